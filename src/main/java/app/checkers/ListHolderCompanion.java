@@ -1,0 +1,12 @@
+package app.checkers;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Supplies the serializer for ListHolder.
+ */
+public final class ListHolderCompanion {
+    public final KSerializer serializer() {
+        return ListHolderSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.checkers
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+
+@OptIn(InternalSerializationApi::class)
+object MoveSequenceSerializer : GeneratedSerializer<ListHolder> {
+
+    /**
+     * There is one required element, "moveList" at index 0. Both sides must use the serial name
+     * "checkers.MoveSequence".
+     */
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("checkers.MoveSequence", this, 1).apply {
+        addElement("moveList", false)
+
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf<KSerializer<*>>(ListHolder.childSerializers[0].value)
+    }
+    override fun deserialize(decoder: Decoder): ListHolder {
+        val descriptor: SerialDescriptor = this.descriptor
+        val compositeDecoder = decoder.beginStructure(descriptor)
+        var moveList: ArrayList<Any?>? = null
+        var moveListSet = false
+        var index = 0
+        var isMutable = true
+        // Elements are read until decodeElementIndex returns -1 (done). Any index other than 0
+        // throws UnknownFieldException.
+        while (isMutable) {
+            index = compositeDecoder.decodeElementIndex(descriptor)
+            when (index) {
+                -1 -> isMutable = false
+                0 -> {
+                    // The previous value is passed in, so a repeated key is decoded against what
+                    // was already read.
+                    moveList = compositeDecoder.decodeSerializableElement(descriptor, index, ListHolder.childSerializers[0].value, moveList) as ArrayList<Any?>?
+                    moveListSet = true
+                }
+
+                else -> throw UnknownFieldException(index)
+            }
+        }
+        compositeDecoder.endStructure(descriptor)
+        // The second argument is a presence mask. Bit 0 is set only when moveList was read.
+        return ListHolder(
+            moveList,
+            if (moveListSet) 0b1 else 0b0
+        )
+    }
+
+    override fun serialize(encoder: Encoder, value: ListHolder) {
+        var index = 0
+        val desc = this.descriptor
+        val classOutput = encoder.beginStructure(desc)
+        // The single element at index 0 is written with the same child serializer used for
+        // reading.
+        classOutput.encodeSerializableElement(desc, index, ListHolder.childSerializers[0].value, value.items)
+        classOutput.endStructure(desc)
+    }
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return emptyArray()
+    }
+
+}

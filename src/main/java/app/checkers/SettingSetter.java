@@ -1,0 +1,57 @@
+package app.checkers;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content lambda; id picks which game-screen section to draw.
+ */
+public final class SettingSetter implements Function2 {
+
+    public final int id;
+
+    public final float size;
+
+    public final CheckersViewModel viewModel;
+
+    /**
+     * flags is accepted but not stored or used.
+     */
+    public SettingSetter(final float size, final CheckersViewModel viewModel, final int flags, final int id) {
+        this.id = id;
+        this.size = size;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object first, final Object second) {
+        final Composer composer;
+        final int i;
+        label24:
+        {
+            composer = (Composer) first;
+            ((Integer) second).getClass();
+            // The value is always derived from 1, whatever the caller passed.
+            i = b1.b_2.y(1);
+            switch(this.id)
+            {
+                case 0:
+                    GameScreenKt.boardSection(this.size, this.viewModel, composer, i);
+                    break label24;
+                case 1:
+                    GameScreenKt.statusBar(this.size, this.viewModel, composer, i);
+                    break label24;
+                case 2:
+                    GameScreenKt.moveList(this.size, this.viewModel, composer, i);
+                    break label24;
+                // Every id other than 0 to 2 draws the action bar.
+                default:
+                    GameScreenKt.actionBar(this.size, this.viewModel, composer, i);
+                    break label24;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

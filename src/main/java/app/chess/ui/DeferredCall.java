@@ -1,0 +1,30 @@
+package app.chess.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Deferred action that applies the stored range to the view model when invoked.
+ */
+public final class DeferredCall implements Function0 {
+
+    public final BoardViewModel target;
+    public final int startOffset;
+    public final int endOffset;
+
+    public DeferredCall(BoardViewModel viewModel, int offset, int length) {
+        target = viewModel;
+        startOffset = offset;
+        endOffset = length;
+    }
+
+    @Override
+    public final Object invoke() {
+        int s = startOffset;
+        int e = endOffset;
+        // Both values are captured at construction, so later changes elsewhere do not affect this
+        // call.
+        target.applyRange(s, e);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,117 @@
+package app.chess.ui
+
+import callbacks.CallResultHandler
+import kotlinx.coroutines.CoroutineScope
+import model.OfferState
+import theme.DrawColor
+import theme.LossColor
+import theme.WinColor
+
+class FriendActionJob(
+    private val viewModel: OnlineGameViewModel,
+    private val type: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val instance = viewModel
+        when (type) {
+            0 -> {
+                // The limit of 20 counts friends and pending requests together; at or above it no
+                // request is sent.
+                if (instance.friendListSize >= 20) instance.gameState.setError("You can have maximum 20 friends/requests.")
+                else {
+                    instance.setRematchRequested(false)
+                    instance.interactor.callWithArgs(
+                        "gameSendFriendRequest",
+                        mapOf(
+                            "gameId" to instance.gameConfig.gameId,
+                            "checkers" to "n"
+                        ),
+                        CallbackListener(instance, 3)
+                    )
+                }
+            }
+            1 -> {
+                val flow = instance.p1OfferState
+                // branches on the enum position of the current offer state
+                when (flow.value.ordinal) {
+                    // Position 1 accepts the draw: the rematch and undo flags are updated before
+                    // the server call.
+                    1 -> {
+                        instance.rematchRequested.value = false
+                        instance.setUndoRequested(true)
+                        instance.interactor.callWithArgs(
+                            "gameAcceptDraw",
+                            mapOf("gameId" to instance.gameConfig.gameId),
+                            CallResultHandler(5)
+                        )
+                    }
+                    // Position 2 only marks the offer pending; other positions do nothing.
+                    2 -> flow.value = OfferState.PENDING
+                }
+            }
+            2 -> {
+                val interactor = instance.interactor
+                val timeLeft = instance.p1TimeLeft
+                val timeText = instance.p1TimerText
+                instance.drawRequested.value = false
+                val gameOver = instance.gameState.getStatusFlow().value
+                // With no game-over state the timer colours are left as they are.
+                if (gameOver != null) {
+                    if (gameOver.go.win == "draw") {
+                        timeText.value = DrawColor
+                        timeLeft.value = DrawColor
+                    } else {
+                        val p1Wins = gameOver.go.win == "p1"
+                        timeText.value = if (p1Wins) WinColor else LossColor
+                        // The two timer fields always get opposite colours unless the game was
+                        // drawn.
+                        timeLeft.value = if (!p1Wins) WinColor else LossColor
+                    }
+                }
+                val conf = instance.gameConfig
+                if (conf.ready) {
+                    val gameId = conf.gameId
+                    val isWhite = conf.isWhite
+                    val me = instance.myUid
+                    val opp = instance.opponentUid
+                    // The acknowledgement goes to the other side's slot: p2 when playing white, p1
+                    // otherwise.
+                    val ackPath = "signals/" + gameId + "/ack/" + (if (isWhite) "p2" else "p1")
+                    val meGame = "friendLists/" + me + "/friends/" + opp + "/games8"
+                    val oppTurn = "friendLists/" + opp + "/friends/" + me + "/turn"
+                    // One multi-path write at the root sets the ack and clears both friend-list
+                    // entries; null values delete those paths.
+                    interactor.writeMap(
+                        "dbFriends",
+                        "/",
+                        mapOf(
+                            ackPath to "y",
+                            meGame to null,
+                            oppTurn to null
+                        ),
+                        false
+                    )
+                } else {
+                    val chat = instance.chatState.value
+                    // Without a ready config only the chat is removed, and only when one exists
+                    // and is active.
+                    if (chat != null && chat.active) interactor.removeValue("dbChat", "/onlineChats/" + instance.chatId)
+                }
+            }
+            else -> {
+                if (instance.friendListSize >= 20) instance.gameState.setError("You can have maximum 20 friends/requests.")
+                else {
+                    instance.setRematchRequested(false)
+                    // Unlike type 0, this request sends no "checkers" argument, and its result
+                    // goes to listener type 4.
+                    instance.interactor.callWithArgs(
+                        "gameSendFriendRequest",
+                        mapOf("gameId" to instance.gameConfig.gameId),
+                        CallbackListener(instance, 4)
+                    )
+                }
+            }
+        }
+    }
+}

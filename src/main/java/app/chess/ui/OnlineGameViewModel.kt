@@ -1,0 +1,432 @@
+package app.chess.ui
+
+import app.coroutine.b1_2
+import app.coroutine.h1_2
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import classes.firebase.ActiveOnlineGame
+import classes.firebase.ActivePlayerNew
+import classes.firebase.CountDown2
+import classes.firebase.FenState
+import classes.firebase.FirebaseInteractor
+import classes.firebase.FirebaseResult
+import classes.firebase.OnlineFriend
+import config.GameConfig
+import game.GameViewModel
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import model.GameInfo
+import model.OfferState
+import model.PlayerKind
+import storage.AppState
+import theme.ClockDefaultColor
+import theme.ClockInactivityColor
+import u1.s_2
+import unnamed.UserProfileSync
+
+class OnlineGameViewModel(
+    private val isHost: Boolean,
+    private val myUsername: String,
+    private val opponentUsername: String,
+    private val gameConfig: GameConfig,
+    cvm: GameViewModel,
+    private val callback: () -> Unit,
+    private val interactor: FirebaseInteractor,
+    private val prefs: AppState, private val isRemovedAds: h1_2<Boolean>
+) : ViewModel() {
+
+    // gameState vars
+    private val gameState: GameController = cvm
+    private var onTimeout: (Boolean) -> Unit = { }
+    private var moveCount = -99
+    private val friendListSize = UserProfileSync.getIntValue(prefs, "friendListSize", 0)
+
+    private val playerDataState = MutableStateFlow<GameInfo?>(null)
+
+    private val playerDataFlow: StateFlow<GameInfo?> = playerDataState
+
+    // main timer vars
+    private val isFirstGame = MutableStateFlow(false)
+    private val isFirstGameFlow: StateFlow<Boolean> = isFirstGame
+    private var timerJob: Job? = null
+
+    private val opponentPlayer = MutableStateFlow<ActivePlayerNew?>(null)
+
+    val opponentPlayerFlow: StateFlow<ActivePlayerNew?> = opponentPlayer
+
+    private val p1TimeLeft = MutableStateFlow(60000L)
+
+    private val p1TimeLeftFlow: StateFlow<Long> = p1TimeLeft
+
+    private val p2TimeLeft = MutableStateFlow(60000L)
+
+    private val p2TimeLeftFlow: StateFlow<Long> = p2TimeLeft
+
+    private val p1TimerDisplay = MutableStateFlow(ClockDefaultColor)
+
+    private val p1TimerText: StateFlow<s_2> = p1TimerDisplay
+
+    private val p2TimerDisplay = MutableStateFlow(ClockDefaultColor)
+
+    private val p2TimerText: StateFlow<s_2> = p2TimerDisplay
+
+    private val inactivityLimit = MutableStateFlow(Long.MAX_VALUE)
+
+    private val p1TurnState = MutableStateFlow(false)
+
+    private val p1TurnStateFlow: StateFlow<Boolean> = p1TurnState
+
+    private val p1StatusText = MutableStateFlow("First move")
+
+    private val p1StatusTextFlow: StateFlow<String> = p1StatusText
+
+    private val p2StatusText = MutableStateFlow("First move")
+
+    private val p2StatusTextFlow: StateFlow<String> = p2StatusText
+
+    private val undoRequested = MutableStateFlow(false)
+
+    private val undoRequestedFlow: StateFlow<Boolean> = undoRequested
+
+    // control buttons
+    private val isInteractive = MutableStateFlow(!gameConfig.isWatching)
+
+    private val isInteractiveFlow: StateFlow<Boolean> = isInteractive
+
+    private val isConnected = MutableStateFlow(true)
+
+    private val isConnectedFlow: StateFlow<Boolean> = isConnected
+
+    private val drawOffered = MutableStateFlow(false)
+
+    private val drawOfferedFlow: StateFlow<Boolean> = drawOffered
+
+    private val resignRequested = MutableStateFlow(false)
+
+    private val resignRequestedFlow: StateFlow<Boolean> = resignRequested
+
+    private val rematchRequested = MutableStateFlow(false)
+
+    private val rematchRequestedFlow: StateFlow<Boolean> = rematchRequested
+
+    private val p1OfferState = MutableStateFlow(OfferState.NONE)
+
+    private val friendOfferState = MutableStateFlow(OfferState.NONE)
+
+    // control dialogs
+    private val gameSession = MutableStateFlow<GameSession?>(null)
+
+    private val gameSessionFlow: StateFlow<GameSession?> = gameSession
+
+    private var hasConnected = false
+
+    // countdown timer
+    private val secondsPerMove = MutableStateFlow(12)
+
+    private val secondsPerMoveView: StateFlow<Int> = secondsPerMove
+    private var startJob: Job? = null
+
+    private var retryCount = 0
+    private var lastFen: String? = null
+    private var pendingJob: Job? = null
+
+    init {
+        // The per-move countdown runs only for a playing participant. It lowers secondsPerMove
+        // from 12 by one each second and stops at 0.
+        if (!gameConfig.isWatching && cvm.playerKind != PlayerKind.SPECTATOR) {
+            startJob = viewModelScope.launch {
+                // counts the seconds per move down to zero
+                while (isActive && secondsPerMove.value > 0) {
+                    delay(1_000)
+                    secondsPerMove.value = secondsPerMove.value - 1
+                }
+            }
+        }
+    }
+
+    private var lastClockSecond: Long = -1
+
+    val tickListener: (String) -> Unit = { }
+    val stateListener: (String) -> Unit = { }
+
+    private val p1Ticker = createTimerFlow(p1TimeLeftFlow, true)
+    private val p2Ticker = createTimerFlow(p2TimeLeftFlow, false)
+
+    private fun createTimerFlow(
+        flow: StateFlow<Long>,
+        isp1move: Boolean
+    ): StateFlow<s_2> {
+        return combine(
+            flow,
+            gameState.gameOverFlow(),
+            gameState.turnIndexFlow()
+        ) { time, gameOver, turnIndex ->
+            // the running clock of the player to move changes colour once it runs low
+            if (gameOver || isp1move != (turnIndex == 0) || time > 20000) ClockDefaultColor else ClockInactivityColor
+        }.stateIn(viewModelScope, b1_2.a, s_2.e)
+    }
+
+    /**
+     * Only the clock and status of the side named by isP1 are changed. The other side's colour is
+     * reset to the default, and status text changes only while the inactivity countdown is
+     * showing.
+     */
+    private fun updateTimers(isP1: Boolean, value: Long) {
+
+        if (isP1) {
+            p1TimeLeft.value = value
+            p1TimerDisplay.value = if (p1TurnState.value) ClockInactivityColor else ClockDefaultColor
+            p2TimerDisplay.value = ClockDefaultColor
+            if (p1TurnState.value) {
+                // While moveCount is below 2 the countdown is labelled as the first-move limit
+                // instead of inactivity. moveCount starts at -99.
+                if (moveCount < 2) {
+                    p1StatusText.value = "(First move)"
+                    p2StatusText.value = ""
+                } else {
+                    p1StatusText.value = "(Inactivity)"
+                    p2StatusText.value = ""
+                }
+            }
+        } else {
+            p2TimeLeft.value = value
+            p2TimerDisplay.value = if (p1TurnState.value) ClockInactivityColor else ClockDefaultColor
+            p1TimerDisplay.value = ClockDefaultColor
+            if (p1TurnState.value) {
+                if (moveCount < 2) {
+                    p2StatusText.value = "(First move)"
+                    p1StatusText.value = ""
+                } else {
+                    p2StatusText.value = "(Inactivity)"
+                    p1StatusText.value = ""
+                }
+            }
+        }
+    }
+
+    /**
+     * Both the clock job and the first-move countdown are cancelled, since viewModelScope is going
+     * away.
+     */
+    override fun onCleared() {
+        Log.d("timertest", "stopTimer() onCleared")
+        stopTimer2()
+        startJob?.cancel()
+        startJob = null
+    }
+
+    fun processResult(result: FirebaseResult, cvm: GameController, onError: (String) -> Unit) {
+        viewModelScope.launch {
+            handleResult(result, this@OnlineGameViewModel, onError, cvm)
+        }
+    }
+
+    fun setListening(listen: Boolean) {
+        val interactor = interactor
+        if (listen) {
+            // Once the game is over, nothing is attached. The connected flag is also left as it
+            // was.
+            if (!gameState.isGameOver()) {
+                isConnected.value = true
+                // the listener prefix is chosen by the first letter of the game id
+                var prefix = "signals-a"
+                // Any id that does not start with a letter from a to f falls back to "signals-a".
+                if (gameConfig.gameId.startsWith("a")) prefix = "signals-a"
+                else if (gameConfig.gameId.startsWith("b")) prefix = "signals-b"
+                else if (gameConfig.gameId.startsWith("c")) prefix = "signals-c"
+                else if (gameConfig.gameId.startsWith("d")) prefix = "signals-d"
+                else if (gameConfig.gameId.startsWith("e")) prefix = "signals-e"
+                else if (gameConfig.gameId.startsWith("f")) prefix = "dbFriends"
+                interactor.attachNumberListener(
+                    prefix,
+                    "signals/${gameConfig.gameId}/id",
+                    this::processResult
+                )
+            }
+        } else {
+            Log.d("timertest", "stopTimer() listenFalse()")
+            stopTimer2()
+            interactor.stopListening()
+        }
+    }
+
+    suspend fun onFirstConnect2(fenState: FenState, gameInfo: GameInfo?) {
+        // This runs only once per view model. A later signal with player data does not rebuild the
+        // session or the opponent.
+        if (hasConnected) {
+            return
+        }
+        Log.d("faillog", "onFirstConnect()")
+        gameInfo?.let {
+            Log.d("faillog", "setPlayerData()")
+            val opur = if (gameConfig.isFirstPlayer) it.player2 else it.player1
+            gameState.player1.value = it.player1
+            gameState.player2.value = it.player2
+            opponentPlayer.value = opur
+            playerDataState.value = it
+            // This throws if the opponent's uid is null.
+            gameSession.value = GameSession(OnlineFriend(opur.userId, opur.uid!!), myUsername, opponentUsername, gameConfig.isWatching, gameState.action, prefs, interactor, isRemovedAds)
+            gameSession.value?.setActive(true)
+            if (gameConfig.isWatching) {
+                val opuuid = opponentPlayer.value?.uid
+                if (opuuid != null) {
+                    gameState.syncOpponent(opuuid)
+                }
+            }
+        }
+        hasConnected = true
+        // A fen id of 0 or 1 counts as the first game.
+        if (fenState.id <= 1) isFirstGame.value = true
+        val res = if (isHost) "y" else "n"
+        // Spectators stop here. They do not cancel the per-move countdown and do not record an
+        // active online game.
+        if (gameConfig.isWatching) {
+            return
+        }
+        // The per-move countdown started in init ends once the first connection is in.
+        startJob?.cancel()
+        startJob = null
+        UserProfileSync.setActiveOnlineGame(prefs, ActiveOnlineGame(gameConfig.gameId, res))
+    }
+
+    fun updateFriendStatus(msg: String) {
+        val host = isHost
+        friendOfferState.value = when (msg) {
+            "1" -> {
+                // Here "1" means the host's side was offered and "2" the guest's. The side that
+                // did not make the offer gets setDrawRequested(true), but on "1" only if the host
+                // has not already denied it.
+                if (host) {
+                    if (friendOfferState.value != OfferState.DENIED) {
+                        setDrawRequested(true)
+                    }
+                    OfferState.OPP_OFFERED
+                }
+                else OfferState.ME_OFFERED
+
+            }
+            "2" -> {
+                if (!host) {
+                    setDrawRequested(true)
+                    OfferState.OPP_OFFERED
+                }
+                else OfferState.ME_OFFERED
+            }
+            "3" -> {
+                // The message is shown only on the first "3", so repeated signals do not repeat
+                // it. Unknown messages leave the state as it is.
+                if (friendOfferState.value != OfferState.ACCEPTED) {
+                    gameState.showError("You are now friends")
+                }
+                OfferState.ACCEPTED
+            }
+            else -> friendOfferState.value
+        }
+    }
+
+    fun setUndoRequested(isEmpty: Boolean) { undoRequested.value = isEmpty }
+    fun setRematchRequested(isEmpty: Boolean) { rematchRequested.value = isEmpty }
+    fun setDrawRequested(isEmpty: Boolean) { drawOffered.value = isEmpty }
+    fun setResignRequested(isEmpty: Boolean) { resignRequested.value = isEmpty }
+
+    fun startTimer(down: CountDown2) {
+        // The running countdown is cancelled first, so at most one timer job writes the clock
+        // flows at a time.
+        stopTimer2()
+
+        // Negative remote times are clamped to 0. The clamped values are stored even when the game
+        // is already over, so the final clocks still show.
+        p1TimeLeft.value = maxOf(down.p1time, 0L)
+        p2TimeLeft.value = maxOf(down.p2time, 0L)
+
+        if (down.isGameOver) {
+            return
+        }
+
+        val currentTimeToTrack = if (down.isp1) p1TimeLeft.value else p2TimeLeft.value
+
+        inactivityLimit.value = down.inactivity
+        // Here p1TurnState means the inactivity countdown is shown, not that it is player 1's
+        // turn. It starts true when the inactivity limit is below the tracked time.
+        val startsInactive = inactivityLimit.value < currentTimeToTrack
+        val isp1 = down.isp1
+
+        Log.d("timertest", "starting timer: time: $currentTimeToTrack, p1turn: $isp1")
+
+        timerJob = viewModelScope.launch {
+            try {
+                // 1. Capture the absolute start time
+                val startTime = System.currentTimeMillis()
+                val startIdle = inactivityLimit.value
+                p1TurnState.value = startsInactive
+                // Clock values come from wall-clock time minus startTime rather than by counting
+                // ticks, so a late delay() never lets the display drift. With 45000 ms to track
+                // and 1200 ms passed, it shows 43800.
+                while (isActive) {
+                    // 2. Calculate how much time has actually passed since the timer started
+                    val elapsed = System.currentTimeMillis() - startTime
+
+                    // 3. Derive displayed times from the start values minus the elapsed time
+                    val displayedMainTime = (currentTimeToTrack - elapsed).coerceAtLeast(0L)
+                    val displayedWaitTime = (startIdle - elapsed).coerceAtLeast(0L)
+
+                    // 4. Update inactivity/UI state logic
+                    inactivityLimit.value = displayedWaitTime
+                    // Inside the last 30 seconds of the inactivity window, the inactivity
+                    // countdown takes over the display from the main clock. When down.inactivity
+                    // is larger than the tracked main time, that first pass already gives true
+                    // here.
+                    p1TurnState.value = displayedWaitTime <= 30000
+
+                    val uiValue = if (p1TurnState.value) displayedWaitTime else displayedMainTime
+                    updateTimers(isp1, uiValue)
+
+                    // Zero can be reached by either clock, whichever is showing. After stopTimer2
+                    // cancels this job the body carries on to the break, and onTimeout gets true
+                    // only if onFirstConnect2 never ran.
+                    if (uiValue <= 0L) {
+                        Log.d("timertest", "Timer reached zero, stopping timer.")
+                        stopTimer2()
+                        onTimeout(!hasConnected)
+                        break
+                    }
+
+                    // wake up more often during the last 10 seconds
+                    val delayMs = if (uiValue > 10000) 1000L else 100L
+                    // Once uiValue is 10000 or less, the loop wakes every 100 ms so the per-second
+                    // tick and the zero check stay close to the true second.
+                    delay(delayMs)
+
+                    // announce the tick only during the last 10 seconds and when the second has changed
+                    val seconds = uiValue / 1000
+
+                    // Checking lastClockSecond stops the 100 ms wake-ups from sounding the clock
+                    // ten times in one second. It is a property, not a local, so a restarted timer
+                    // will not repeat the second it last announced.
+                    if (uiValue <= 10000 && seconds != lastClockSecond && gameState.soundSettings.clockEnabled.value) {
+                        lastClockSecond = seconds
+                        gameState.action("clock")
+                    }
+                }
+            } catch (e: CancellationException) {
+                Log.d("timertest", "Timer coroutine cancelled.")
+            } finally {
+                Log.d("timertest", "Timer coroutine ended.")
+            }
+        }
+    }
+
+    fun stopTimer2() {
+        Log.d("timertest", "stopTimer()")
+        timerJob?.cancel()
+        timerJob = null
+    }
+}

@@ -1,0 +1,26 @@
+package app.coroutine;
+
+import continuation.BaseContinuation;
+import coroutines.Continuation;
+
+/**
+ * Resumption state for SharedCollectSource.collect, entered with a null collector.
+ */
+public final class CollectContinuationTwo extends BaseContinuation {
+   public Object result;
+   public int label;
+   public Object flow;
+   public final SharedCollectSource source;
+
+   public CollectContinuationTwo(SharedCollectSource source, Continuation completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.source.collect(null, this);
+   }
+}

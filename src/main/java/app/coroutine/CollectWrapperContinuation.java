@@ -1,0 +1,28 @@
+package app.coroutine;
+
+import app.flow.CollectorAdapter;
+import continuation.BaseContinuation;
+import coroutines.Continuation;
+
+/**
+ * Resumption state for CollectSource.collect, keeping the adapter across suspension.
+ */
+public final class CollectWrapperContinuation extends BaseContinuation {
+
+   public Object result;
+   public int label;
+   public CollectorAdapter flow;
+   public final CollectSource owner;
+
+   public CollectWrapperContinuation(CollectSource owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.collect(null, this);
+   }
+}

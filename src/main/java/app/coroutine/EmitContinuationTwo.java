@@ -1,0 +1,27 @@
+package app.coroutine;
+
+import continuation.BaseContinuation;
+import coroutines.Continuation;
+
+/**
+ * Resumption state for emit on an EmitSource; re-entry passes a null value.
+ */
+public final class EmitContinuationTwo extends BaseContinuation {
+
+   public EmitSource flow;
+   public Object result;
+   public int label;
+   public final EmitSource source;
+
+   public EmitContinuationTwo(EmitSource source, Continuation completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.source.emit(null, this);
+   }
+}

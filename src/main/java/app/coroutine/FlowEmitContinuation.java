@@ -1,0 +1,29 @@
+package app.coroutine;
+
+import continuation.BaseContinuation;
+import coroutines.Continuation;
+import unnamed.FlowTransform;
+
+/**
+ * Resumption state for FlowTransform.emit, holding the value saved across suspension.
+ */
+public final class FlowEmitContinuation extends BaseContinuation {
+
+   public Object savedValue;
+   public Object result;
+   public FlowTransform flow;
+   public int label;
+   public final FlowTransform source;
+
+   public FlowEmitContinuation(FlowTransform source, Continuation completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.source.emit((Object)null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.coroutine;
+
+import continuation.BaseContinuation;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+
+/**
+ * Resumption state for DefaultArgs.launch; resuming re-enters launch with null arguments.
+ */
+public final class LaunchContinuation extends BaseContinuation {
+   public Object savedValue;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label = this.label | Integer.MIN_VALUE;
+      DefaultArgs.launch(null, null, null, this);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+
+   public LaunchContinuation(Continuation completion) {
+      super(completion);
+   }
+}

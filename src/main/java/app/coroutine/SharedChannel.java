@@ -1,0 +1,7 @@
+package app.coroutine;
+
+/**
+ * Combines the mutable base with the shared sink contract.
+ */
+public interface SharedChannel extends MutableFlowBase, SharedSink {
+}

@@ -1,0 +1,27 @@
+package app.coroutine;
+
+import continuation.BaseContinuation;
+import coroutines.Continuation;
+
+/**
+ * Resumption state for collect on a shared source; the set sign bit marks re-entry.
+ */
+public final class SharedCollectContinuation extends BaseContinuation {
+   public FlowSource flow;
+   public FlowCollector collector;
+   public Object result;
+   public int label;
+   public final FlowSource source;
+
+   public SharedCollectContinuation(FlowSource source, Continuation completion) {
+      super(completion);
+      this.source = source;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.source.collect((FlowCollector)null, this);
+   }
+}

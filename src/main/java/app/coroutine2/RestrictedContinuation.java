@@ -1,0 +1,23 @@
+package app.coroutine2;
+
+import coroutines.context.Continuation2;
+import coroutines.context.CoroutineContext;
+import coroutines.context.EmptyCoroutineContext;
+
+public abstract class RestrictedContinuation extends BaseContinuation {
+    @Override
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
+    }
+
+    /**
+     * Rejects a non-null continuation whose context is not EmptyCoroutineContext; a null one is
+     * accepted. getContext always reports the empty context.
+     */
+    public RestrictedContinuation(Continuation2 continuation2) {
+        super(continuation2);
+        if (continuation2 != null && continuation2.getContext() != EmptyCoroutineContext.INSTANCE) {
+            throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");
+        }
+    }
+}

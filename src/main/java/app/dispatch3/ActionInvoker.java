@@ -1,0 +1,84 @@
+package app.dispatch3;
+
+import app.checkers.CheckersViewModel;
+import app.checkers.GameScreenKt;
+import app.chess.ui.GamePostSearchKt;
+import app.chess.ui.GameViewModel;
+import app.chess.ui.OnlineGameViewModel;
+import app.game.ui.BoardOverlayKt;
+import app.gameplay.GamePlayIconButtonsKt;
+import app.observe.ComposeUpdater;
+import app.observe.Composer;
+import core.Unit;
+import functions.Action;
+import functions.Function2;
+
+/**
+ * Composable invocation keyed by kind; the first argument is the Composer and the second a boxed
+ * Integer.
+ */
+public final class ActionInvoker implements Function2 {
+   public final int kind;
+   public final int argument;
+   public final Object target;
+
+   /**
+    * This constructor always selects the score change case with a String target; flags is ignored.
+    */
+   public ActionInvoker(int argument, String target, int flags) {
+      this.kind = 4;
+      this.argument = argument;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object object, Object object2) {
+      switch (this.kind) {
+         case 0: {
+            OnlineGameViewModel onlineGameViewModel = (OnlineGameViewModel)this.target;
+            Composer composer = (Composer)object;
+            ((Integer)object2).intValue();
+            // Setting bit 0 of the changed flags forces recomposition of the call.
+            GameOverComposablesKt.ObserveLifecycle(onlineGameViewModel, composer, ComposeUpdater.changedFlags(this.argument | 1));
+            break;
+         }
+         case 1: {
+            Action action = (Action)this.target;
+            Composer composer = (Composer)object;
+            ((Integer)object2).getClass();
+            GamePlayIconButtonsKt.tapTarget(action, composer, ComposeUpdater.changedFlags(this.argument | 1));
+            break;
+         }
+         case 2: {
+            GameViewModel gameViewModel = (GameViewModel)this.target;
+            Composer composer = (Composer)object;
+            ((Integer)object2).intValue();
+            GamePostSearchKt.AddTeamSearchItem(gameViewModel, composer, ComposeUpdater.changedFlags(this.argument | 1));
+            break;
+         }
+         case 3: {
+            CheckersViewModel checkersViewModel = (CheckersViewModel)this.target;
+            Composer composer = (Composer)object;
+            ((Integer)object2).intValue();
+            GameScreenKt.ViewRecapSectionHeader(checkersViewModel, composer, ComposeUpdater.changedFlags(this.argument | 1));
+            break;
+         }
+         default: {
+            String text = (String)this.target;
+            Composer composer = (Composer)object;
+            ((Integer)object2).getClass();
+            // Uses the fixed flag value 49 rather than argument.
+            int changed = ComposeUpdater.changedFlags(49);
+            BoardOverlayKt.ScoreChange(this.argument, text, composer, changed);
+            break;
+         }
+      }
+      return Unit.INSTANCE;
+   }
+
+   public ActionInvoker(Object target, int argument, int kind) {
+      this.kind = kind;
+      this.target = target;
+      this.argument = argument;
+   }
+}

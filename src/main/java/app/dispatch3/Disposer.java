@@ -1,0 +1,110 @@
+package app.dispatch3;
+
+import android.util.Log;
+import androidx.lifecycle.q_2;
+import app.chess.ui.GameSession;
+import app.chess.ui.OnlineGameViewModel;
+import app.friends.FriendDetailViewModel;
+import app.friends.FriendsViewModel;
+import app.observe.DisposeHandle;
+import app.poll.ui.SearchViewModel;
+import cache.CacheHolder;
+import handles.LifecycleHandle;
+import java.util.Map;
+import maps.SlotMap;
+import navcompose.NavControllerHolder;
+import navigation.NavBackStackEntry;
+import navigation.NavEntryRegistry;
+import saveable.ScopedEntry;
+import saveable.ScopedRegistry;
+import snapshots.EntryMap;
+
+/**
+ * Dispose handle keyed by kind; first, second and third must match the types that case casts to.
+ */
+public final class Disposer implements DisposeHandle {
+   public final int kind;
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public Disposer(Object first, Object second, Object third, int kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final void dispose() {
+      switch (this.kind) {
+         case 0:
+            ((OnlineGameViewModel)this.first).setListening(false);
+            ((q_2)this.second).b((StateObserver)this.third);
+            return;
+         case 1: {
+            NavEntryRegistry registry = (NavControllerHolder)this.first;
+            NavBackStackEntry entry = (NavBackStackEntry)this.second;
+            // The entry is completed in the navigation state before leaving the entry map.
+            registry.getState().complete(entry);
+            ((EntryMap)this.third).remove(entry);
+            return;
+         }
+         case 2: {
+            FriendDetailViewModel friendDetailViewModel = (FriendDetailViewModel)this.first;
+            friendDetailViewModel.listenForUpdates(false);
+            ((GameSession)friendDetailViewModel.chessSessionFlow.getValue()).setActive(false);
+            ((q_2)this.second).b((StateObserver)this.third);
+            return;
+         }
+         case 3: {
+            Log.d("FriendsLifeCycle", "ONDISPOSE");
+            ((FriendsViewModel)this.first).setOnline(false);
+            ((q_2)this.second).b((StateObserver)this.third);
+            return;
+         }
+         case 4: {
+            ScopedRegistry registry = (ScopedRegistry)this.first;
+            SlotMap slots = registry.slots;
+            Object key = this.second;
+            Object current = slots.get(key);
+            ScopedEntry entry = (ScopedEntry)this.third;
+            // Only the entry still registered under the key may update the saved state
+            if (current == entry) {
+               Map entries = registry.entries;
+               Map snapshot = entry.snapshot();
+               // An empty snapshot removes the key instead of storing an empty map.
+               if (snapshot.isEmpty()) {
+                  entries.remove(key);
+               } else {
+                  entries.put(key, snapshot);
+               }
+            }
+            return;
+         }
+         case 5:
+            ((SearchViewModel)this.first).setLoading(false, true);
+            ((q_2)this.second).b((StateObserver)this.third);
+            return;
+         case 6: {
+            EntryMap entryMap = (EntryMap)this.first;
+            Object key = this.second;
+            // Removal from the map precedes eviction from the cache for the same key.
+            entryMap.remove(key);
+            ((CacheHolder)this.third).cache.evict(key);
+            return;
+         }
+         default: {
+            OnlineGameViewModel onlineGameViewModel = (OnlineGameViewModel)this.first;
+            GameSession session = (GameSession)onlineGameViewModel.gameSessionFlow.getValue();
+            // The game session may be null here, unlike the friend detail case.
+            if (session != null) {
+               session.setActive(false);
+            }
+            onlineGameViewModel.setListening(false);
+            ((q_2)this.second).b((LifecycleHandle)this.third);
+            return;
+         }
+      }
+   }
+}

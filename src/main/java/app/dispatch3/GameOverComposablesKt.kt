@@ -1,0 +1,101 @@
+package app.dispatch3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.LifecycleEventObserver
+import app.chess.ui.GameBoard
+import app.chess.ui.GameViewModel
+import app.chess.ui.OnlineGameViewModel
+import app.game.ui.BoardOverlay
+import app.model.ScreenColor
+import app.model.TopBarAction
+import app.poll.ui.PollScreens
+import app.resources.DrawableResources
+import app.social.GameTheme
+import app.social.dialog
+import unnamed.BackPressHandler
+import unnamed.GameUtils
+
+@Composable
+fun GameOverDialog(viewModel: GameViewModel) {
+    // The flag and the state are collected separately, so the dialog appears only once both are
+    // set: the state must be non-null and the flag true.
+    val goFlag = viewModel.showGameOverDialog.collectAsState().value
+    val goState by viewModel.gameOverState().collectAsState()
+    // Keyed on the state, so each new game-over state restarts the delay and a state turning null
+    // cancels a pending one.
+    LaunchedEffect(goState) { GameOverDelayEffect(viewModel, goState) }
+
+    if (goFlag) {
+        // A flag that is true while the state is null shows nothing, and this returns early from
+        // the whole composable.
+        val go = goState ?: return
+        // Any winner value other than "p1" or "p2", including an empty one, is reported as a draw.
+        val winMessage = when (go.go.win) {
+            "p1" -> "White won!"
+            "p2" -> "Black won!"
+            else -> "Draw!"
+        }
+        val reasonMessage = GameUtils.endReasonMessage(go.go.gor)
+
+        dialog(
+            title = winMessage,
+            message = reasonMessage,
+            confirmText = "OK",
+            onConfirm = { viewModel.setShowGameOverDialog(false) },
+            onDismiss = { viewModel.setShowGameOverDialog(false) },
+            onDismissRequest = {},
+            content = {},
+        )
+    }
+}
+
+@Composable
+fun ObserveLifecycle(viewModel: OnlineGameViewModel?) {
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    // Keyed on the lifecycle, so a new owner removes the old observer before adding a new one. A
+    // null view model still registers an observer that does nothing.
+    DisposableEffect(lifecycle) {
+        val observer = LifecycleEventObserver { _, event ->
+            viewModel?.onLifecycleEvent(event)
+        }
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
+}
+
+@Composable
+fun GameOverScreen(viewModel: GameViewModel, onBack: () -> Unit) {
+    val state = viewModel.gameOverState().collectAsState().value
+    PollScreens.SetStatusButton(
+        message = state?.let{GameUtils.gameResultMessage(it.gameResult)},
+        details = state?.go?.gor?.let{GameUtils.endReasonMessage(it)},
+        onBack,
+        color = ScreenColor.BLACK,
+        action = if (state == null) TopBarAction(DrawableResources.refreshIcon, { viewModel.reload() }, 2) else null,
+    )
+}
+
+@Composable
+fun GameScreen(cvm:GameViewModel, onlineViewModel: OnlineGameViewModel?, svm: GameOverViewModel) {
+
+    ObserveLifecycle(onlineViewModel)
+    GameTheme(cvm.settings.theme) {
+        Column(Modifier.fillMaxSize()) {
+            GameOverScreen(cvm, svm.gameState)
+            GameBoard(cvm, onlineViewModel = onlineViewModel)
+            BackPressHandler { svm.gameState() }
+        }
+        // Drawn after the column inside the theme, so the overlay and dialog are composed on top
+        // of the board.
+        BoardOverlay(cvm)
+        GameOverDialog(cvm)
+    }
+}

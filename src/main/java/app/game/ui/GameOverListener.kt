@@ -1,0 +1,22 @@
+package app.game.ui
+
+import unnamed.GameUtils
+import classes.firebase.GameOverInfo
+import classes.firebase.GameOverState
+
+// Records the first game-over result only; later results are ignored
+class GameOverListener constructor(
+    val viewModel: GameViewModel,
+    val isFirstPlayer: Boolean
+) : (GameOverInfo) -> Unit {
+
+    override fun invoke(go: GameOverInfo) {
+        val gameOverState = viewModel.gameOverState
+        // Only the first result is kept, so a later draw check on the same move cannot overwrite
+        // checkmate.
+        if (gameOverState.value == null) {
+            val result = GameUtils.resultForPlayer(go, isFirstPlayer)
+            gameOverState.value = GameOverState(go, result)
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.game.ui
+
+import unnamed.GameUtils
+import chess.model.GridPosition
+import chess.model.Move
+import chess.model.MoveType
+import classes.firebase.FenState
+import classes.firebase.GameOverInfo
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import setup.StartPosition
+
+class PositionTracker constructor(
+    val onGameOver: GameOverListener,
+    turnList: List<FenState>
+) {
+    var repeatCount: Int = 0
+    var halfMoveCount: Int = 0
+    val boardSquares = MutableStateFlow(IntArray(64) { 0 })
+    val boardSquaresFlow: StateFlow<IntArray> = boardSquares
+    val whiteToMove = MutableStateFlow(true)
+    val whiteToMoveFlow: StateFlow<Boolean> = whiteToMove
+    val legalMoves = MutableStateFlow<List<GridPosition>>(emptyList())
+    val legalMovesFlow: StateFlow<List<GridPosition>> = legalMoves
+    val selectedSquare = MutableStateFlow<Pair<Int, Int>?>(null)
+    val selectedSquareFlow: StateFlow<Pair<Int, Int>?> = selectedSquare
+    val lastMove = MutableStateFlow<Move?>(null)
+    val lastMoveFlow: StateFlow<Move?> = lastMove
+    val previousFen = MutableStateFlow<GridPosition?>(null)
+    val previousFenFlow: StateFlow<GridPosition?> = previousFen
+    val previousState = MutableStateFlow<GridPosition?>(null)
+    val previousStateFlow: StateFlow<GridPosition?> = previousState
+    var history: ArrayList<FenState> = ArrayList(turnList)
+    val checkSquare = MutableStateFlow<Pair<Int, Int>?>(null)
+    val checkSquareFlow: StateFlow<Pair<Int, Int>?> = checkSquare
+    var lastWhiteKey: String = "0000"
+    var lastBlackKey: String = "0000"
+    var castlingRights: String = "KQkq"
+    val capturedPieces = MutableStateFlow(ArrayList<Int>())
+
+    fun loadFen(state: FenState) {
+        whiteToMove.value = GameUtils.isUnlimitedTime(state)
+        boardSquares.value = state.fen
+        val moveStr = state.ft
+        val move = if (moveStr != null) GameUtils.parseMove(moveStr) else GridPosition(0, 0, 0, 0)
+        applyMove(Move(move, MoveType.REGULAR, 0), false, GameUtils.targetPieceAt(boardSquares.value, move))
+    }
+
+    fun findSquare(piece: Int): Pair<Int, Int> {
+        for (row in 0 until 8) {
+            for (col in 0 until 8) {
+                if (GameUtils.getSquare(row, col, boardSquares.value) == piece) {
+                    return Pair(row, col)
+                }
+            }
+        }
+        // (0, 0) is returned when the piece is not on the board, which cannot be told apart from a
+        // real find there.
+        return Pair(0, 0)
+    }
+
+    fun undoMove() {
+        if (history.isEmpty()) {
+            val board = StartPosition.INITIAL_BOARD.copyOf()
+            loadFen(FenState(0, board, null, 0))
+            previousState.value = null
+            previousFen.value = null
+            return
+        }
+        // The last entry is the position being undone, so the new current position is the one
+        // before it.
+        history.removeAt(history.size - 1)
+        val latest = history.lastOrNull()
+        if (latest != null) {
+            val ft = latest.ft
+            val move = if (ft != null) GameUtils.parseMove(ft) else null
+            loadFen(latest)
+            previousState.value = move
+            previousFen.value = null
+            return
+        }
+        // Undoing the only stored move goes back to the start position.
+        val board = StartPosition.INITIAL_BOARD.copyOf()
+        loadFen(FenState(0, board, null, 0))
+        previousState.value = null
+        previousFen.value = null
+    }
+
+    fun applyMove(move: Move?, isLocalMove: Boolean, capturedPiece: Int) {
+        val generated = generatePosition(
+            boardSquares.value, whiteToMove.value, castlingRights, move
+        )
+        checkSquare.value = generated.checkedKing
+        capturedPieces.value = generated.pieces
+        legalMoves.value = generated.legalMoves
+        val isWhiteTurn = whiteToMove.value
+
+        // Checkmate / stalemate
+        if (legalMoves.value.isEmpty()) {
+            // With no legal moves, a king in check means the side to move is mated and the other
+            // side wins.
+            if (checkSquare.value != null) {
+                if (isWhiteTurn) endGame("p2", "cm")
+                else endGame("p1", "cm")
+            } else {
+                endGame("draw", "draw_stale")
+            }
+            return
+        }
+
+        // Draw by insufficient material
+        val captured = capturedPieces.value
+        when {
+            // King versus king plus one bishop each is a draw only when both bishops stand on
+            // squares of the same colour, where (row + col) even counts as light.
+            captured.size == 4 && captured.containsAll(listOf(6, -6, 3, -3)) -> {
+                val whiteSq = findSquare(3)
+                val blackSq = findSquare(-3)
+                val whiteIsLight = (whiteSq.first + whiteSq.second) % 2 == 0
+                val blackIsLight = (blackSq.first + blackSq.second) % 2 == 0
+                if (whiteIsLight == blackIsLight) {
+                    endGame("draw", "draw_insuf")
+                }
+            }
+            // Exactly three pieces left, both kings plus one lone minor piece of either colour,
+            // means neither side can mate.
+            captured.size == 3 && (
+                captured.containsAll(listOf(6, -6, 3)) ||
+                captured.containsAll(listOf(6, -6, -3)) ||
+                captured.containsAll(listOf(6, -6, -2)) ||
+                captured.containsAll(listOf(6, -6, 2))
+                ) -> {
+                endGame("draw", "draw_insuf")
+            }
+            // Only the two kings remain.
+            captured.size == 2 -> {
+                endGame("draw", "draw_insuf")
+            }
+        }
+
+        if (isLocalMove) {
+            // 50-move rule
+            if (capturedPiece != 1 && capturedPiece != -1 && move != null && move.capturedPiece == 0) {
+                halfMoveCount += 1
+            } else {
+                halfMoveCount = 0
+            }
+            // 100 half-moves equals 50 moves by each side.
+            if (halfMoveCount == 100) {
+                endGame("draw", "draw_50")
+            }
+            // Repetition detection
+            if (move != null) {
+                val isWhite = whiteToMove.value
+                val key = GameUtils.formatMove(move.position)
+                if (!isWhite) {
+                    // A move counts toward repetition when it exactly reverses the same side's
+                    // previous move, e.g. "e1e2" after "e2e1". Any other move restarts the count
+                    // at 1.
+                    if (repeatCount != 1 && lastWhiteKey != "0000" &&
+                        (lastWhiteKey[0] != key[2] || lastWhiteKey[1] != key[3] ||
+                                lastWhiteKey[2] != key[0] || lastWhiteKey[3] != key[1])) {
+                        repeatCount = 1
+                    } else {
+                        repeatCount += 1
+                    }
+                    lastWhiteKey = key
+                } else {
+                    if (repeatCount != 1 && lastBlackKey != "0000" &&
+                        (lastBlackKey[0] != key[2] || lastBlackKey[1] != key[3] ||
+                                lastBlackKey[2] != key[0] || lastBlackKey[3] != key[1])) {
+                        repeatCount = 1
+                    } else {
+                        repeatCount += 1
+                    }
+                    lastBlackKey = key
+                }
+                // At 12 the same pair of moves has been shuttled back and forth by both sides
+                // three times.
+                if (repeatCount == 12) {
+                    endGame("draw", "draw_rep")
+                }
+            }
+        }
+    }
+
+    fun endGame(winner: String, reason: String) {
+        onGameOver(GameOverInfo(reason, winner))
+    }
+}

@@ -1,0 +1,45 @@
+package app.game.ui;
+
+import app.observe.Composer;
+import app.observe.RecomposeScopeImplKt;
+import mg.Function2;
+import y6.FriendChangeListener;
+import y6.GridPosition;
+import zf.Pair;
+import zf.Unit;
+
+/**
+ * Recompose callback for one piece cell; all seven captured values are forwarded as they are, and
+ * the incoming int from the runtime is ignored.
+ */
+public final class StringAction implements Function2 {
+    public final GridPosition config;
+    public final Function2 position;
+    public final Pair next;
+    public final String session;
+    public final FriendChangeListener title;
+    public final boolean visible;
+    public final int flags;
+
+    public StringAction(boolean z, String str, GridPosition gridPosition, Pair pair, Function2 function2, FriendChangeListener friendChangeListener, int i) {
+        this.visible = z;
+        this.session = str;
+        this.config = gridPosition;
+        this.next = pair;
+        this.position = function2;
+        this.title = friendChangeListener;
+        this.flags = i;
+    }
+
+    @Override // mg.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        render((Composer) obj, ((Integer) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    private final void render(Composer composer, int i) {
+        // The flags get bit 1 set before the update call, so this cell always redraws when the
+        // scope is invalidated.
+        BoardOverlayKt.drawPieceCell(this.visible, this.session, this.config, this.next, this.position, this.title, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+    }
+}

@@ -1,0 +1,64 @@
+package app.game.ui;
+
+import classes.firebase.ActivePlayerNew;
+import classes.firebase.FenState;
+import f5.NavHost;
+import java.util.List;
+import mg.Function0;
+import mg.Function1;
+import mh.ArrayListSerializer;
+import nh.Json;
+import unnamed.GameUtils;
+import y6.SavedGameArgs;
+import zf.Unit;
+
+/**
+ * Serializes both players and the FEN history into saved-game arguments, closes the callback, then
+ * navigates.
+ */
+public final class SubmitAction implements Function0 {
+    public final ActivePlayerNew config;
+    public final ActivePlayerNew first;
+    public final NavHost flag;
+    public final Function1 listener;
+    public final List next;
+    public final boolean position;
+    public final String title;
+    public final String type;
+
+    public SubmitAction(ActivePlayerNew firebasePlayer, ActivePlayerNew firebasePlayer2, boolean z, String str, String str2, List list, NavHost navHost, Function1 function1) {
+        this.first = firebasePlayer;
+        this.config = firebasePlayer2;
+        this.position = z;
+        this.title = str;
+        this.type = str2;
+        this.next = list;
+        this.flag = navHost;
+        this.listener = function1;
+    }
+
+    @Override // mg.Function0
+    public final Object invoke() {
+        String json = GameUtils.serializePlayer(this.first);
+        String json2 = GameUtils.serializePlayer(this.config);
+        Json format = Json.Default;
+        format.getClass();
+        // Encodes the list as a JSON array of FenState; the 0 is passed to the serializer as
+        // given.
+        String str = format.encodeToString(new ArrayListSerializer(FenState.Companion.serializer(), 0), this.next);
+        // The fourth argument is always false, and 384 is passed through as given.
+        SavedGameArgs savedGameArgs = new SavedGameArgs(json, json2, this.position, false, this.title, this.type, str, 384);
+        NavHost navHost = this.flag;
+        if (navHost != null) {
+            // A null nav host skips both the unresolved-close step and the navigation, but the
+            // listener still fires.
+            GameUtils.closeIfUnresolved(navHost);
+        }
+        // The listener receives false before navigation, so whatever it controls closes first.
+        this.listener.invoke(Boolean.FALSE);
+        if (navHost != null) {
+            NavHost.navigateTo(navHost, savedGameArgs);
+        }
+        return Unit.INSTANCE;
+    }
+}

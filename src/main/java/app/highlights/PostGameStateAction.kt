@@ -1,0 +1,34 @@
+package app.highlights
+
+import models.FriendGame
+import app.poll.ui.GameSetupViewModel
+
+/**
+ * Both modes do the same thing now; mode is kept so callers can pass either value.
+ */
+class PostGameStateAction(
+    @JvmField val viewModel: GameViewModel,
+    gameState: b1.g1_2,
+    @JvmField val mode: Int
+) : () -> Unit {
+
+    @JvmField
+    val gameState: b1.c3_2 = gameState
+
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                val game = gameState.value as FriendGame?
+                val model = viewModel
+                // Throws if no game is loaded when the action runs, so it must only be reachable
+                // once gameState holds a game.
+                model.invokeAction(GameSetupViewModel(game!!, model.prefs, false, null))
+            }
+            else -> {
+                val game = gameState.value as FriendGame?
+                val model = viewModel
+                model.invokeAction(GameSetupViewModel(game!!, model.prefs, false, null))
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.highlights
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import models.FriendEntry
+import unnamed.ViewModelCoroutine
+
+class StateUpdateAction(
+    @JvmField val viewModel: GameViewModel,
+    @JvmField val highlight: FriendEntry,
+    @JvmField val mode: Int
+) : () -> Unit {
+
+    /**
+     * Mode 0 opens the status with the flag false, mode 1 selects the entry, and any other mode
+     * starts coroutine 25 with the entry's id.
+     */
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                val value = Pair(highlight, false)
+                viewModel._status.value = value
+            }
+            1 -> {
+                viewModel._selectedEntry.value = highlight
+            }
+            else -> {
+                val id = highlight.id
+                val model = viewModel
+                model.viewModelScope.launch(block = ViewModelCoroutine(model, id, null, 25))
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.marker;
+
+/**
+ * Declares no members; it only tags the types that implement it.
+ */
+public interface Marker {
+
+}

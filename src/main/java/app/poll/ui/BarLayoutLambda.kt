@@ -1,0 +1,167 @@
+package app.poll.ui
+
+import app.model.ScoreRow
+import app.profile.ProfileAction
+import app.customize.ProfileViewModel
+import app.theme.Palette
+import app.observe.c3_2
+import app.observe.g1_2
+
+class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
+    val mode: Int
+    val state: c3_2
+    val secondState: c3_2
+    val payload: Any?
+    val extraPayload: Any?
+
+    constructor(state: c3_2, secondState: c3_2, third: c3_2, fourth: c3_2, mode: Int) {
+        this.mode = mode
+        this.state = state
+        this.secondState = secondState
+        this.payload = third
+        this.extraPayload = fourth
+    }
+
+    constructor(viewModel: ProfileViewModel, items: ArrayList<*>, state: g1_2, secondState: g1_2) {
+        this.mode = 2
+        this.payload = viewModel
+        this.extraPayload = items
+        this.state = state
+        this.secondState = secondState
+    }
+
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val third = payload as c3_2
+                val fourth = extraPayload as c3_2
+                val scope = o as c0.u_2
+                val composer = o1 as b1.t_2
+                var intValue = o2 as Int
+                if (intValue and 6 == 0) {
+                    intValue = intValue or if (composer.f(scope)) 4 else 2
+                }
+                if (composer.R(intValue and 1, (intValue and 0x13) != 18)) {
+                    val maxWidth = scope.a()
+                    val entries = state.value as Iterable<ScoreRow>
+                    val points = entries.map { it.score.points.toDouble().toInt() }
+                    PollScreens.BarChart(null, ag.n_2.o0(points), maxWidth, composer, 0)
+
+                    val fill = androidx.compose.foundation.layout.c_2.c
+                    val alignment = n1.c_2.a
+                    val measurePolicy = c0.o_2.d(alignment, false)
+                    val hashCode = java.lang.Long.hashCode(composer.T)
+                    val locals = composer.l()
+                    val modifier = n1.a.c(composer, fill)
+                    val factory = m2.i_2.b
+                    composer.c0()
+                    if (composer.S) {
+                        composer.k(factory)
+                    } else {
+                        composer.m0()
+                    }
+                    b1.b_2.v(composer, measurePolicy, m2.i_2.e)
+                    b1.b_2.v(composer, locals, m2.i_2.d)
+                    val setHash = m2.i_2.f
+                    if (composer.S || composer.O() != hashCode) {
+                        unnamed.n_2.u(hashCode, composer, hashCode, setHash)
+                    }
+                    b1.b_2.v(composer, modifier, m2.i_2.c)
+
+                    val s = (secondState.value as Number).toInt().toString()
+                    val boxScope = androidx.compose.foundation.layout.b_2.a
+                    val base = n1.n_2.a
+                    x0.e3_2.b(s, boxScope.a(base, alignment), 0L, hf.i_2.s(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                        3072, 131060)
+                    x0.e3_2.b((third.value as Number).toInt().toString(), boxScope.a(base, n1.c_2.d), 0L,
+                        hf.i_2.s(10), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 131060)
+                    x0.e3_2.b((fourth.value as Number).toInt().toString(), boxScope.a(base, n1.c_2.g), 0L, hf.i_2.s(10),
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 131060)
+                    composer.p(true)
+                } else {
+                    composer.U()
+                }
+                return Unit
+            }
+
+            1 -> {
+                val third = payload as c3_2
+                val fourth = extraPayload as c3_2
+                val composer = o1 as b1.t_2
+                val intValue = o2 as Int
+                if (composer.R(intValue and 1, (intValue and 0x11) != 16)) {
+                    val sized = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a,
+                        140f)
+                    val padding = 16f
+                    c0.c_2.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(hf.b_2.q(sized,
+                        k0.f_2.a(padding)), u1.s_2.e, u1.j0_2.a), padding), n1.c_2.e,
+                        j1.k_2.d(1235441632, BarLayoutLambda(state, secondState, third, fourth, 0), composer), composer, 3120, 4)
+                } else {
+                    composer.U()
+                }
+                return Unit
+            }
+
+            else -> {
+                val viewModel = payload as ProfileViewModel
+                val items = extraPayload as ArrayList<*>
+                val scope = o as c0.u_2
+                val composer = o1 as b1.t_2
+                var intValue = o2 as Int
+                if (intValue and 6 == 0) {
+                    intValue = intValue or if (composer.f(scope)) 4 else 2
+                }
+                if (composer.R(intValue and 1, (intValue and 0x13) != 18)) {
+                    val maxWidth = scope.a()
+                    val background = Palette.background
+                    val shape = u1.j0_2.a
+                    val modifier = androidx.compose.foundation.a.b(n1.n_2.a, background, shape)
+                        .c(androidx.compose.foundation.layout.c_2.c)
+                    val measurePolicy = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
+                    val hashCode = java.lang.Long.hashCode(composer.T)
+                    val locals = composer.l()
+                    val materialized = n1.a.c(composer, modifier)
+                    val factory = m2.i_2.b
+                    composer.c0()
+                    if (composer.S) {
+                        composer.k(factory)
+                    } else {
+                        composer.m0()
+                    }
+                    b1.b_2.v(composer, measurePolicy, m2.i_2.e)
+                    b1.b_2.v(composer, locals, m2.i_2.d)
+                    val setHash = m2.i_2.f
+                    if (composer.S || composer.O() != hashCode) {
+                        unnamed.n_2.u(hashCode, composer, hashCode, setHash)
+                    }
+                    b1.b_2.v(composer, materialized, m2.i_2.c)
+
+                    val title = state.value as String
+                    val changed = composer.h(viewModel)
+                    var onBack = composer.O()
+                    val empty = b1.n_2.a
+                    if (changed || onBack === empty) {
+                        onBack = ProfileAction(viewModel, 1)
+                        composer.j0(onBack)
+                    }
+                    PollScreens.TitleBar(title, null, onBack as () -> Unit, null, null, null, null, composer, 0, 122)
+                    val resources = viewModel.resources
+                    val key = secondState
+                    val label = unnamed.i3_2.s(resources, key.value as String)
+                    hf.h_2.a(viewModel, maxWidth, key.value as String, items, viewModel.selection, label, composer, 0)
+                    composer.p(true)
+                    val changedAgain = composer.h(viewModel)
+                    var onDismiss = composer.O()
+                    if (changedAgain || onDismiss === empty) {
+                        onDismiss = ProfileAction(viewModel, 2)
+                        composer.j0(onDismiss)
+                    }
+                    unnamed.i_2.b(onDismiss as () -> Unit, composer, 0)
+                } else {
+                    composer.U()
+                }
+                return Unit
+            }
+        }
+    }
+}

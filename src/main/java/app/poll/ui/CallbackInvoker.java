@@ -1,0 +1,36 @@
+package app.poll.ui;
+
+import mg.Function0;
+import mg.Function1;
+import zf.Unit;
+
+public final class CallbackInvoker implements Function0 {
+
+    public final Function1 callback;
+    public final String message;
+
+    public final int kind;
+
+    public CallbackInvoker(Function1 callback, String message, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches pass message to callback identically; kind does not change behaviour.
+        switch (this.kind) {
+            case 0:
+
+                this.callback.invoke(message);
+
+
+                return Unit.a;
+            default:
+                this.callback.invoke(message);
+
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.poll.ui;
+
+import app.observe.Composer;
+import app.observe.b_2;
+import f5.NavHost;
+import java.util.List;
+import mg.Function1;
+import mg.Function2;
+import zf.Unit;
+
+public final class ComposableFenList implements Function2 {
+    public final boolean $ready;
+    public final Function1 $select;
+    public final boolean $show;
+    public final NavHost $state;
+    public final List $text;
+
+    /**
+     * The trailing int is not stored. The list and callbacks are captured and reused on every
+     * recomposition.
+     */
+    public ComposableFenList(List list, NavHost navHost, boolean z, boolean z2, Function1 resultCallback, int i) {
+        this.$text = list;
+        this.$state = navHost;
+        this.$ready = z;
+        this.$show = z2;
+        this.$select = resultCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The fixed flag value 3457 is replayed on each restart of ListContent rather than the
+        // caller's flags.
+        int updateChangedFlags = b_2.updateChangedFlags(3457);
+        PollScreens.ListContent(this.$text, this.$state, this.$ready, this.$show, this.$select, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

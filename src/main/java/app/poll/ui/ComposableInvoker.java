@@ -1,0 +1,50 @@
+package app.poll.ui;
+
+import app.observe.Composer;
+import app.observe.b_2;
+import mg.Function0;
+import mg.Function2;
+import y6.Modifier;
+import y6.SelectorItem;
+import zf.Unit;
+
+public final class ComposableInvoker implements Function2 {
+    public final int $$changed;
+    public final int $$changed1;
+    public final SelectorItem $back;
+    public final SelectorItem $blue;
+    public final SelectorItem $green;
+    public final Modifier $modifier;
+    public final Function0 $onClick;
+    public final String $proSubtitle;
+    public final String $subtitle;
+
+    /**
+     * $$changed and $$changed1 hold the caller's change flags, which are replayed when the header
+     * is recomposed.
+     */
+    public ComposableInvoker(String str, String str2, Function0 action, Modifier modifier, SelectorItem selectorItem, SelectorItem selectorItem2, SelectorItem selectorItem3, int i, int i2) {
+        this.$subtitle = str;
+        this.$proSubtitle = str2;
+        this.$onClick = action;
+        this.$modifier = modifier;
+        this.$blue = selectorItem;
+        this.$back = selectorItem2;
+        this.$green = selectorItem3;
+        this.$$changed = i;
+        this.$$changed1 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // OR with 1 forces the restarted composition while keeping the caller's other change bits.
+        // $$changed1 is passed through unmodified.
+        int updateChangedFlags = b_2.updateChangedFlags(this.$$changed | 1);
+        // The argument order must match showHeader's signature: three selector items, then the
+        // composer and two flag words.
+        PollScreens.showHeader(this.$subtitle, this.$proSubtitle, this.$onClick, this.$modifier, this.$blue, this.$back, this.$green, composer, updateChangedFlags, this.$$changed1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.poll.ui;
+
+import app.observe.Composer;
+import app.observe.b_2;
+import mg.Function2;
+import zf.Unit;
+
+public final class ComposableSliderBar implements Function2 {
+    public final float $max;
+    public final float $min;
+    public final float $value;
+
+    /**
+     * The constructor argument order is min, value, max. The trailing int is not stored.
+     */
+    public ComposableSliderBar(float f, float f2, float f3, int i) {
+        this.$min = f;
+        this.$value = f2;
+        this.$max = f3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The fixed flags value 49 is replayed each time showProgressBar restarts.
+        int updateChangedFlags = b_2.updateChangedFlags(49);
+        PollScreens.showProgressBar(this.$min, this.$value, this.$max, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.poll.ui;
+
+import app.observe.Composer;
+import app.observe.b_2;
+import mg.Function2;
+import zf.Unit;
+
+public final class ComposeContentLambda implements Function2 {
+    public final int $switchingField;
+    public final float $fontSize;
+
+    public ComposeContentLambda(float f) {
+        this.$switchingField = 0;
+        this.$fontSize = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.$switchingField) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Bit 0 of the changed flags is passed along, and (flags & 3) != 2 forces
+                // composition. Otherwise the group is skipped, so the rules are not recomposed
+                // needlessly.
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    // The content is drawn 56 units smaller than the captured font size. For
+                    // example, 72 becomes 16.
+                    RulesScreenKt.showSpecialMoveRules(this.$fontSize - 56, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Variant 1 re-invokes the same composable with the flags forced to 1, which is
+                // the restart path.
+                int updateChangedFlags = b_2.updateChangedFlags(1);
+                float f = this.$fontSize;
+                RulesScreenKt.showSpecialMoveRules(f, composer2, updateChangedFlags);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ComposeContentLambda(float f, int i) {
+        this.$switchingField = 1;
+        this.$fontSize = f;
+    }
+}

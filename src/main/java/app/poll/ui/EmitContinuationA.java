@@ -1,0 +1,28 @@
+package app.poll.ui;
+
+import dg.Continuation;
+import unnamed.FlowTransformCollector;
+
+public final class EmitContinuationA extends fg.c_2 {
+    public Object result;
+
+    public int label;
+   public final  FlowTransformCollector owner;
+
+    public EmitContinuationA(FlowTransformCollector stateViewModel, Continuation continuation2) {
+        super(continuation2);
+        this.owner  = stateViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // set the sign bit of the label before re-entering emit
+        int i2 = this.label;
+        int i3 = i2 | Integer.MIN_VALUE;
+        this.label = i3;
+       
+        // The flagged label tells emit to resume this continuation rather than start a new one.
+        return this.owner.emit((Object) null, this);
+    }
+}

@@ -1,0 +1,108 @@
+package app.poll.ui
+
+import app.highlights.ResultsItemContent
+import app.observe.c3_2
+import app.observe.g1_2
+import unnamed.SwitchLambda
+
+class ItemsListContent(
+    val count: Int,
+    title: g1_2,
+    subtitle: g1_2,
+    badge: g1_2,
+    items: g1_2,
+    emptyLabel: g1_2,
+    itemLabel: g1_2,
+    itemIcon: g1_2,
+    itemValue: g1_2,
+    val listSpec: ScoreViewModel,
+    footerTitle: g1_2,
+    footerSubtitle: g1_2,
+    footerAction: g1_2,
+) : (Any?) -> Any? {
+    val title: c3_2 = title
+    val subtitle: c3_2 = subtitle
+    val badge: c3_2 = badge
+    val items: c3_2 = items
+    val emptyLabel: c3_2 = emptyLabel
+    val itemLabel: c3_2 = itemLabel
+    val itemIcon: c3_2 = itemIcon
+    val itemValue: c3_2 = itemValue
+    val footerTitle: c3_2 = footerTitle
+    val footerSubtitle: c3_2 = footerSubtitle
+    val footerAction: c3_2 = footerAction
+
+    override fun invoke(o: Any?): Any? {
+        val scope = o as e0.i_2
+
+        scope.n(
+            PollScreens.SelectedLabelLambda,
+        )
+        val header =
+            StatsCardContent(
+                count,
+                title,
+                subtitle,
+                badge,
+                1,
+            )
+        scope.n(
+            j1.f_2(-78088015, header, true),
+        )
+        if ((items.value as List<*>).isNotEmpty()) {
+            val resultsHeader =
+                ResultsItemContent(
+                    emptyLabel,
+                    1,
+                )
+            scope.n(
+                j1.f_2(2078078221, resultsHeader, true),
+            )
+            val bars =
+                BarLayoutLambda(
+                    items,
+                    itemLabel,
+                    itemIcon,
+                    itemValue,
+                    1,
+                )
+            scope.n(
+                j1.f_2(1657563382, bars, true),
+            )
+        }
+        scope.n(
+            PollScreens.VoteLabelLambda,
+        )
+        val switchRow =
+            SwitchLambda(
+                listSpec,
+                8,
+            )
+        scope.n(
+            j1.f_2(1724047855, switchRow, true),
+        )
+        if ((items.value as List<*>).isNotEmpty()) {
+            val ratio =
+                WinRatioItem(
+                    (items.value as List<*>).size,
+                )
+            scope.n(
+                j1.f_2(1954659062, ratio, true),
+            )
+            val stats =
+                StatsContent(
+                    footerTitle,
+                    footerSubtitle,
+                    footerAction,
+                    0,
+                )
+            scope.n(
+                j1.f_2(1566824607, stats, true),
+            )
+        }
+        scope.n(
+            PollScreens.PollLabelLambda,
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,36 @@
+package app.poll.ui;
+
+import app.coroutine.Flow;
+import app.coroutine.FlowCollector;
+import app.coroutine.t0_2;
+import dg.Continuation;
+import eg.CoroutineSingletons;
+import unnamed.FlowTransformCollector;
+
+/**
+ * Wraps t0_2 and passes each value through a FlowTransformCollector. Variant 0 uses transform kind
+ * 5; any other variant uses kind 13.
+ */
+public final class MappedFlow implements Flow {
+    public final int $switchingField;
+    public final t0_2 this$0;
+
+    public MappedFlow(t0_2 source, int i) {
+        this.$switchingField = i;
+        this.this$0 = source;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        switch (this.$switchingField) {
+            case 0:
+                this.this$0.collect(new FlowTransformCollector(flowCollector, 5), continuation);
+                // COROUTINE_SUSPENDED is returned regardless of what the upstream collect
+                // returned.
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            default:
+                this.this$0.collect(new FlowTransformCollector(flowCollector, 13), continuation);
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+        }
+    }
+}

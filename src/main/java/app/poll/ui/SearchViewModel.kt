@@ -1,0 +1,215 @@
+package app.poll.ui
+
+import android.util.Log
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.AppState
+import app.navigation.NavHost
+import app.session.SessionHandler
+import app.ui.state.ScreenState
+import app.ui.theme.StatusColors
+import app.util.StatusLabel
+import classes.firebase.FirebaseInteractor
+import classes.firebase.MatchingResult
+import classes.firebase.PlayData
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
+import unnamed.intStateFlow
+import unnamed.readInt
+import unnamed.readIntBlocking
+import unnamed.readString
+import unnamed.stringStateFlow
+
+class SearchViewModel(
+    private val interactor: FirebaseInteractor,
+    private val navHost: NavHost,
+    private val pendingGameId: Int?,
+    private val prefs: AppState,
+    private val initConsent: () -> Unit,
+    private val goToMyApp: () -> Unit,
+    secondaryAction: () -> Unit,
+    tertiaryAction: () -> Unit,
+    screenState: ScreenState,
+    handler: SessionHandler,
+    private val sessionHandler: SessionHandler,
+) : ViewModel() {
+
+    val isAnonymousFlow = MutableStateFlow(interactor.isAnonymous())
+
+    init {
+        viewModelScope.launch { initConsent() }
+    }
+
+    /**
+     * When getUid returns null, the literal "GUESTUID" stands in for the uid. It is read once at
+     * construction and does not follow later sign-ins.
+     */
+    val uid = interactor.getUid() ?: "GUESTUID"
+
+    // Lee el avatar
+    val avatarFlow = prefs.stringStateFlow("myAvatar", viewModelScope)
+
+    // Lee el username
+    val usernameFlow = prefs.stringStateFlow("myUsername", viewModelScope)
+
+    val countryFlow = prefs.stringStateFlow("myCountry", viewModelScope)
+
+    val statusFlow = prefs.stringStateFlow("myStatus", viewModelScope)
+
+    val pointsFlow = prefs.intStateFlow("myPoints", viewModelScope, 0)
+
+    /**
+     * Every stored status is shown with the online colour. "Online" is only the value before prefs
+     * emits for the first time.
+     */
+    val onlineStatusFlow: StateFlow<StatusLabel> = statusFlow
+        .map { status -> StatusLabel(status, StatusColors.online) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, StatusLabel("Online", StatusColors.online))
+
+    /**
+     * Nothing is replayed. tryEmit below needs the spare buffer slot so it does not fail while a
+     * collector is still busy. An event emitted with no subscriber is dropped.
+     */
+    private val searchEvents = MutableSharedFlow<PlayData>(extraBufferCapacity = 1)
+    val searchEventFlow: SharedFlow<PlayData> = searchEvents.asSharedFlow()
+
+    private val searchingFlag = MutableStateFlow<String?>(null)
+    val searchingState: StateFlow<String?> = searchingFlag
+
+    private val readyFlag = MutableStateFlow(false)
+    val readyState: StateFlow<Boolean> = readyFlag
+
+    private val timeoutFlag = MutableStateFlow(false)
+    val timeoutState: StateFlow<Boolean> = timeoutFlag
+
+    private val onlineFlag = MutableStateFlow(false)
+    val onlineState: StateFlow<Boolean> = onlineFlag
+
+    /**
+     * This drives searchingSignal, not searchingFlag. searchingFlag is only reset by setReadyFlag.
+     */
+    fun setSearchingFlag(b: Boolean) {
+        searchingSignal.value = b
+    }
+
+    /**
+     * The argument goes to joiningFlag, and any searching value is cleared to null.
+     */
+    fun setReadyFlag(b: Boolean) {
+        joiningFlag.value = b
+        searchingFlag.value = null
+    }
+
+    fun setOnlineFlag(b: Boolean) {
+        onlineFlag.value = b
+    }
+
+    /**
+     * This blocks the constructing thread for a single read. Later changes to the stored value are
+     * not reflected.
+     */
+    val totalMissionPoints = prefs.readIntBlocking("totalMissionPoints", 0)
+
+    private val pendingFlag = MutableStateFlow<String?>(null)
+    val pendingState: StateFlow<String?> = pendingFlag
+
+    private val queuedFlag = MutableStateFlow(false)
+    val queuedState: StateFlow<Boolean> = queuedFlag
+
+    private val loadingFlag = MutableStateFlow(false)
+    val loadingState: StateFlow<Boolean> = loadingFlag
+
+    private val joiningFlag = MutableStateFlow(false)
+    val joiningState: StateFlow<Boolean> = joiningFlag
+
+    private val searchingSignal = MutableStateFlow(false)
+    val searchingSignalState: StateFlow<Boolean> = searchingSignal
+
+    val selectedModesKey = "selectedModesChess"
+    val selectedModesFlow: StateFlow<Set<String>>
+
+    /**
+     * Eager sharing gives value a result right away. Until prefs loads, and whenever the key is
+     * absent, the three default modes apply.
+     */
+    init {
+        val defaultModes = setOf("c60", "b100", "b53")
+        val key = stringSetPreferencesKey("selectedModesChess")
+        selectedModesFlow = prefs.data
+            .map { it[key] ?: defaultModes }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, defaultModes)
+    }
+
+    suspend fun enterGamePlayer() {
+        Log.d("searchtest", "enterGamePlayer1()")
+        // Fase de espera del jugador 1 antes de revisar el timeout
+        coroutineScope { yield() }
+
+        if (timeoutFlag.value) {
+            Log.d("searchtest", "timeout reached, calling getId()")
+            findMatchAndRedirect()
+        }
+    }
+
+    suspend fun findMatchAndRedirect() {
+        // The listener is removed before the flag check, so it is removed even when the method
+        // returns early.
+        interactor.removeListenerP1()
+        if (!timeoutFlag.value) return
+
+        val fields = mapOf(
+            "username" to prefs.readString("myUsername"),
+            "avatar" to prefs.readString("myAvatar"),
+            "iso" to prefs.readString("myCountry"),
+            "color" to prefs.readString("myColor"),
+            "points" to prefs.readInt("myPoints"),
+            "enums" to selectedModesFlow.value.toList(),
+            "checkers" to "n"
+        )
+        // The request carries the stored profile plus the selected modes as a list, with
+        // "checkers" fixed to "n".
+        val res: MatchingResult = interactor.findMatch(fields)
+        if (!res.success) {
+            // Volvemos a cola
+            setLoading(loading = false, queued = true)
+        } else {
+            // ¡Emparejados! redirigimos al juego de inmediato
+            res.game?.let { gameId ->
+                val pd = PlayData(gameId, true)
+                searchEvents.tryEmit(pd)
+            }
+                ?: run {
+                    // A success with no game id re-enters enterGamePlayer. That calls this method
+                    // again for as long as timeoutFlag stays true.
+                    enterGamePlayer()
+                }
+        }
+    }
+
+    fun launchRoute(route: String) {
+        viewModelScope.launch {
+            navHost.navigate(route)
+        }
+    }
+
+    /**
+     * Both flags change together inside one launched coroutine, so they update only after this
+     * call returns.
+     */
+    fun setLoading(loading: Boolean, queued: Boolean) {
+        viewModelScope.launch {
+            loadingFlag.value = loading
+            queuedFlag.value = queued
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.puzzle
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/**
+ * Icon and color are both optional; the icon shows only when both are set.
+ */
+data class PuzzleInfo(val infoColor: Color?,
+                 val infoIcon: ImageVector?,
+                 val infoText: String)

@@ -1,0 +1,60 @@
+package app.resources;
+
+import classes.firebase.FenState;
+import classes.firebase.HighlightsResult;
+import classes.firebase.OnlineMessageWrite;
+import classes.firebase.PollObject;
+
+import y.u_2;
+
+import y6.p_2;
+
+// Builds the drawable, font or serializer value selected by index.
+public final class ResourceFactory implements mg.a {
+    /**
+     * Selects the branch. Indices 0 to 4 are drawables, 5 to 11 are fonts, and 12 and above are
+     * non-resource values. One class therefore returns unrelated types, and callers must cast to
+     * match the index they chose.
+     */
+    public final int index;
+
+    public ResourceFactory(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0: return new vh.d_2("drawable:ic_notifications_off", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/drawable/ic_notifications_off.xml"));
+            case 1: return new vh.d_2("drawable:ic_play_online", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/drawable/ic_play_online.png"));
+            case 2: return new vh.d_2("drawable:ic_play_online2", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/drawable/ic_play_online2.png"));
+            case 3: return new vh.d_2("drawable:ic_play_puzzle", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/drawable/ic_play_puzzle.png"));
+            case 4: return new vh.d_2("drawable:ic_plus", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/drawable/ic_plus.png"));
+            // Font entries use vh.e_2 rather than vh.d_2. Casting a font index result to vh.d_2
+            // would fail at runtime.
+            case 5: return new vh.e_2("font:chunk5", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/font/chunk5.xml"));
+            case 6: return new vh.e_2("font:chunkfive", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/font/chunkfive.otf"));
+            case 7: return new vh.e_2("font:coiny", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/font/coiny.ttf"));
+            case 8: return new vh.e_2("font:poppins", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/font/poppins.ttf"));
+            case 9: return new vh.e_2("font:poppinsbold", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/font/poppinsbold.ttf"));
+            case 10: return new vh.e_2("font:redhatbold", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/font/redhatbold.ttf"));
+            case 11: return new vh.e_2("font:wicked", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/font/wicked.otf"));
+            case 12: {
+                // reading the field makes sure u_2 is initialized
+                float forcedInit = u_2.a_3;
+                // The returned value is a constant. The only effect of this branch is the field
+                // read above.
+                return Boolean.TRUE;
+            }
+            // The second constructor argument is 0 in both mh.c_2 branches.
+            case 13: return new mh.c_2(p_2.a, 0);
+            case 14: return new mh.c_2(FenState.$serializer.INSTANCE, 0);
+            case 15: return FenState.childSerializer();
+            case 16: return HighlightsResult.childSerializer();
+            case 17: return OnlineMessageWrite.childSerializer();
+            // Serves index 18 and every other unlisted index. An unexpected index returns the
+            // PollObject child serializer instead of failing.
+            default: return PollObject.childSerializer();
+        }
+    }
+}

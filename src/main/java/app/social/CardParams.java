@@ -1,0 +1,70 @@
+package app.social;
+
+import app.observe.ComposeUpdater;
+import app.observe.Composer;
+
+import functions.Action;
+import functions.Function2;
+
+import core.Unit;
+
+/**
+ * Holds the arguments for one dialog call, replayed each time the composable is invoked.
+ */
+public final class CardParams implements Function2 {
+
+  public final long duration;
+  public final Action onConfirm;
+  public final Action onDismiss;
+  public final Action onAction;
+  public final Function2 content;
+  public final Action onClick;
+  public final boolean dismissable;
+  public final boolean cancelable;
+  public final String title;
+  public final String body;
+  public final String subtitle;
+  public final String footer;
+  public final int flags;
+  public final int extraFlags;
+  public final int moreFlags;
+
+
+  public CardParams(String title, String body, long duration,
+                    String subtitle, Action onConfirm, Action onDismiss,
+                    String footer, Action onClick, boolean isDismissable,
+                    boolean isCancelable, Function2 content, Action onAction,
+                    int flags, int extraFlags, int moreFlags) {
+    this.title = title;
+    this.body = body;
+    this.duration = duration;
+    this.subtitle = subtitle;
+    this.onConfirm = onConfirm;
+    this.onDismiss = onDismiss;
+    this.footer = footer;
+    this.onClick = onClick;
+    dismissable = isDismissable;
+    cancelable = isCancelable;
+    this.content = content;
+    this.onAction = onAction;
+    this.flags = flags;
+    this.extraFlags = extraFlags;
+    this.moreFlags = moreFlags;
+  }
+
+
+  @Override
+  public final Object invoke(Object o, Object o2) {
+    Composer composer = (Composer) o;
+    ((Number) o2).intValue();
+    // flags gets bit 0 set before updateChangedFlags (for example, 4 becomes 5). extraFlags goes
+    // through updateChangedFlags unchanged, and moreFlags is passed without conversion.
+    ControlsKt.dialog(
+      title, body, duration, subtitle, onConfirm, onDismiss,
+      footer, onClick, dismissable, cancelable, content,
+      onAction, composer, ComposeUpdater.updateChangedFlags(flags | 1),
+      ComposeUpdater.updateChangedFlags(extraFlags), moreFlags);
+    return Unit.INSTANCE;
+  }
+
+}

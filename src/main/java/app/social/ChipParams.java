@@ -1,0 +1,46 @@
+package app.social;
+
+import app.observe.ComposeUpdater;
+import app.observe.Composer;
+
+import app.game.model.ButtonColor;
+
+import compose.resources.DrawableResource;
+
+import functions.Action;
+import functions.Function2;
+
+import core.Unit;
+
+/**
+ * Holds the arguments for one imageCard call, replayed each time the composable is invoked.
+ */
+public final class ChipParams implements Function2 {
+
+  public final String label;
+  public final DrawableResource icon;
+  public final float size;
+  public final Action onClick;
+
+
+  public ChipParams(String label, DrawableResource icon,
+             float size, Action onClick, int flags) {
+    ButtonColor color = ButtonColor.RED;
+    this.label = label;
+    this.icon = icon;
+    this.size = size;
+    this.onClick = onClick;
+  }
+
+
+  @Override
+  public final Object invoke(Object o, Object o2) {
+    ButtonColor color = ButtonColor.RED;
+    Composer composer = (Composer) o;
+    ((Number) o2).intValue();
+    // A fixed 391 goes to updateChangedFlags, so every call passes the same flags.
+    ControlsKt.imageCard(label, icon, size, onClick,
+            composer, ComposeUpdater.updateChangedFlags(391));
+    return Unit.INSTANCE;
+  }
+}

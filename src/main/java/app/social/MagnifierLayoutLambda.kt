@@ -1,0 +1,54 @@
+package app.social
+
+import android.os.Build
+import androidx.compose.foundation.MagnifierElement
+import app.observe.MutableState
+import magnifier.SourceCenterProvider
+import measure.LayoutCoordinates
+import platform.MagnifierFactory
+import platform.MagnifierSupport
+import ui.ModifierCompanion
+import units.Density
+import units.Dp
+import units.DpSize
+import units.IntSize
+
+/**
+ * Variant 0 records a measured height, variant 1 builds the magnifier modifier, any other value
+ * stores a pixel size; sizeState receives a Dp or an IntSize depending on variant.
+ */
+internal class MagnifierLayoutLambda(val density: Density, val sizeState: MutableState, val variant: Int) : (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
+        when (variant) {
+            0 -> {
+                val coordinates = p1 as LayoutCoordinates
+                // Lower 32 bits of the packed size hold the height
+                val height = (coordinates.size and 0xffffffffL).toInt()
+                val heightDp = density.toDp(height)
+                sizeState.value = Dp(heightDp)
+            }
+            1 -> {
+                val sourceCenter = p1 as Function0<*>
+                val centerProvider = SourceCenterProvider(sourceCenter, 0)
+                val onSizeChanged = MagnifierLayoutLambda(density, sizeState, 2)
+                if (!MagnifierSupport.isSupported()) {
+                    // Unsupported platforms fail here, so the fallback to the plain modifier below
+                    // is only reached when support was confirmed.
+                    throw UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.")
+                }
+                // API 28 gets its own factory; every later level uses the api29 one.
+                val factory = if (Build.VERSION.SDK_INT == 28) MagnifierFactory.api28 else MagnifierFactory.api29
+                return if (MagnifierSupport.isSupported()) MagnifierElement(centerProvider, onSizeChanged, factory) else ModifierCompanion.INSTANCE
+            }
+            else -> {
+                val size = p1 as DpSize
+                val width = DpSize.widthOf(size.packedValue)
+                // Pack the pixel width and height into a single IntSize value
+                val packed = (density.roundToPx(width).toLong() shl 32) or
+                    (density.roundToPx(DpSize.heightOf(size.packedValue)).toLong() and 0xffffffffL)
+                sizeState.value = IntSize(packed)
+            }
+        }
+        return Unit
+    }
+}

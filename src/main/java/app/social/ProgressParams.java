@@ -1,0 +1,55 @@
+package app.social;
+
+import app.observe.ComposeUpdater;
+import app.observe.Composer;
+
+import app.game.model.ButtonColor;
+
+import compose.resources.DrawableResource;
+
+import functions.Action;
+import functions.Function2;
+
+import core.Unit;
+
+/**
+ * Holds the arguments for one iconButton call, replayed each time the composable is invoked.
+ */
+public final class ProgressParams implements Function2 {
+
+  public final DrawableResource icon;
+  public final ButtonColor color;
+  public final Action onClick;
+  public final float size;
+  public final float spacing;
+  public final int flags;
+  public final int extraFlags;
+
+
+  public ProgressParams(DrawableResource icon, ButtonColor color,
+                         float size, Action onClick,
+                         float spacing, int flags, int extraFlags) {
+    this.icon = icon;
+    this.color = color;
+    this.size = size;
+    this.onClick = onClick;
+    this.spacing = spacing;
+    this.flags = flags;
+    this.extraFlags = extraFlags;
+  }
+
+
+  @Override
+  public final Object invoke(Object o, Object o2) {
+    Composer composer = (Composer) o;
+    ((Number) o2).intValue();
+    // Bit 0 is always set on the stored flags before updateChangedFlags; for example, flags 4
+    // becomes 5. extraFlags is passed unchanged.
+    int changed = flags | 1;
+    int updated = ComposeUpdater.updateChangedFlags(changed);
+    ControlsKt.iconButton(icon, color, size, onClick, spacing, composer, updated, extraFlags);
+
+    return Unit.INSTANCE;
+  }
+
+}

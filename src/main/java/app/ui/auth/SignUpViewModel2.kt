@@ -1,0 +1,21 @@
+package app.ui.auth
+
+import androidx.lifecycle.ViewModel
+import classes.firebase.FirebaseInteractor
+
+/**
+ * View model holding two boolean flags, both initially false.
+ */
+class SignUpViewModel2(
+    val navHost: f5.y_2,
+    val interactor: FirebaseInteractor,
+    val prefs: l4.h_2
+) : ViewModel() {
+    /**
+     * Both flags start false; each View alias is the same object as its field.
+     */
+    val loading = ah.y0.c(false)
+    val loadingView = loading
+    val submitting = ah.y0.c(false)
+    val submittingView = submitting
+}

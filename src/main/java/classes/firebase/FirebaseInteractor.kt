@@ -1,0 +1,69 @@
+package classes.firebase
+
+/**
+ * Callbacks and suspend results are typed Any, so every caller casts the value itself.
+ */
+interface FirebaseInteractor
+{
+	fun getEmail(): String
+	fun signOut()
+	fun getUid(): String
+	fun isAnonymous(): Boolean
+	fun attachStringListener(path: String, key: String, callback: (Any?) -> Unit)
+	fun attachNumberListener(path: String, key: String, callback: (Any?) -> Unit)
+	// Unlike most maps here, values are non-nullable, so null entries must be dropped first.
+	fun writeMap(path: String, key: String, data: Map<String, Any>, isMatch: Boolean)
+	fun removeMeFromQueue(isMate: Boolean)
+	fun stopListening()
+	fun addListenerP1(path: String, callback: (Any?) -> Unit)
+	fun removeListenerP1()
+	fun writeString(path: String, key: String, data: String)
+	fun removeValue(path: String, key: String)
+	fun listenToUserProfile(uid: String, callback: (Any?) -> Unit)
+	fun stopListenToUserProfile()
+	fun listenFriendRequestList(uid: String, key:String, callback: (Any?) -> Unit)
+	fun listenFriendList(uid: String, key:String, callback: (Any?) -> Unit)
+	fun listenToFriend(uid: String, username: String, callback: (Any?) -> Unit)
+	fun listenFriendChats(uid: String, callback: (Any?) -> Unit)
+	fun likeHighlights(highlights: Map<String, Int>)
+	fun votePoll(pollId: String, optionId: String)
+	fun readNumber(path: String, key: String, callback: (Any?) -> Unit)
+	// Data is Long, so an Int value must be converted with toLong() before calling.
+	fun writeNumber(path: String, key: String, data: Long)
+	// Overloads resolve by static type; an Int variable matches none, so convert it to Long.
+	fun setCustomKey(key: String, value: Boolean)
+	fun setCustomKey(key: String, value: String)
+	fun setCustomKey(key: String, value: Long)
+	fun subscribeToTopic(topic: String)
+	fun unSubscribeFromTopic(topic: String)
+	// These take a MutableMap, so an implementation may rewrite the caller's map in place.
+	fun addDeleteField(data: MutableMap<String, Any?>, className: String)
+	fun toTimestampMap(data: MutableMap<String, Any?>)
+	fun toFutureTimestampMap(data: MutableMap<String, Any?>, hours: Int)
+	fun callWithArgs(methodName: String, args: Map<String, Any?>, callback: (Any?) -> Unit)
+	fun postTurn(gameId: String, data: Map<String, Any?>, callback: (Any?) -> Unit)
+	fun readGame(gameData: Map<String, Any?>, callback: (Any?) -> Unit)
+	fun readGlobalRankings(callback: (Any?) -> Unit)
+	fun readIsoRankings(nationIso: String, callback: (Any?) -> Unit)
+	suspend fun checkIfUserExists(email: String): Any
+	suspend fun createUserWithEmail(email: String, password: String): Any
+	suspend fun deleteAccount(email: String, password: String): Any
+	suspend fun changePassword(newPassword: String, oldPassword: String): Any
+	suspend fun signIn(email: String, password: String): Any
+	suspend fun sendEmailReset(email: String): Any
+	suspend fun signInAnonymously(): Any
+	suspend fun linkAnonymousUser(email: String, password: String): Any
+	suspend fun addHighlight(data: Map<String, Any?>): Any
+	suspend fun findMatch(data: Map<String, Any?>): Any
+	suspend fun deleteHighlight(id: String): Any
+	suspend fun fetchHighlights(startTs: Long?, category: String, limit: Long): Any
+	suspend fun fetchMyHighlights(): Any
+	suspend fun fetchRemoteConfig(): Any
+	suspend fun updateMapFirestore(collection: String, doc: String, data: Map<String, Any?>): Any
+	suspend fun createMapFirestore(collection: String, doc: String, data: Map<String, Any?>): Any
+	suspend fun createUserProfile(uid: String, data: Map<String, Any?>): Any
+	suspend fun readUserProfile(username: String?, action: () -> Unit): Any
+	// Overrides cannot redeclare this default; calls that omit it always pass false.
+	suspend fun readObject(path: String, key: String, checkboolean: Boolean = false): Any
+	suspend fun readString(folder: String, key: String): Any
+}

@@ -1,0 +1,10 @@
+package classes.firebase
+
+import kotlinx.serialization.Serializable
+import app.game.model.FriendEntry
+
+@Serializable
+data class HighlightsResult(
+    val success: Boolean,
+    val list: List<FriendEntry>,
+)

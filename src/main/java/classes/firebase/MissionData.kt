@@ -1,0 +1,9 @@
+package classes.firebase
+
+import app.game.model.Mission
+
+data class MissionData(
+    val list: ArrayList<Mission>,
+    val totalPoints: Int,
+    val completedString: String,
+)

@@ -1,0 +1,6 @@
+package compose.resources;
+
+/**
+ * Marker interface with no methods; PreviewResources implements it.
+ */
+public interface PreviewResourceSource {}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Keeps the password, user and label across a suspension in changePassword.
+ */
+public final class ChangePasswordContinuation extends fg.c_2 {
+    public String password;
+    public qa.l_2 user;
+    public Object result;
+    public int label;
+    public final AccountRepository repository;
+
+    public ChangePasswordContinuation(AccountRepository repository, dg.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks the call as a resumption of the suspended call.
+        label |= 0x80000000;
+        // The null arguments are not used on resumption; the saved password and user fields carry
+        // that state.
+        return repository.changePassword(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps the user and label across a suspension in deleteAccount.
+ */
+public final class DeleteAccountContinuation extends fg.c_2 {
+    public qa.l_2 user;
+    public Object result;
+    public int label;
+    public final AccountRepository repository;
+
+    public DeleteAccountContinuation(AccountRepository repository, dg.c_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks the call as a resumption of the suspended call.
+        label |= 0x80000000;
+        // The null arguments are not used on resumption; the saved user field carries that state.
+        return repository.deleteAccount(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Keeps the state of a suspended StringKeyedCollector.emit so the call resumes at the recorded
+ * label.
+ */
+public final class EmitContinuation3 extends fg.c_2 {
+    public Object result;
+    public int label;
+    public final StringKeyedCollector collector;
+
+    public EmitContinuation3(StringKeyedCollector collector, dg.c_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks the call as a resumption of the suspended emit.
+        label |= 0x80000000;
+        // The null value is not used here, because emit resumes from the state kept in this
+        // object.
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import async.Continuation2;
+import asynctask.ContinuationBase;
+import codec.ValueCodec;
+
+/**
+ * Continuation for loadSerialized. It keeps the codec in L$0 and the resumed result across
+ * suspension.
+ */
+public final class FetchContinuation extends ContinuationBase {
+    public ValueCodec L$0;
+    public Object result;
+    public int label;
+
+
+    public FetchContinuation(Continuation2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so loadSerialized reuses it instead of
+        // wrapping it again; the null arguments are then ignored.
+        this.label |= Integer.MIN_VALUE;
+        return UserProfileSync.loadSerialized(null, null, null, null, this);
+    }
+}

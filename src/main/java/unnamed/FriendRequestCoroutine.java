@@ -1,0 +1,200 @@
+package unnamed;
+
+import async.Continuation2;
+import asyncstate.SuspendMarker;
+import asynctask.SuspendingBlock;
+import basics.ColorStop;
+import basics.UnitValue;
+import callbacks.Callback2;
+import classes.firebase.FriendRequestData;
+import codec.ValueCodec;
+import config.ConfigSource;
+import encoding.JsonFormat;
+import app.friends.FriendsViewModel;
+import app.util.ParcelUtils;
+import app.util.PathKeys;
+import items.KnownItems;
+import loading.ConfigKey;
+import loading.ConfigLoader;
+import maps.MapUtils;
+import app.social.SpamInfo;
+import navigation.NavigatorBase;
+import navigation.StackEntry;
+import navscreens.ScreenModel;
+import prefs.DataSource;
+import prefs.Scope;
+import results.ResultHandler;
+import scopes.ScopeLauncher;
+import scopes.StartMode;
+import scopes.TaskScope;
+import ui.ObservedValue;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Several suspending bodies chosen by caseIndex. The meaning of $myName$inlined and $me$inlined
+ * depends on the case and does not follow their names.
+ */
+public final class FriendRequestCoroutine extends SuspendingBlock implements Callback2 {
+    public final int caseIndex;
+    public final Object $me$inlined;
+    public final Object $myName$inlined;
+    public Object p0;
+
+    public FriendRequestCoroutine(Object obj, Object obj2, Continuation2 continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.$myName$inlined = obj;
+        this.$me$inlined = obj2;
+    }
+
+    /**
+     * Case 2 fixes its inputs here, so create passes p0 through instead of taking the receiver.
+     */
+    public FriendRequestCoroutine(ObservedValue observedValue, ScreenModel screenModel, KnownItems knownItems, Continuation2 continuation) {
+        super(2, continuation);
+        this.caseIndex = 2;
+        this.p0 = observedValue;
+        this.$myName$inlined = screenModel;
+        this.$me$inlined = knownItems;
+    }
+
+    /**
+     * Case 3 stores the name in $me$inlined and the request data in $myName$inlined.
+     */
+    public FriendRequestCoroutine(FriendsViewModel friendsViewModel, String str, FriendRequestData data, Continuation2 continuation) {
+        super(2, continuation);
+        this.caseIndex = 3;
+        this.p0 = friendsViewModel;
+        this.$me$inlined = str;
+        this.$myName$inlined = data;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        FriendRequestCoroutine friendRequestCoroutine;
+
+        // Cases 2 and 3 ignore obj, because their receiver was captured at construction.
+        switch (this.caseIndex) {
+            case 0:
+                friendRequestCoroutine = new FriendRequestCoroutine(this.$myName$inlined, this.$me$inlined, continuation, 0);
+                friendRequestCoroutine.p0 = obj;
+                return friendRequestCoroutine;
+            case 1:
+                friendRequestCoroutine = new FriendRequestCoroutine(this.$myName$inlined, this.$me$inlined, continuation, 1);
+                friendRequestCoroutine.p0 = obj;
+                return friendRequestCoroutine;
+            case 2:
+                return new FriendRequestCoroutine((ObservedValue) this.p0, (ScreenModel) this.$myName$inlined, (KnownItems) this.$me$inlined, continuation);
+            case 3:
+                return new FriendRequestCoroutine((FriendsViewModel) this.p0, (String) this.$me$inlined, (FriendRequestData) this.$myName$inlined, continuation);
+            case 4:
+                friendRequestCoroutine = new FriendRequestCoroutine(this.$myName$inlined, this.$me$inlined, continuation, 4);
+                friendRequestCoroutine.p0 = obj;
+                return friendRequestCoroutine;
+            default:
+                friendRequestCoroutine = new FriendRequestCoroutine(this.$myName$inlined, this.$me$inlined, continuation, 5);
+                friendRequestCoroutine.p0 = obj;
+                return friendRequestCoroutine;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0:
+                return ((FriendRequestCoroutine) create((DataSource) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 1:
+                return ((FriendRequestCoroutine) create((DataSource) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 2:
+                return ((FriendRequestCoroutine) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 3:
+                return ((FriendRequestCoroutine) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            case 4:
+                return ((FriendRequestCoroutine) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                return ((FriendRequestCoroutine) create((DataSource) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        DataSource dataSource;
+        String key;
+        SpamInfo item;
+        SuspendMarker coroutineSingletons;
+        Scope scope;
+        String str2;
+        switch (this.caseIndex) {
+            case 0:
+                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                ParcelUtils.throwIfFailure(obj);
+                dataSource = (DataSource) this.p0;
+                item = (SpamInfo) this.$myName$inlined;
+                key = (String) this.$me$inlined;
+                // The spam info is saved as JSON text under a key derived from the string in
+                // $me$inlined.
+                str2 = JsonFormat.standard.encode((ValueCodec) SpamInfo.Companion.serializer(), item);
+                dataSource.put(PathKeys.keyFor(key), str2);
+                return UnitValue.INSTANCE;
+            case 1:
+                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                ParcelUtils.throwIfFailure(obj);
+                dataSource = (DataSource) this.p0;
+                scope = (Scope) this.$myName$inlined;
+                dataSource.set(scope, (Set) this.$me$inlined);
+                return UnitValue.INSTANCE;
+            case 2:
+                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                ParcelUtils.throwIfFailure(obj);
+                NavigatorBase navigator = (ScreenModel) this.$myName$inlined;
+                KnownItems knownItems = (KnownItems) this.$me$inlined;
+                // Completes each entry from the observed set that is no longer on the back stack
+                // and not in knownItems. An empty set does nothing.
+                Iterator it = ((Iterable) (Set) ((ObservedValue) this.p0).getValue()).iterator();
+                while (it.hasNext()) {
+                    StackEntry entry = (StackEntry) it.next();
+                    if (!((List) navigator.getState().backStack.current.getValue()).contains(entry) && !knownItems.contains(entry)) {
+                        navigator.getState().complete(entry);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                FriendRequestData data = (FriendRequestData) this.$myName$inlined;
+                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                ParcelUtils.throwIfFailure(obj);
+                FriendsViewModel friendsViewModel = (FriendsViewModel) this.p0;
+                // At 20 or more friends the request is not accepted, and the view switches to
+                // searching.
+                if (((List) friendsViewModel.friendsListState.getValue()).size() >= 20) {
+                    friendsViewModel.setSearching(true);
+                    return UnitValue.INSTANCE;
+                }
+                // The call arguments are myName, oppName, friendUid and checkers, with checkers
+                // always "n".
+                friendsViewModel.interactor.callWithArgs("friendAcceptRequest", MapUtils.pairsToMap(new ColorStop[]{new ColorStop("myName", (String) this.$me$inlined), new ColorStop("oppName", data.getName()), new ColorStop("friendUid", data.getUid()), new ColorStop("checkers", "n")}), new ResultHandler(5));
+                return UnitValue.INSTANCE;
+            case 4:
+                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                ParcelUtils.throwIfFailure(obj);
+                TaskScope coroutineScope = (TaskScope) this.p0;
+                StartMode startMode = StartMode.DEFAULT;
+                ConfigSource configSource = (ConfigSource) this.$myName$inlined;
+                ConfigKey configKey = (ConfigKey) this.$me$inlined;
+                // Starts two loaders, modes 1 and 2, on the same scope and source. Only the second
+                // launch's handle is returned.
+                ScopeLauncher.launch(coroutineScope, null, new ConfigLoader(configSource, configKey, null, 1), 1);
+                return ScopeLauncher.launch(coroutineScope, null, new ConfigLoader(configSource, configKey, null, 2), 1);
+            default:
+                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                ParcelUtils.throwIfFailure(obj);
+                dataSource = (DataSource) this.p0;
+                scope = (Scope) this.$myName$inlined;
+                // Stores a Long; a null value is passed to set unchanged.
+                dataSource.set(scope, (Long) this.$me$inlined);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,273 @@
+package unnamed
+
+import classes.firebase.FirebaseInteractor
+import classes.firebase.OnlineFriend
+import classes.firebase.PlayData
+import classes.firebase.SpectatorData
+
+/**
+ * Each constructor argument is captured by the screen builders below; NavHostBuilder itself only
+ * registers destinations and holds no logic of its own.
+ */
+class NavHostBuilder(
+    val interactor: FirebaseInteractor,
+    val menuCallback: () -> Unit,
+    val navHandler: vd.j,
+    val navController: f5.y_2,
+    val intArgument: Int?,
+    val playCallback: () -> Unit,
+    val menuHandler: vd.j,
+    val gameCallback: () -> Unit,
+    val auxiliaryGameCallback: () -> Unit,
+    val uiState: u0.m_2,
+    val dataStore: l4.h_2,
+    val sessionHandler: vd.h_2,
+    val puzzleHandler: r0.f_2,
+    val friendsHandler: vd.j,
+    val profileCallback: () -> Unit,
+    val rankingsSource: rh.n0_2,
+    val gameFlow: ah.j1_2,
+    val spectatorAction: SimpleAction,
+    val spectatorState: b1.g1_2,
+    val onlinePlayCallback: () -> Unit,
+) : (f5.v_2) -> Unit {
+    /**
+     * Registers every route on the graph builder. Each entry pairs a route with a composable
+     * lambda wrapper whose integer is a fixed key; keys must stay unique and stable per
+     * destination, so changing one resets that screen's remembered state.
+     */
+    override fun invoke(builder: f5.v_2) {
+        // String routes use a7.t_2.d; typed routes further down use a7.t_2.c with a class, so a
+        // route name here must never collide with another string route.
+        a7.t_2.d(
+            builder, "menu", j1.f_2(
+                -597525901, MenuScreenComposable(
+                    interactor, navController, intArgument, dataStore, menuCallback, playCallback,
+                    gameCallback, auxiliaryGameCallback, uiState, navHandler,
+                    menuHandler
+                ), true
+            )
+        )
+        // The same GameDestinationContent class serves several routes; which screen it renders
+        // depends on the argument list and trailing int, not the class.
+        a7.t_2.d(
+            builder, "navPuzzles", j1.f_2(
+                1293365852,
+                GameDestinationContent(
+                    dataStore, uiState, navController, gameCallback, auxiliaryGameCallback,
+                    sessionHandler, puzzleHandler, interactor
+                ),
+                true
+            )
+        )
+        a7.t_2.d(
+            builder, "navFriends", j1.f_2(
+                -905765893,
+                FriendDestinationContent(
+                    navController,
+                    navHandler,
+                    friendsHandler,
+                    interactor,
+                    dataStore
+                ),
+                true
+            )
+        )
+        a7.t_2.d(
+            builder, "navProfile", j1.f_2(
+                1190069658,
+                GameScreenDestination(
+                    navController,
+                    dataStore,
+                    interactor,
+                    sessionHandler,
+                    intArgument,
+                    profileCallback
+                ),
+                true
+            )
+        )
+        // ScreenComposable takes a trailing selector int; main through poll use 4 to 11, and each
+        // route needs its own value or two routes would render the same screen.
+        a7.t_2.d(
+            builder, "main", j1.f_2(
+                -1009062087, ScreenComposable(interactor, navController, dataStore, 4),
+                true
+            )
+        )
+        a7.t_2.d(
+            builder, "login", j1.f_2(
+                1086773464, ScreenComposable(interactor, navController, dataStore, 5),
+                true
+            )
+        )
+        a7.t_2.d(
+            builder, "profileLoader", j1.f_2(
+                -1112358281, ScreenComposable(interactor, navController, dataStore, 6),
+                true
+            )
+        )
+        a7.t_2.d(
+            builder, "register", j1.f_2(
+                983477270, ScreenComposable(interactor, navController, dataStore, 7),
+                true
+            )
+        )
+        a7.t_2.d(
+            builder, "complete-register", j1.f_2(
+                -1215654475, ScreenComposable(interactor, navController, dataStore, 8),
+                true
+            )
+        )
+        // Argument order differs from neighbouring ScreenComposable calls, so this goes through a
+        // different constructor than the routes around it.
+        a7.t_2.d(
+            builder, "appearance", j1.f_2(
+                880181076, ScreenComposable(
+                    interactor, dataStore, navController,
+                    9
+                ), true
+            )
+        )
+        a7.t_2.d(
+            builder, "account", j1.f_2(
+                -1078616344, ScreenComposable(interactor, navController, dataStore, 10),
+                true
+            )
+        )
+        a7.t_2.d(
+            builder, "poll", j1.f_2(
+                1017219207, ScreenComposable(interactor, navController, dataStore, 11),
+                true
+            )
+        )
+        // RulesContent's trailing int chooses between rules (0) and stats (1).
+        a7.t_2.d(
+            builder, "rules", j1.f_2(
+                -1181912538, RulesContent(interactor, navController, 0), true
+            )
+        )
+        a7.t_2.d(
+            builder, "missions", j1.f_2(
+                913923013, ScreenComposable(interactor, navController, dataStore, 12),
+                true
+            )
+        )
+        a7.t_2.d(
+            builder, "stats", j1.f_2(
+                -1285208732, RulesContent(interactor, dataStore, 1),
+                true
+            )
+        )
+        a7.t_2.d(
+            builder, "rankings", j1.f_2(
+                810626819, ScreenComposable(
+                    interactor, rankingsSource, navController, 13
+                ), true
+            )
+        )
+        // statsOverview reuses selector 0, and the typed route below uses 1; the full range 0 to
+        // 13 is spread across routes, so a new screen needs an unused value.
+        a7.t_2.d(
+            builder, "statsOverview", j1.f_2(
+                -1388504926, ScreenComposable(interactor, navController, dataStore, 0), true
+            )
+        )
+        // Game routes pass 0 to 3 in route order: checkers multiplayer, checkers cpu, chess
+        // multiplayer, chess cpu.
+        a7.t_2.d(
+            builder, "checkersMultiplayer", j1.f_2(
+                707330625,
+                GameDestinationContent(
+                    interactor,
+                    uiState,
+                    navController,
+                    gameCallback,
+                    auxiliaryGameCallback,
+                    gameFlow,
+                    dataStore,
+                    sessionHandler,
+                    0
+                ),
+                true
+            )
+        )
+        a7.t_2.d(
+            builder, "checkersCpu", j1.f_2(
+                -1491801120, GameDestinationContent(
+                    interactor, dataStore, uiState, navController, gameCallback,
+                    auxiliaryGameCallback, gameFlow, sessionHandler, 1
+                ), true
+            )
+        )
+        a7.t_2.d(
+            builder, "chessMultiplayer", j1.f_2(
+                604034431,
+                GameDestinationContent(
+                    interactor, uiState, navController, gameCallback, auxiliaryGameCallback, gameFlow,
+                    dataStore, sessionHandler, 2
+                ),
+                true
+            )
+        )
+        a7.t_2.d(
+            builder, "chessCpu", j1.f_2(
+                -532223703, GameDestinationContent(
+                    interactor, dataStore, uiState, navController, gameCallback, auxiliaryGameCallback,
+                    gameFlow, sessionHandler, 3
+                ), true
+            )
+        )
+        // Typed routes take their arguments from the class, so the destination rebuilds from the
+        // fields of y6.q0_2.
+        a7.t_2.c(
+            builder, y6.q0_2::class, j1.f_2(
+                1717384903, ScreenComposable(interactor, navController, dataStore, 1),
+                true
+            )
+        )
+        a7.t_2.c(
+            builder, OnlineFriend::class, j1.f_2(
+                -481746842, FriendDestinationContent(
+                    navController,
+                    uiState, interactor, dataStore, sessionHandler
+                ), true
+            )
+        )
+        // Highlight routes use selectorless ScreenComposable constructors told apart only by
+        // argument order.
+        a7.t_2.d(
+            builder, "navHighlights", j1.f_2(
+                1460315654,
+                ScreenComposable(dataStore, navController, interactor),
+                true
+            )
+        )
+        a7.t_2.d(
+            builder, "navMyHighlights", j1.f_2(
+                -738816091, ScreenComposable(navController, interactor, dataStore), true
+            )
+        )
+        a7.t_2.c(
+            builder, SpectatorData::class, j1.f_2(
+                1510792515, SpectatorRouteContent(
+                    interactor, uiState, navController, gameCallback,
+                    auxiliaryGameCallback, gameFlow, dataStore, sessionHandler, intArgument,
+                    spectatorAction, spectatorState
+                ),
+                true
+            )
+        )
+        // The online game route is the only one that receives both play callbacks and the online
+        // play callback.
+        a7.t_2.c(
+            builder, PlayData::class, j1.f_2(
+                -688339230, OnlineGameScreen(
+                    interactor, dataStore, navController,
+                    uiState, gameCallback, auxiliaryGameCallback, gameFlow, playCallback, onlinePlayCallback,
+                    sessionHandler, intArgument
+                ), true
+            )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+// Suspension state of UserProfileSync.loadOngoingGame.
+public final class ResumeContinuationB extends fg.c_2 {
+
+    public ResumeContinuationB(final dg.c_2 continuation) {
+        super(continuation);
+    }
+
+    public Object result;
+
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+
+        // The high bit marks resumption for the re-entered call.
+        this.label = label | 0x80000000;
+
+        return UserProfileSync.loadOngoingGame(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+// Suspension state of UserProfileSync.getRemainingCooldown.
+public final class ResumeContinuationC extends fg.c_2 {
+
+    public ResumeContinuationC(final dg.c_2 continuation) {
+        super(continuation);
+    }
+
+    public l4.h_2 key;
+
+    public String name;
+
+    public long startTime;
+
+    public long endTime;
+
+    public Object result;
+
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+
+        // Sets the resumption bit; the cooldown key, name and times stay saved in the fields
+        // above.
+        this.label = label | 0x80000000;
+
+        // The null arguments are ignored on resumption.
+        return UserProfileSync.getRemainingCooldown(null, null, this);
+    }
+}

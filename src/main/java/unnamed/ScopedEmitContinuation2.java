@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Keeps the state of a suspended FlowTransform.emit so the call resumes at the recorded label.
+ */
+public final class ScopedEmitContinuation2 extends fg.c_2 {
+    public Object result;
+    public int label;
+    public final FlowTransform collector;
+
+    public ScopedEmitContinuation2(FlowTransform collector, dg.c_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks the call as a resumption of the suspended emit.
+        label |= 0x80000000;
+        // The null value is not used here, because emit resumes from the state kept in this
+        // object.
+        return collector.emit(null, this);
+    }
+}
