@@ -12,7 +12,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import model.RemoteConfigValues
-import model.UserSettings
+import app.game.model.ImportantMessage
 
 /**
  * Bridges callback APIs to a coroutine. mode 1 reads remote config values. Any other mode treats
@@ -43,11 +43,7 @@ class PurchaseResultListener(val continuation: CancellableContinuation<Any?>, pr
                     val configId = remoteConfig.getString("config_info_id")
                     val configTitle = remoteConfig.getString("config_info_title")
                     val configMessage = remoteConfig.getString("config_info_message")
-                    val userSettings = UserSettings().apply {
-                        title = configTitle
-                        message = configMessage
-                        id = configId
-                    }
+                    val userSettings = ImportantMessage(configTitle, configMessage, configId)
                     // The Long config values are cut to Int. Values beyond the Int range wrap
                     // around.
                     continuation.resume(

@@ -1,7 +1,7 @@
 package classes.firebase
 
 import kotlinx.serialization.Serializable
-import app.game.model.FriendEntry
+import model.FriendEntry
 
 @Serializable
 data class HighlightsResult(

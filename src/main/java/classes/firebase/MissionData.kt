@@ -1,6 +1,6 @@
 package classes.firebase
 
-import app.game.model.Mission
+import model.Mission
 
 data class MissionData(
     val list: ArrayList<Mission>,

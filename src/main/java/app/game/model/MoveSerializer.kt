@@ -2,7 +2,7 @@ package app.game.model
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -82,7 +82,7 @@ object MoveSerializer : GeneratedSerializer<Move> {
                     3 -> { toX = decodeIntElement(descriptor, 3); seen = seen or 0x8 }
                     4 -> { isValid = decodeBooleanElement(descriptor, 4); seen = seen or 0x10 }
                     5 -> { promotedId = decodeNullableSerializableElement(descriptor, 5, Int.serializer(), promotedId); seen = seen or 0x20 }
-                    else -> throw UnknownFieldException(i)
+                    else -> throw SerializationException("An unknown field for index $i")
                 }
             }
             endStructure(descriptor)
