@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the password, user and label across a suspension in changePassword.
  */
-public final class ChangePasswordContinuation extends fg.c_2 {
+public final class ChangePasswordContinuation extends ContinuationImpl {
     public String password;
     public qa.l_2 user;
     public Object result;
     public int label;
     public final AccountRepository repository;
 
-    public ChangePasswordContinuation(AccountRepository repository, dg.c_2 completion) {
+    public ChangePasswordContinuation(AccountRepository repository, Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the user and label across a suspension in deleteAccount.
  */
-public final class DeleteAccountContinuation extends fg.c_2 {
+public final class DeleteAccountContinuation extends ContinuationImpl {
     public qa.l_2 user;
     public Object result;
     public int label;
     public final AccountRepository repository;
 
-    public DeleteAccountContinuation(AccountRepository repository, dg.c_2 completion) {
+    public DeleteAccountContinuation(AccountRepository repository, Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }

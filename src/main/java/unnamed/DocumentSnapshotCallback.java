@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Firestore snapshot listener that passes a value or null to the callback; null stands for an
  * error or a missing document.
@@ -8,9 +10,9 @@ public final class DocumentSnapshotCallback implements gc.i_2 {
 
     // 0 reports the "claimedBy" field, 1 reports the whole profile.
     public final int kind;
-    public final mg.c_2 callback;
+    public final Function1 callback;
 
-    public DocumentSnapshotCallback(final mg.c_2 callback) {
+    public DocumentSnapshotCallback(final Function1 callback) {
         this.kind = 0;
         this.callback = callback;
     }
@@ -19,7 +21,7 @@ public final class DocumentSnapshotCallback implements gc.i_2 {
      * The factory argument only selects kind 1; it is not stored, and the static fromSnapshot is
      * used.
      */
-    public DocumentSnapshotCallback(final mg.c_2 callback, final UserProfileFactory factory) {
+    public DocumentSnapshotCallback(final Function1 callback, final UserProfileFactory factory) {
         this.kind = 1;
         this.callback = callback;
     }
@@ -31,7 +33,7 @@ public final class DocumentSnapshotCallback implements gc.i_2 {
 
         switch (kind) {
             case 0: {
-                final mg.c_2 callback = this.callback;
+                final Function1 callback = this.callback;
                 String claimedBy = null;
 
                 // Errors are reported as null, the same as a missing document.
@@ -70,12 +72,12 @@ public final class DocumentSnapshotCallback implements gc.i_2 {
             }
 
             default: {
-                final mg.c_2 callback = this.callback;
+                final Function1 callback = this.callback;
 
                 if (err != null) {
                     callback.invoke(null);
                 } else if (snapshot != null && snapshot.c != null) {
-                    callback.invoke(UserProfileFactory.fromSnapshot(snapshot, null));
+                    callback.invoke(UserProfileFactory.create(snapshot, null));
                 } else {
                     callback.invoke(null);
                 }

@@ -75,9 +75,7 @@ class FirebaseValueListener(
                     val snap = children.next() as ib.b_2
                     snap.a(FriendDataRead::class.java)
                         ?.let { data ->
-                            data.setUid(
-                                snap.b.d()!!
-                            )
+                            data.uid = snap.b.d()!!
                             result.add(data)
                         }
                 }

@@ -224,10 +224,10 @@ object GameUtils {
 
     /** Registers a one-shot value listener on [query]. */
     fun listenForSingleValue(query: ib.e_2, onData: (Any?) -> Unit, onError: (Any?) -> Unit) {
-        val listener = SnapshotListener(onData, onError)
+        val listener = ValueListener(onData, onError)
         // The wrapped listener is attached to the query's own path and parameters so it receives
         // one value and is then removed.
-        query.a(nb.b0_2(query.a_3, SnapshotListener(query, listener), sb.h_2(query.b, query.c)))
+        query.a(nb.b0_2(query.a_3, ValueListener(query, listener), sb.h_2(query.b, query.c)))
     }
 
     /** Goes back only when an entry that is not a graph lies below the current one. */

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the user and label across a suspension in linkAnonymousUser.
  */
-public final class LinkAnonymousUserContinuation extends fg.c_2 {
+public final class LinkAnonymousUserContinuation extends ContinuationImpl {
     public qa.l_2 user;
     public Object result;
     public int label;
     public final AccountRepository repository;
 
-    public LinkAnonymousUserContinuation(AccountRepository repository, dg.c_2 completion) {
+    public LinkAnonymousUserContinuation(AccountRepository repository, Continuation<Object> completion) {
         super(completion);
         this.repository = repository;
     }

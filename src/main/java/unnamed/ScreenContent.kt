@@ -295,7 +295,7 @@ class ScreenContent(
                 val remembered12 = composer.rememberedValue()
                 val statsViewModel = if (remembered12 == ComposerEmpty.Empty) {
                     // Requires a signed-in user: a null uid throws here on first composition.
-                    val newViewModel11 = StatsViewModel(appState as AppState, firebase, firebase.getUid()!!)
+                    val newViewModel11 = StatsViewModel(appState as AppState, firebase, firebase.uid!!)
                     composer.updateRememberedValue(newViewModel11)
                     newViewModel11
                 } else {

@@ -936,7 +936,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                             val firebase = viewModel.firebase
                             name = viewModel.username.value as String?
                             country = viewModel.country.value as String?
-                            val uid = firebase.getUid()!!
+                            val uid = firebase.uid!!
                             val builder = ag.e0_2.G()
                             builder.put("username", name)
                             // Throws when the username is null; the lowercase copy uses the root

@@ -33,7 +33,7 @@ class AccountActionsCoroutine(val viewModel: AccountViewModel, val kind: Int) {
             else -> {
                 // Unsubscribing needs the uid, so it runs before signOut. It is skipped when no
                 // uid is returned.
-                viewModel.interactor.getUid()?.let { viewModel.interactor.unSubscribeFromTopic(it) }
+                viewModel.interactor.uid?.let { viewModel.interactor.unSubscribeFromTopic(it) }
                 viewModel.interactor.signOut()
                 PrefsEditor.edit(viewModel.prefs, RemoteConfigCoroutine(2, 0, null))
                 viewModel.navHost.navigate("main", FieldCallback(7))

@@ -1,18 +1,18 @@
 package classes.firebase
 
 /**
- * Callbacks and suspend results are typed Any, so every caller casts the value itself.
+ * Callbacks are typed Any, so every caller casts the value itself.
  */
 interface FirebaseInteractor
 {
-	fun getEmail(): String
+	fun getEmail(): String?
 	fun signOut()
-	fun getUid(): String
+	val uid: String?
 	fun isAnonymous(): Boolean
 	fun attachStringListener(path: String, key: String, callback: (Any?) -> Unit)
 	fun attachNumberListener(path: String, key: String, callback: (Any?) -> Unit)
-	// Unlike most maps here, values are non-nullable, so null entries must be dropped first.
-	fun writeMap(path: String, key: String, data: Map<String, Any>, isMatch: Boolean)
+	// A null value removes its path.
+	fun writeMap(path: String, key: String, data: Map<String, Any?>, isMatch: Boolean)
 	fun removeMeFromQueue(isMate: Boolean)
 	fun stopListening()
 	fun addListenerP1(path: String, callback: (Any?) -> Unit)
@@ -25,7 +25,7 @@ interface FirebaseInteractor
 	fun listenFriendList(uid: String, key:String, callback: (Any?) -> Unit)
 	fun listenToFriend(uid: String, username: String, callback: (Any?) -> Unit)
 	fun listenFriendChats(uid: String, callback: (Any?) -> Unit)
-	fun likeHighlights(highlights: Map<String, Int>)
+	fun likeHighlights(highlights: Map<String, Long>)
 	fun votePoll(pollId: String, optionId: String)
 	fun readNumber(path: String, key: String, callback: (Any?) -> Unit)
 	// Data is Long, so an Int value must be converted with toLong() before calling.
@@ -45,25 +45,25 @@ interface FirebaseInteractor
 	fun readGame(gameData: Map<String, Any?>, callback: (Any?) -> Unit)
 	fun readGlobalRankings(callback: (Any?) -> Unit)
 	fun readIsoRankings(nationIso: String, callback: (Any?) -> Unit)
-	suspend fun checkIfUserExists(email: String): Any
-	suspend fun createUserWithEmail(email: String, password: String): Any
-	suspend fun deleteAccount(email: String, password: String): Any
-	suspend fun changePassword(newPassword: String, oldPassword: String): Any
-	suspend fun signIn(email: String, password: String): Any
-	suspend fun sendEmailReset(email: String): Any
-	suspend fun signInAnonymously(): Any
-	suspend fun linkAnonymousUser(email: String, password: String): Any
-	suspend fun addHighlight(data: Map<String, Any?>): Any
-	suspend fun findMatch(data: Map<String, Any?>): Any
+	suspend fun checkIfUserExists(email: String): UserProfileResult
+	suspend fun createUserWithEmail(email: String, password: String): FirebaseAuthResult
+	suspend fun deleteAccount(email: String, password: String): FirebaseAuthResult
+	suspend fun changePassword(oldPassword: String, newPassword: String): FirebaseAuthResult
+	suspend fun signIn(email: String, password: String): FirebaseAuthResult
+	suspend fun sendEmailReset(email: String): FirebaseAuthResult
+	suspend fun signInAnonymously(): FirebaseAuthResult
+	suspend fun linkAnonymousUser(email: String, password: String): FirebaseAuthResult
+	suspend fun addHighlight(data: Map<String, Any?>): HighlightsResult
+	suspend fun findMatch(data: Map<String, Any?>): MatchingResult
 	suspend fun deleteHighlight(id: String): Any
-	suspend fun fetchHighlights(startTs: Long?, category: String, limit: Long): Any
+	suspend fun fetchHighlights(startTs: Long?, category: String?, limit: Long): HighlightsResult
 	suspend fun fetchMyHighlights(): Any
 	suspend fun fetchRemoteConfig(): Any
 	suspend fun updateMapFirestore(collection: String, doc: String, data: Map<String, Any?>): Any
 	suspend fun createMapFirestore(collection: String, doc: String, data: Map<String, Any?>): Any
-	suspend fun createUserProfile(uid: String, data: Map<String, Any?>): Any
-	suspend fun readUserProfile(username: String?, action: () -> Unit): Any
+	suspend fun createUserProfile(uid: String, data: Map<String, Any?>): UserProfileResult
+	suspend fun readUserProfile(username: String?, action: () -> Unit): UserProfileResult
 	// Overrides cannot redeclare this default; calls that omit it always pass false.
-	suspend fun readObject(path: String, key: String, checkboolean: Boolean = false): Any
-	suspend fun readString(folder: String, key: String): Any
+	suspend fun readObject(path: String, key: String, checkboolean: Boolean = false): Any?
+	suspend fun readString(folder: String, key: String): Any?
 }

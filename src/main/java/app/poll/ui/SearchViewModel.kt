@@ -54,7 +54,7 @@ class SearchViewModel(
      * When getUid returns null, the literal "GUESTUID" stands in for the uid. It is read once at
      * construction and does not follow later sign-ins.
      */
-    val uid = interactor.getUid() ?: "GUESTUID"
+    val uid = interactor.uid ?: "GUESTUID"
 
     // Lee el avatar
     val avatarFlow = prefs.stringStateFlow("myAvatar", viewModelScope)

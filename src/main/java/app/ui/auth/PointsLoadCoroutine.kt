@@ -16,7 +16,7 @@ suspend fun PointsLoadCoroutine(vm: ProfileViewModel) {
     vm.enabled.k(null, false)
     val onProfileLoaded = PointsCallback(vm, 0)
     val onProfileLoadResult = PointsCallback(vm, 1)
-    val isAnonymous = interactor.isAnonymous
+    val isAnonymous = interactor.isAnonymous()
     // Throws if no user is signed in; this runs after loading and enabled have already been
     // updated.
     val uid = interactor.uid!!

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.core.SettingsStore
+import classes.firebase.FirebaseInteractor
+import unnamed.AccountRepository
 
 /**
  * The app's start: the launcher activity that the manifest names.
@@ -12,6 +14,9 @@ import app.core.SettingsStore
 class MainActivity : Activity() {
     /** The app's preferences store, read by the actions and screens. */
     val preferences: DataStore<Preferences> by lazy { with(SettingsStore) { applicationContext.settings } }
+
+    /** The app's backend, its one FirebaseInteractor, for the screens and jobs. */
+    val interactor: FirebaseInteractor = AccountRepository()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
