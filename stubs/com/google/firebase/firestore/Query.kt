@@ -5,6 +5,7 @@ package com.google.firebase.firestore
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.Timestamp
+import com.google.firebase.ValueMapper
 
 open class Query internal constructor(
     internal val firestore: FirebaseFirestore,
@@ -16,7 +17,7 @@ open class Query internal constructor(
 ) {
     enum class Direction { ASCENDING, DESCENDING }
 
-    fun whereEqualTo(field: String, value: Any?) = Query(firestore, path, filters + (field to value), order, after, limit)
+    fun whereEqualTo(field: String, value: Any?) = Query(firestore, path, filters + (field to ValueMapper.toStored(value)), order, after, limit)
 
     fun orderBy(field: String, direction: Direction) = Query(firestore, path, filters, field to direction, after, limit)
 
