@@ -1,7 +1,8 @@
 package com.hagstrom.henrik.boardgames
 
-import android.app.Activity
 import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.core.SettingsStore
@@ -9,12 +10,14 @@ import app.core.SettingsStore
 /**
  * The app's start: the launcher activity that the manifest names.
  */
-class MainActivity : Activity() {
+class MainActivity : ComponentActivity() {
     /** The app's preferences store, read by the actions and screens. */
     val preferences: DataStore<Preferences> by lazy { with(SettingsStore) { applicationContext.settings } }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The app's root composable, GameUtils.FullApp, joins here with the navigation graph.
+        setContent { }
     }
 
     companion object {

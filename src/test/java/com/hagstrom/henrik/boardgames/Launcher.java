@@ -1,12 +1,8 @@
 package com.hagstrom.henrik.boardgames;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import m2.i_2;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -41,7 +37,7 @@ public class Launcher {
                     case "click": find(activity, rest, false).performClick(); break;
                     case "type": {
                         String[] parts = rest.split(":=", 2);
-                        ((EditText) find(activity, parts[0].trim(), true)).setText(parts.length > 1 ? parts[1].trim() : "");
+                        find(activity, parts[0].trim(), true).performTextReplacement(parts.length > 1 ? parts[1].trim() : "");
                         break;
                     }
                     case "back": activity.onBackPressed(); break;
@@ -61,47 +57,21 @@ public class Launcher {
         System.out.println("bye");
     }
 
-    private static View root(MainActivity activity) {
-        return activity.getWindow().getDecorView().findViewById(android.R.id.content);
+    /** The root node of the activity's composition: its children are the screen. */
+    private static i_2 root(MainActivity activity) {
+        return activity.getComposition().getRoot();
     }
 
     private static void print(MainActivity activity) {
         System.out.println("---- screen ----");
-        print(root(activity), 0);
+        for (i_2 node : root(activity).getChildren()) System.out.print(node.dump(0));
         System.out.flush();
     }
 
-    private static void print(View view, int depth) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        if (view instanceof TextView || !(view instanceof ViewGroup)) {
-            System.out.println("  ".repeat(depth) + view.getClass().getSimpleName() + text);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), depth + 1);
-        }
-    }
-
-    private static View find(MainActivity activity, String text, boolean field) {
-        View found = find(root(activity), text, field);
+    /** The node to click (or, for a field, to type into) that shows [text] itself or through its children. */
+    private static i_2 find(MainActivity activity, String text, boolean field) {
+        i_2 found = root(activity).find(text, field);
         if (found == null) throw new IllegalArgumentException("nothing shows " + text);
         return found;
-    }
-
-    /** The first view that shows [text] (a field by its text or hint when [field]), or null. */
-    private static View find(View view, String text, boolean field) {
-        if (view instanceof TextView && (!field || view instanceof EditText)) {
-            TextView t = (TextView) view;
-            if (text.contentEquals(t.getText()) || (field && t.getHint() != null && text.contentEquals(t.getHint()))) return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text, field);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

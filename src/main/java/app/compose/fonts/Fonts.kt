@@ -1,0 +1,10 @@
+package app.compose.fonts
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontFamily
+
+/** The app's text font, for body text and buttons. */
+@Composable fun appFontFamily() = FontFamily("app")
+
+/** The font of dialog titles and messages. */
+@Composable fun dialogFontFamily() = FontFamily("dialog")

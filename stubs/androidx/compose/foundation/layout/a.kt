@@ -1,0 +1,9 @@
+package androidx.compose.foundation.layout
+
+import n1.q_2
+
+/** Stands in for Compose's PaddingKt (minified androidx.compose.foundation.layout.a): padding is layout, a no-op. */
+object a {
+    /** padding(all) */
+    @JvmStatic fun i(modifier: q_2, all: Float): q_2 = modifier
+}

@@ -1,0 +1,3 @@
+package androidx.compose.ui.text.style
+
+typealias TextAlign = i3.k_2

@@ -1,0 +1,4 @@
+package b1
+
+/** Stands in for Compose's ProvidedValue (minified b1.z1_2; also app.observe.z1_2): a local and its value. */
+class z1_2<T>(val local: y1_2<T>, val value: T)

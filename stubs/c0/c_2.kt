@@ -1,0 +1,18 @@
+package c0
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Spacer
+import n1.q_2
+
+/** Stands in for Compose's SpacerKt and BoxWithConstraintsKt (minified c0.c_2). */
+object c_2 {
+    /** Spacer. */
+    @JvmStatic fun b(composer: b1.t_2, modifier: q_2) = Spacer(modifier)
+
+    /** BoxWithConstraints; [content] is a Function3 (scope, composer, changed). */
+    @JvmStatic fun a(modifier: q_2?, alignment: Any?, content: Any?, composer: b1.t_2, changed: Int, defaults: Int) =
+        BoxWithConstraints(modifier ?: q_2.Companion) {
+            @Suppress("UNCHECKED_CAST") (content as (Any?, Any?, Any?) -> Any?)(this, composer, 0)
+        }
+}

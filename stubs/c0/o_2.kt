@@ -1,0 +1,7 @@
+package c0
+
+/** Stands in for Compose's BoxKt (minified c0.o_2): [d] is the box's measure policy. */
+object o_2 {
+    @JvmField val box = x_2("Box")
+    @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean) = box
+}

@@ -1,0 +1,6 @@
+package j1
+
+/** Stands in for Compose's ComposableLambdaKt (minified j1.k_2): [d] is rememberComposableLambda. */
+object k_2 {
+    @JvmStatic fun d(key: Int, block: Any, composer: b1.t_2) = f_2(key, block, true)
+}

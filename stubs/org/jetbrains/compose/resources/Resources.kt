@@ -1,0 +1,11 @@
+package org.jetbrains.compose.resources
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.painter.Painter
+
+// The source-form Compose Multiplatform resources API, on the stand-in vh.d_2.
+
+typealias DrawableResource = vh.d_2
+
+@Composable fun painterResource(resource: DrawableResource): Painter = vh.k_2.b(resource, currentComposer, 0)
