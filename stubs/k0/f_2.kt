@@ -1,12 +1,12 @@
 package k0
 
-import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /** Stands in for Compose's RoundedCornerShapeKt (minified k0.f_2): rounded shapes, names only here. */
 object f_2 {
     /** RoundedCornerShape(all corners). */
-    @JvmStatic fun a(size: Float): Shape = Shape("Rounded($size)")
+    @JvmStatic fun a(size: Float) = RoundedCornerShape("Rounded($size)")
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with a defaults mask. */
-    @JvmStatic fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): Shape =
-        Shape("Rounded($topStart,$topEnd,$bottomEnd,$bottomStart)")
+    @JvmStatic fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int) =
+        RoundedCornerShape("Rounded($topStart,$topEnd,$bottomEnd,$bottomStart)")
 }
