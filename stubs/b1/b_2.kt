@@ -1,0 +1,31 @@
+package b1
+
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Stands in for Compose runtime's top-level functions as R8 merged them (minified b1.b_2; also
+ * app.observe.b_2): Updater.set, updateChangedFlags, mutableStateOf, collectAsState, LaunchedEffect.
+ */
+object b_2 {
+    /** Updater.set: applies [setter] with [value] to the node being emitted. */
+    @JvmStatic fun v(composer: t_2, value: Any?, setter: Any?) = composer.b(value, setter)
+
+    /** updateChangedFlags: the flags a restarted call passes on. */
+    @JvmStatic fun y(flags: Int) = flags
+    @JvmStatic fun updateChangedFlags(flags: Int) = flags
+
+    /** mutableStateOf. */
+    @JvmStatic fun <T> r(value: T): g1_2<T> = mutableStateOf(value)
+
+    /** collectAsState of a StateFlow. */
+    @JvmStatic fun <T> j(flow: StateFlow<T>, composer: t_2): c3_2<T> = flow.collectAsState()
+
+    /** LaunchedEffect(key) with a suspend block (a Function2 of scope and continuation). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun e(composer: t_2, key: Any?, block: (Any?, Any?) -> Any?) =
+        LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
+}

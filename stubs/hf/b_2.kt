@@ -1,0 +1,26 @@
+package hf
+
+import androidx.compose.foundation.Image
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontFamily
+import n1.q_2
+
+/**
+ * Stands in for an R8-merged class of Compose calls (minified hf.b_2): [c] is Image(painter),
+ * [q] is Modifier.clip (drawing only), [A], [B] and [C] give the app's font families.
+ */
+object b_2 {
+    @JvmStatic fun c(
+        painter: Painter, contentDescription: String?, modifier: q_2?, alignment: Alignment?, contentScale: ContentScale?,
+        alpha: Float, colorFilter: ColorFilter?, composer: b1.t_2, changed: Int, defaults: Int,
+    ) = Image(painter, contentDescription, modifier ?: q_2.Companion, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit)
+
+    @JvmStatic fun q(modifier: q_2, shape: Any?): q_2 = modifier
+
+    @JvmStatic fun A(composer: b1.t_2) = FontFamily("app")
+    @JvmStatic fun B(composer: b1.t_2) = FontFamily("dialog")
+    @JvmStatic fun C(composer: b1.t_2) = FontFamily("title")
+}
