@@ -77,7 +77,7 @@ suspend fun DataStore<Preferences>.syncUserProfile(profile: UserProfile) {
         saveString("ongoingGame8", "")
     }
 
-    val pts = missionSummary(profile)
+    val pts = with(GameUtils) { profile.buildMissionData() }
     saveInt("totalMissionPoints", pts.totalPoints)
     profile.sColor?.let { saveString("myColor", it) }
     profile.sAvatar?.let { saveString("myAvatar", it) }
@@ -165,9 +165,9 @@ fun DataStore<Preferences>.getActivePlayer(myUid: String): ActivePlayerNew = run
     val prefs = data.first()
     ActivePlayerNew(
         uid = myUid,
-        username = prefs[stringPreferencesKey("myUsername")] ?: "",
-        iso = prefs[stringPreferencesKey("myCountry")] ?: "",
-        points = prefs[intPreferencesKey("myPoints")] ?: 0,
+        userId = prefs[stringPreferencesKey("myUsername")] ?: "",
+        country = prefs[stringPreferencesKey("myCountry")] ?: "",
+        points = (prefs[intPreferencesKey("myPoints")] ?: 0).toString(),
     )
 }
 
@@ -195,11 +195,11 @@ suspend fun DataStore<Preferences>.getRemainingCooldown(key: String): Long? {
         saveCooldown(key, SpamInfo(now, 1, null))
         return null
     }
-    val attempts = spam.attempts
+    val attempts = spam.tryAmount
     // Throws if no rule exists for this key, but only after a record exists; the first call for
     // any key succeeds without a rule.
     val rule = spamRules[key]!!
-    val endTime = spam.endTime
+    val endTime = spam.bannedUntilTime
     if (endTime != null) {
         val end = endTime.toLong()
         // The end time is inclusive; a call exactly at the end is still blocked.
@@ -211,7 +211,7 @@ suspend fun DataStore<Preferences>.getRemainingCooldown(key: String): Long? {
         saveCooldown(key, SpamInfo(now, 1, null))
         return null
     }
-    val lastTime = spam.lastTime
+    val lastTime = spam.lastTryTime
     if (lastTime == null) {
         saveCooldown(key, SpamInfo(now, 1, null))
         return null
@@ -329,7 +329,7 @@ suspend fun DataStore<Preferences>.saveGameRecord(
     // points.
     val oppApn = getActivePlayer(myUid)
     // Only the first 10 FEN strings form the prefix matched against known openings.
-    val moveString = moves.take(10).joinToString("") { it.fen }
+    val moveString = moves.take(10).joinToString("") { it.fen.joinToString("") }
     // The opening is the first known move prefix of the game
     var opening = "Unknown opening"
     // The first matching entry in iteration order wins, so a shorter prefix listed earlier hides a
@@ -388,3 +388,36 @@ suspend fun DataStore<Preferences>.saveString(key: String, value: String) {
  * extra fields still decode.
  */
 val jsonFormat = Json { encodeDefaults = true; ignoreUnknownKeys = true }
+
+/**
+ * The functions above in the form their callers use, `UserProfileSync.f(prefs, …)`, from Kotlin and
+ * from Java alike.
+ */
+object UserProfileSync {
+    @JvmStatic suspend fun appendMissionCompleted(prefs: DataStore<Preferences>, value: String) = prefs.appendMissionCompleted(value)
+    @JvmStatic suspend fun syncUserProfile(prefs: DataStore<Preferences>, profile: UserProfile) = prefs.syncUserProfile(profile)
+    @JvmStatic fun getStoredPoints(prefs: DataStore<Preferences>) = prefs.getStoredPoints()
+    @JvmStatic suspend fun loadOngoingGame(prefs: DataStore<Preferences>) = prefs.loadOngoingGame()
+    @JvmStatic fun observeStringState(prefs: DataStore<Preferences>, key: String, scope: CoroutineScope, initial: Boolean) =
+        prefs.observeBooleanState(key, scope, initial)
+    @JvmStatic suspend fun loadFenStates(prefs: DataStore<Preferences>, key: String) = prefs.loadFenStates(key)
+    @JvmStatic fun observeIntState(prefs: DataStore<Preferences>, key: String, scope: CoroutineScope, initial: Int) =
+        prefs.observeIntState(key, scope, initial)
+    @JvmStatic fun getIntValue(prefs: DataStore<Preferences>, key: String, defaultValue: Int) = prefs.getIntValue(key, defaultValue)
+    @JvmStatic suspend fun <T> loadSerialized(prefs: DataStore<Preferences>, key: String, serializer: KSerializer<T>, default: List<T>) =
+        prefs.loadSerialized(key, serializer, default)
+    @JvmStatic suspend fun loadStringMap(prefs: DataStore<Preferences>, key: String) = prefs.loadStringMap(key)
+    @JvmStatic suspend fun loadGameHistory(prefs: DataStore<Preferences>, key: String) = prefs.loadGameHistory(key)
+    @JvmStatic suspend fun getRemainingCooldown(prefs: DataStore<Preferences>, key: String) = prefs.getRemainingCooldown(key)
+    @JvmStatic suspend fun loadCooldown(prefs: DataStore<Preferences>, key: String) = prefs.loadCooldown(key)
+    @JvmStatic fun prefState(prefs: DataStore<Preferences>, key: String, scope: CoroutineScope) = prefs.observeString(key, scope)
+    @JvmStatic fun getStringValue(prefs: DataStore<Preferences>, key: String) = prefs.getStringValue(key)
+    @JvmStatic fun getRequiredString(prefs: DataStore<Preferences>, key: String) = prefs.getStringValue(key)
+    @JvmStatic suspend fun handleGameOver(
+        prefs: DataStore<Preferences>, gameState: GameOverState, isWhite: Boolean, isFriendGame: Boolean,
+        myApn: ActivePlayerNew, myPoints: PointsInfo
+    ) = prefs.updateGameStats(gameState, isWhite, isFriendGame, myApn, myPoints)
+    @JvmStatic suspend fun saveBoolean(prefs: DataStore<Preferences>, key: String, value: Boolean) = prefs.saveBoolean(key, value)
+    @JvmStatic suspend fun saveInt(prefs: DataStore<Preferences>, key: String, value: Int) = prefs.saveInt(key, value)
+    @JvmStatic suspend fun saveString(prefs: DataStore<Preferences>, key: String, value: String) = prefs.saveString(key, value)
+}

@@ -32,7 +32,7 @@ class FriendSyncLambda(val viewModel: FriendDetailViewModel, val kind: Int) {
                     "dbFriends", "/", mapOf(mutualPath to null, friendPath to null), false
                 )
 
-                UserProfileSync.readInt(vm.prefs, "friendListSize", -1)
+                UserProfileSync.saveInt(vm.prefs, "friendListSize", -1)
                 GameUtils.closeIfUnresolved(vm.navHost)
             }
 

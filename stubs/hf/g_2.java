@@ -1,0 +1,11 @@
+package hf;
+
+/** Stands in for kotlin's ResultKt (minified hf.g_2): h0 is throwOnFailure, which Kotlin callers can't reach. */
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static void h0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
