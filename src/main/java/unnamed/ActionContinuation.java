@@ -4,10 +4,10 @@ package unnamed;
  * Keeps the app state, both actions and the label across a suspension in
  * GameUtils.loadUserProfile.
  */
-public final class ActionContinuation extends fg.c_2 {
-    public l4.h_2 appState;
-    public mg.a firstAction;
-    public mg.a secondAction;
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public androidx.datastore.core.DataStore appState;
+    public kotlin.jvm.functions.Function0 firstAction;
+    public kotlin.jvm.functions.Function0 secondAction;
     public Object result;
     public int label;
 
@@ -21,7 +21,7 @@ public final class ActionContinuation extends fg.c_2 {
         return GameUtils.loadUserProfile(null, null, null, null, null, this);
     }
 
-    public ActionContinuation(dg.c_2 completion) {
+    public ActionContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

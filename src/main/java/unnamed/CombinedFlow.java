@@ -6,9 +6,9 @@ import java.util.Set;
  * Mode 0 maps the upstream through a key and a default set;
  * mode 1 combines the upstream with a second flow through a transform.
  */
-public final class CombinedFlow implements ah.i_2 {
+public final class CombinedFlow implements kotlinx.coroutines.flow.Flow {
     public final int mode;
-    public final ah.i_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     // Key in mode 0, second flow in mode 1.
     public final Object other;
     // Default set in mode 0, transform in mode 1.
@@ -17,7 +17,7 @@ public final class CombinedFlow implements ah.i_2 {
     /**
      * Sets mode 1; the second flow goes into other and the transform into argument.
      */
-    public CombinedFlow(ah.i_2 upstream, ah.i_2 other, mg.f_2 transform) {
+    public CombinedFlow(kotlinx.coroutines.flow.Flow upstream, kotlinx.coroutines.flow.Flow other, kotlin.jvm.functions.Function3 transform) {
         mode = 1;
         this.upstream = upstream;
         this.other = other;
@@ -25,32 +25,32 @@ public final class CombinedFlow implements ah.i_2 {
     }
 
     @Override
-    public final Object collect(ah.j collector, dg.c_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         int mode = this.mode;
         Object argument = this.argument;
         Object other = this.other;
-        ah.i_2 upstream = this.upstream;
+        kotlinx.coroutines.flow.Flow upstream = this.upstream;
         Object unit = zf.z_2.a;
         switch (mode) {
             case 0:
                 {
                     // The casts hold only for the key and set constructor; other and argument must
                     // match the mode or the cast throws ClassCastException.
-                    Object result = upstream.collect(new FlowTransform(collector, (p4.e_2) other, (Set) argument, 0), continuation);
-                    return result == eg.a.COROUTINE_SUSPENDED ? result : unit;
+                    Object result = upstream.collect(new FlowTransform(collector, (androidx.datastore.preferences.core.Preferences.Key) other, (Set) argument, 0), continuation);
+                    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             default:
                 {
                     // The array order puts upstream first and the second flow next; the transform
                     // receives their values in that order.
-                    ah.i_2[] flows = {upstream, (ah.i_2) other};
-                    ah.p0_2 combiner = new ah.p0_2((mg.f_2) argument, null);
+                    kotlinx.coroutines.flow.Flow[] flows = {upstream, (kotlinx.coroutines.flow.Flow) other};
+                    ah.p0_2 combiner = new ah.p0_2((kotlin.jvm.functions.Function3) argument, null);
                     bh.o_2 combineBlock = new bh.o_2(flows, combiner, collector, null);
                     // The scope uses the caller's context and continuation, so the combined
                     // collection runs within the caller's coroutine.
                     bh.q_2 scope = new bh.q_2(continuation.getContext(), continuation, 0);
                     Object result = uh.a.D(scope, scope, combineBlock);
-                    eg.a suspended = eg.a.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Both checks give the same outcome: the suspension marker is passed back, and
                     // anything else becomes the completion value.
                     if (result != suspended) {
@@ -64,7 +64,7 @@ public final class CombinedFlow implements ah.i_2 {
     /**
      * Sets mode 0; the key goes into other and the default set into argument.
      */
-    public CombinedFlow(ah.i_2 upstream, p4.e_2 key, Set defaultValue) {
+    public CombinedFlow(kotlinx.coroutines.flow.Flow upstream, androidx.datastore.preferences.core.Preferences.Key key, Set defaultValue) {
         mode = 0;
         this.upstream = upstream;
         this.other = key;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Runs the wrapped action; the mode tells which call site this instance serves. */
-public final class DelayedInvoker implements mg.a {
+public final class DelayedInvoker implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final mg.a action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public DelayedInvoker(mg.a action, int mode) {
+    public DelayedInvoker(kotlin.jvm.functions.Function0 action, int mode) {
         this.mode = mode;
         this.action = action;
     }
@@ -57,7 +57,7 @@ public final class DelayedInvoker implements mg.a {
                 {
                     // The field is copied to a local, so the null check and the call both use the
                     // same reference.
-                    mg.a action = this.action;
+                    kotlin.jvm.functions.Function0 action = this.action;
                     if (action != null) {
                         action.invoke();
                     }
@@ -148,7 +148,7 @@ public final class DelayedInvoker implements mg.a {
                 }
             case 25:
                 {
-                    mg.a action = this.action;
+                    kotlin.jvm.functions.Function0 action = this.action;
                     if (action != null) {
                         action.invoke();
                     }

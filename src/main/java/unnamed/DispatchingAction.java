@@ -17,7 +17,7 @@ import java.util.RandomAccess;
  * Bundles several unrelated parameterless actions into one class; kind picks the branch and first,
  * second and third hold that branch's captured values.
  */
-public final class DispatchingAction implements mg.a {
+public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
 
     // Selects which of the merged actions invoke() runs.
     public final int kind;
@@ -56,7 +56,7 @@ public final class DispatchingAction implements mg.a {
             }
 
             case 7: {
-                final mg.a callback = (mg.a) this.first;
+                final kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.first;
                 final GameViewModel linkedViewModel = (GameViewModel) this.second;
 
                 // With a game-over state present the callback runs at once; otherwise a takeback
@@ -71,7 +71,7 @@ public final class DispatchingAction implements mg.a {
             }
 
             case 8: {
-                final mg.a callback = (mg.a) this.first;
+                final kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.first;
                 // Same as kind 7, but the second value must be a GameScreenViewModel, otherwise
                 // the cast throws.
                 final GameViewModel linkedViewModel = (GameScreenViewModel) this.second;
@@ -275,10 +275,10 @@ public final class DispatchingAction implements mg.a {
             case 5: {
                 final b1.c3_2 destinationRoute = (b1.g1_2) this.third;
                 final b1.c3_2 errorHandler = (b1.g1_2) this.first;
-                mg.a outerController = (mg.a) this.second;
+                kotlin.jvm.functions.Function0 outerController = (kotlin.jvm.functions.Function0) this.second;
 
                 // The controller is invoked here, so its number is read fresh each time this runs.
-                return new h0.q_2((mg.g_2) destinationRoute.getValue(), (mg.c_2) errorHandler.getValue(),
+                return new h0.q_2((mg.g_2) destinationRoute.getValue(), (kotlin.jvm.functions.Function1) errorHandler.getValue(),
                         ((Number) outerController.invoke()).intValue());
             }
 
@@ -355,7 +355,7 @@ public final class DispatchingAction implements mg.a {
         }
     }
 
-    public DispatchingAction(b1.g1_2 destinationState, b1.g1_2 handlerState, mg.a controller) {
+    public DispatchingAction(b1.g1_2 destinationState, b1.g1_2 handlerState, kotlin.jvm.functions.Function0 controller) {
         kind = 5;
         third = destinationState;
         first = handlerState;

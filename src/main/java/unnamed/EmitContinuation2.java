@@ -4,12 +4,12 @@ package unnamed;
  * Keeps the state of a suspended KeyedCollector.emit so the call can resume from the recorded
  * label.
  */
-public final class EmitContinuation2 extends fg.c_2 {
+public final class EmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final KeyedCollector collector;
 
-    public EmitContinuation2(KeyedCollector collector, dg.c_2 completion) {
+    public EmitContinuation2(KeyedCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Keeps the state of a suspended ValueCollector.emit so the call resumes at the recorded label.
  */
-public final class EmitContinuation4 extends fg.c_2 {
+public final class EmitContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ValueCollector collector;
 
-    public EmitContinuation4(ValueCollector collector, dg.c_2 completion) {
+    public EmitContinuation4(ValueCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

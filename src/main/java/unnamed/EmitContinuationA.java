@@ -1,11 +1,11 @@
 package unnamed;
 
 // Suspension state of MappingFlowCollector.emit.
-public final class EmitContinuationA extends fg.c_2 {
+public final class EmitContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final MappingFlowCollector owner;
 
-    public EmitContinuationA(final MappingFlowCollector owner, final dg.c_2 continuation) {
+    public EmitContinuationA(final MappingFlowCollector owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Suspension state of PreferenceFlow.emit.
-public final class EmitContinuationB extends fg.c_2 {
+public final class EmitContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final PreferenceFlow owner;
 
-    public EmitContinuationB(final PreferenceFlow owner, final dg.c_2 continuation) {
+    public EmitContinuationB(final PreferenceFlow owner, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,8 +6,8 @@ import classes.firebase.GameOverState;
  * Keeps the app state, game over state, points info, both flags and the label across a suspension
  * in handleGameOver.
  */
-public final class GameOverContinuation extends fg.c_2 {
-    public l4.h_2 appState;
+public final class GameOverContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public androidx.datastore.core.DataStore appState;
     public GameOverState gameOverState;
     public y6.h0_2 pointsInfo;
     public boolean firstFlag;
@@ -25,7 +25,7 @@ public final class GameOverContinuation extends fg.c_2 {
         return UserProfileSync.handleGameOver(null, null, false, false, null, null, this);
     }
 
-    public GameOverContinuation(dg.c_2 completion) {
+    public GameOverContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Keeps only the result and label, because loadFenStates saves no other state across its
  * suspension.
  */
-public final class GenericContinuation extends fg.c_2 {
+public final class GenericContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -17,7 +17,7 @@ public final class GenericContinuation extends fg.c_2 {
         return UserProfileSync.loadFenStates(null, null, this);
     }
 
-    public GenericContinuation(dg.c_2 completion) {
+    public GenericContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

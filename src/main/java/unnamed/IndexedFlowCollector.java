@@ -1,19 +1,19 @@
 package unnamed;
 
 /** Flow that forwards the upstream values through a key-bound collector chosen by mode. */
-public final class IndexedFlowCollector implements ah.i_2 {
+public final class IndexedFlowCollector implements kotlinx.coroutines.flow.Flow {
     public final int mode;
-    public final ah.i_2 upstream;
-    public final p4.e_2 key;
+    public final kotlinx.coroutines.flow.Flow upstream;
+    public final androidx.datastore.preferences.core.Preferences.Key key;
 
-    public IndexedFlowCollector(ah.i_2 upstream, p4.e_2 key, int mode) {
+    public IndexedFlowCollector(kotlinx.coroutines.flow.Flow upstream, androidx.datastore.preferences.core.Preferences.Key key, int mode) {
         this.mode = mode;
         this.upstream = upstream;
         this.key = key;
     }
 
     @Override
-    public final Object collect(ah.j collector, dg.c_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Modes 0 and 1 pass their own number to KeyedCollector; any other mode, including
         // negatives, passes 2.
         switch (mode) {
@@ -23,19 +23,19 @@ public final class IndexedFlowCollector implements ah.i_2 {
                     Object result = upstream.collect(keyedCollector, continuation);
                     // The suspension marker is passed back unchanged so the caller knows
                     // collection will resume later. Any other result becomes the completion value.
-                    return result != eg.a.COROUTINE_SUSPENDED ? zf.z_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? zf.z_2.a : result;
                 }
             case 1:
                 {
                     KeyedCollector keyedCollector = new KeyedCollector(collector, key, 1);
                     Object result = upstream.collect(keyedCollector, continuation);
-                    return result != eg.a.COROUTINE_SUSPENDED ? zf.z_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? zf.z_2.a : result;
                 }
             default:
                 {
                     KeyedCollector keyedCollector = new KeyedCollector(collector, key, 2);
                     Object result = upstream.collect(keyedCollector, continuation);
-                    return result != eg.a.COROUTINE_SUSPENDED ? zf.z_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? zf.z_2.a : result;
                 }
         }
     }

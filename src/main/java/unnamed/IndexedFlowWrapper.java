@@ -4,31 +4,31 @@ package unnamed;
  * Wraps a flow so its collector goes through a LabelGroup; type 0 uses LabelGroup variant 0 and
  * all others use variant 12.
  */
-public final class IndexedFlowWrapper implements ah.i_2 {
+public final class IndexedFlowWrapper implements kotlinx.coroutines.flow.Flow {
 
     public final int type;
-    public final ah.i_2 iterator;
+    public final kotlinx.coroutines.flow.Flow iterator;
 
-    public IndexedFlowWrapper(ah.i_2 flow, int type) {
+    public IndexedFlowWrapper(kotlinx.coroutines.flow.Flow flow, int type) {
         this.type = type;
         this.iterator = flow;
     }
 
     @Override
-    public final Object collect(ah.j collector, dg.c_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         switch (type) {
             case 0: {
                 LabelGroup wrappedCollector = new LabelGroup(collector, 0);
                 Object result = iterator.collect(wrappedCollector, continuation);
                 // The suspension marker is passed through unchanged; any other completion is
                 // reported as unit.
-                return result == eg.a.COROUTINE_SUSPENDED ? result : zf.z_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : zf.z_2.a;
             }
 
             default: {
                 LabelGroup wrappedCollector = new LabelGroup(collector, 12);
                 Object result = iterator.collect(wrappedCollector, continuation);
-                return result == eg.a.COROUTINE_SUSPENDED ? result : zf.z_2.a;
+                return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : zf.z_2.a;
             }
         }
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Flow that forwards the upstream values through a string collector bound to a key. */
-public final class KeyedFlow implements ah.i_2 {
+public final class KeyedFlow implements kotlinx.coroutines.flow.Flow {
     public final int mode;
-    public final ah.i_2 upstream;
-    public final p4.e_2 key;
+    public final kotlinx.coroutines.flow.Flow upstream;
+    public final androidx.datastore.preferences.core.Preferences.Key key;
     public final String defaultValue;
 
-    public KeyedFlow(ah.i_2 upstream, p4.e_2 key, String defaultValue, int mode) {
+    public KeyedFlow(kotlinx.coroutines.flow.Flow upstream, androidx.datastore.preferences.core.Preferences.Key key, String defaultValue, int mode) {
         this.mode = mode;
         this.upstream = upstream;
         this.key = key;
@@ -15,7 +15,7 @@ public final class KeyedFlow implements ah.i_2 {
     }
 
     @Override
-    public final Object collect(ah.j collector, dg.c_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Mode 0 builds the collector with mode 0; any other mode, including negatives, builds it
         // with mode 1. The key and default are the same in both branches.
         switch (mode) {
@@ -24,20 +24,20 @@ public final class KeyedFlow implements ah.i_2 {
                     // Reading the fields into locals once keeps both values fixed for this one
                     // collector.
                     String defaultValue = this.defaultValue;
-                    p4.e_2 key = this.key;
+                    androidx.datastore.preferences.core.Preferences.Key key = this.key;
                     StringKeyedCollector stringCollector = new StringKeyedCollector(collector, key, defaultValue, 0);
                     Object result = upstream.collect(stringCollector, continuation);
                     // The suspension marker is passed back as it is. Any other result becomes the
                     // completion value.
-                    return result != eg.a.COROUTINE_SUSPENDED ? zf.z_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? zf.z_2.a : result;
                 }
             default:
                 {
                     String defaultValue = this.defaultValue;
-                    p4.e_2 key = this.key;
+                    androidx.datastore.preferences.core.Preferences.Key key = this.key;
                     StringKeyedCollector stringCollector = new StringKeyedCollector(collector, key, defaultValue, 1);
                     Object result = upstream.collect(stringCollector, continuation);
-                    return result != eg.a.COROUTINE_SUSPENDED ? zf.z_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? zf.z_2.a : result;
                 }
         }
     }

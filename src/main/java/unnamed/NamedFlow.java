@@ -1,19 +1,19 @@
 package unnamed;
 
 /** Flow that forwards the upstream values through a name-bound collector chosen by mode. */
-public final class NamedFlow implements ah.i_2 {
+public final class NamedFlow implements kotlinx.coroutines.flow.Flow {
     public final int mode;
-    public final ah.i_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final String name;
 
-    public NamedFlow(ah.i_2 upstream, String name, int mode) {
+    public NamedFlow(kotlinx.coroutines.flow.Flow upstream, String name, int mode) {
         this.mode = mode;
         this.upstream = upstream;
         this.name = name;
     }
 
     @Override
-    public final Object collect(ah.j collector, dg.c_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Modes 0 and 1 pass their own number to NamedCollector; any other mode, including
         // negatives, passes 2.
         switch (mode) {
@@ -23,19 +23,19 @@ public final class NamedFlow implements ah.i_2 {
                     Object result = upstream.collect(namedCollector, continuation);
                     // The suspension marker is passed back as it is. Any other result becomes the
                     // completion value.
-                    return result != eg.a.COROUTINE_SUSPENDED ? zf.z_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? zf.z_2.a : result;
                 }
             case 1:
                 {
                     NamedCollector namedCollector = new NamedCollector(collector, name, 1);
                     Object result = upstream.collect(namedCollector, continuation);
-                    return result != eg.a.COROUTINE_SUSPENDED ? zf.z_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? zf.z_2.a : result;
                 }
             default:
                 {
                     NamedCollector namedCollector = new NamedCollector(collector, name, 2);
                     Object result = upstream.collect(namedCollector, continuation);
-                    return result != eg.a.COROUTINE_SUSPENDED ? zf.z_2.a : result;
+                    return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? zf.z_2.a : result;
                 }
         }
     }

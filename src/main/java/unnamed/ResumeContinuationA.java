@@ -1,9 +1,9 @@
 package unnamed;
 
 // Suspension state of UserProfileSync.loadGameHistory.
-public final class ResumeContinuationA extends fg.c_2 {
+public final class ResumeContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public ResumeContinuationA(final dg.c_2 continuation) {
+    public ResumeContinuationA(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

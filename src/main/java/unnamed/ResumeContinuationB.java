@@ -1,9 +1,9 @@
 package unnamed;
 
 // Suspension state of UserProfileSync.loadOngoingGame.
-public final class ResumeContinuationB extends fg.c_2 {
+public final class ResumeContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public ResumeContinuationB(final dg.c_2 continuation) {
+    public ResumeContinuationB(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 // Suspension state of UserProfileSync.getRemainingCooldown.
-public final class ResumeContinuationC extends fg.c_2 {
+public final class ResumeContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public ResumeContinuationC(final dg.c_2 continuation) {
+    public ResumeContinuationC(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
-    public l4.h_2 key;
+    public androidx.datastore.core.DataStore key;
 
     public String name;
 

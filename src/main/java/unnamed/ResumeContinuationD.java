@@ -1,9 +1,9 @@
 package unnamed;
 
 // Suspension state of UserProfileSync.loadCooldown.
-public final class ResumeContinuationD extends fg.c_2 {
+public final class ResumeContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public ResumeContinuationD(final dg.c_2 continuation) {
+    public ResumeContinuationD(final kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

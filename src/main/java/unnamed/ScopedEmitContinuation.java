@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Keeps the state of a suspended NamedCollector.emit so the call resumes at the recorded label.
  */
-public final class ScopedEmitContinuation extends fg.c_2 {
+public final class ScopedEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final NamedCollector collector;
 
-    public ScopedEmitContinuation(NamedCollector collector, dg.c_2 completion) {
+    public ScopedEmitContinuation(NamedCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Keeps the state of a suspended FlowTransform.emit so the call resumes at the recorded label.
  */
-public final class ScopedEmitContinuation2 extends fg.c_2 {
+public final class ScopedEmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransform collector;
 
-    public ScopedEmitContinuation2(FlowTransform collector, dg.c_2 completion) {
+    public ScopedEmitContinuation2(FlowTransform collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -6,23 +6,23 @@ import classes.firebase.FirebaseInteractor;
  * Composable lambda that passes all captured screen dependencies on to
  * ActionHandler.FullAppContent.
  */
-public final class ScreenContentInvoker implements mg.e_2 {
+public final class ScreenContentInvoker implements kotlin.jvm.functions.Function2 {
 
     public final u0.m_2 lambdaSwitch;
     public final DefaultValueProvider provider;
     public final DefaultValueProvider backupProvider;
-    public final mg.a firstAction;
-    public final mg.a secondAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
     public final vd.j firstDispatcher;
-    public final mg.a thirdAction;
+    public final kotlin.jvm.functions.Function0 thirdAction;
     public final vd.j secondDispatcher;
     public final Integer selected;
-    public final mg.a fourthAction;
+    public final kotlin.jvm.functions.Function0 fourthAction;
     public final vd.j thirdDispatcher;
     public final ah.j1_2 resultHolder;
     public final r0.f_2 dispatchingFunction;
     public final FirebaseInteractor interactor;
-    public final l4.h_2 appState;
+    public final androidx.datastore.core.DataStore appState;
     public final vd.h_2 billingManager;
 
     /**
@@ -32,18 +32,18 @@ public final class ScreenContentInvoker implements mg.e_2 {
             final u0.m_2 lambdaSwitch,
             final DefaultValueProvider provider,
             final DefaultValueProvider backupProvider,
-            final mg.a firstAction,
-            final mg.a secondAction,
+            final kotlin.jvm.functions.Function0 firstAction,
+            final kotlin.jvm.functions.Function0 secondAction,
             final vd.j firstDispatcher,
-            final mg.a thirdAction,
+            final kotlin.jvm.functions.Function0 thirdAction,
             final vd.j secondDispatcher,
             final Integer selected,
-            final mg.a fourthAction,
+            final kotlin.jvm.functions.Function0 fourthAction,
             final vd.j thirdDispatcher,
             final ah.j1_2 resultHolder,
             final r0.f_2 dispatchingFunction,
             final FirebaseInteractor interactor,
-            final l4.h_2 appState,
+            final androidx.datastore.core.DataStore appState,
             final vd.h_2 billingManager,
             final int flags
     ) {

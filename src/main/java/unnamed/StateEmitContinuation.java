@@ -4,12 +4,12 @@ package unnamed;
  * Keeps the state of a suspended BooleanPreferenceFlow.emit so the call resumes at the recorded
  * label.
  */
-public final class StateEmitContinuation extends fg.c_2 {
+public final class StateEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BooleanPreferenceFlow collector;
 
-    public StateEmitContinuation(BooleanPreferenceFlow collector, dg.c_2 completion) {
+    public StateEmitContinuation(BooleanPreferenceFlow collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * Keeps the state of a suspended StringKeyedCollector.emit so the call resumes at the recorded
  * label.
  */
-public final class StateEmitContinuation2 extends fg.c_2 {
+public final class StateEmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StringKeyedCollector collector;
 
-    public StateEmitContinuation2(StringKeyedCollector collector, dg.c_2 completion) {
+    public StateEmitContinuation2(StringKeyedCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

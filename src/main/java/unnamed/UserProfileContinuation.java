@@ -3,14 +3,14 @@ package unnamed;
 import async.Continuation2;
 import asynctask.ContinuationBase;
 import classes.firebase.UserProfile;
-import state.AppState;
+import androidx.datastore.core.DataStore;
 
 /**
  * Continuation for syncUserProfile. It keeps the app state and profile in L$0 and L$1 across
  * suspension.
  */
 public final class UserProfileContinuation extends ContinuationBase {
-    public AppState L$0;
+    public DataStore L$0;
     public UserProfile L$1;
     public Object result;
     public int label;

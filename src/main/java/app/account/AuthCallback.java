@@ -12,7 +12,7 @@ import zf.z_2;
  * One callback class serves several UI events; kind picks the action in invoke, so callers must
  * pass the kind matching the event they wire up.
  */
-public final class AuthCallback implements mg.a {
+public final class AuthCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AccountViewModel owner;
 

@@ -1,32 +1,28 @@
 package app.account;
 
-import fg.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import s1.p_2;
 
-import xg.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import zf.z_2;
 
 /**
  * Coroutine body shared by four kinds; all kinds currently do the same work.
  */
-public final class AuthCoroutine extends i_2 implements mg.e_2 {
+public final class AuthCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final p_2 owner;
 
-    /**
-     * kind is set before super() so it is already valid if the base constructor calls back into
-     * this object.
-     */
-    public AuthCoroutine(p_2 target, dg.c_2 completion, int kind) {
+    public AuthCoroutine(p_2 target, kotlin.coroutines.Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.owner = target;
-        super(2, completion);
     }
 
     @Override
-    public final dg.c_2 create(Object obj, dg.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         // The copy keeps kind and owner so a restarted coroutine runs the same branch.
         switch (this.kind) {
             case 0:
@@ -44,16 +40,16 @@ public final class AuthCoroutine extends i_2 implements mg.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((AuthCoroutine) create((c0_2) obj, (dg.c_2) obj2)).invokeSuspend(z_2.a);
+                ((AuthCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
                 return z_2.a;
             case 1:
-                ((AuthCoroutine) create((c0_2) obj, (dg.c_2) obj2)).invokeSuspend(z_2.a);
+                ((AuthCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
                 return z_2.a;
             case 2:
-                ((AuthCoroutine) create((c0_2) obj, (dg.c_2) obj2)).invokeSuspend(z_2.a);
+                ((AuthCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
                 return z_2.a;
             default:
-                ((AuthCoroutine) create((c0_2) obj, (dg.c_2) obj2)).invokeSuspend(z_2.a);
+                ((AuthCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(z_2.a);
                 return z_2.a;
         }
     }
@@ -61,7 +57,7 @@ public final class AuthCoroutine extends i_2 implements mg.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // Never returned: no branch suspends.
-        eg.a coroutineSingletons = eg.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.kind) {
             case 0:
                 // Rethrows a failure result passed in before doing any work.

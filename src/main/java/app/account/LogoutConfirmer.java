@@ -16,7 +16,7 @@ import zf.z_2;
 /**
  * Composable lambda holder; kind picks which account dialog or button content is emitted.
  */
-public final class LogoutConfirmer implements mg.e_2 {
+public final class LogoutConfirmer implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final AccountViewModel owner;
 

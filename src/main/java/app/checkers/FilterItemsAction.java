@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Suspend lambda over a move list and a selected square; id 0 tests for a match, other ids list
  * the matches.
  */
-public final class FilterItemsAction extends SuspendLambda implements Function3
+public final class FilterItemsAction extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {
     public ArrayList moves;
     public Pair target;

@@ -8,7 +8,7 @@ import app.observe.g1_2;
 
 import java.util.ArrayList;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 
 import vh.DrawableResource;
 

@@ -5,9 +5,9 @@ import app.util.ParcelUtils;
 import app.observe.Composer;
 import app.observe.b_2;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import vh.DrawableResource;
 

@@ -7,7 +7,7 @@ import app.observe.b_2;
 
 import java.util.ArrayList;
 
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 
 import zf.Unit;
 

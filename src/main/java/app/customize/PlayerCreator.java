@@ -2,15 +2,15 @@ package app.customize;
 
 import classes.firebase.ActivePlayerNew;
 
-import dg.Continuation;
+import kotlin.coroutines.Continuation;
 
-import eg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import fg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.ParcelUtils;
 
-import mg.Function3;
+import kotlin.jvm.functions.Function3;
 
 import zf.Unit;
 
@@ -18,7 +18,7 @@ import zf.Unit;
  * A three-argument suspend lambda that turns a player name and a color id into a new
  * ActivePlayerNew for the owner's profile.
  */
-public final class PlayerCreator extends SuspendLambda implements Function3 {
+public final class PlayerCreator extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String colorId;
     public String playerName;
     public final ProfileViewModel owner;

@@ -13,9 +13,9 @@ public abstract class QuietCancellationException extends CancellationException {
     public final int kind;
 
     public QuietCancellationException(String message, int kind) {
+        super(message);
         // Assigned before super(): Throwable's constructor already calls fillInStackTrace().
         this.kind = kind;
-        super(message);
     }
 
     /**

@@ -12,7 +12,7 @@ import play.GameViewModel;
  * applying a promotion.
  */
 public final class SyncLambda implements Function0 {
-    public SyncLambda(int count, h0.c_2 target, xg.c0_2 scope) {
+    public SyncLambda(int count, h0.c_2 target, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 2;
         this.source = scope;
         this.target = target;
@@ -44,7 +44,7 @@ public final class SyncLambda implements Function0 {
             }
 
             case 2: {
-                xg.c0_2 scope = (xg.c0_2) sourceValue;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) sourceValue;
                 h0.c_2 pending = (h0.c_2) targetValue;
                 // Launches on the given scope with the pending holder and count.
                 xg.e0_2.B(scope, null, new h0.d0_2(pending, size, null, 1), 3);

@@ -1,7 +1,7 @@
 package app.game.ui;
 
-import dg.Continuation;
-import fg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unnamed.FlowTransformCollector;
 
 /**

@@ -3,7 +3,7 @@ package app.game.ui;
 import app.chess.ui.BoardViewModel;
 import app.observe.Composer;
 import app.observe.RecomposeScopeImplKt;
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 import zf.Unit;
 
 /**
@@ -33,7 +33,7 @@ public final class FloatAction implements Function2 {
         this.title = f;
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

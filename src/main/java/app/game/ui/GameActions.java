@@ -8,10 +8,10 @@ import app.chess.ui.GameSession;
 import app.chess.ui.OnlineGameViewModel;
 import classes.firebase.FirebaseInteractor;
 import java.util.Map;
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 import xg.BuildersKt;
 import y6.PermissionState;
-import zf.Pair;
+import kotlin.Pair;
 import zf.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class GameActions implements Function0 {
         this.state = onlineGameViewModel;
     }
 
-    @Override // mg.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,23 +1,23 @@
 package app.game.ui;
 
-import dg.Continuation;
-import eg.CoroutineSingletons;
-import fg.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.ResultKt;
-import mg.Function2;
-import xg.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import y6.GridPosition;
 import y6.Move;
 import y6.MoveType;
 import y6.PlayerKind;
-import zf.Pair;
+import kotlin.Pair;
 import zf.Unit;
 
 /**
  * Suspend block that either queues a hint or applies it right away, depending on whether hints are
  * active or the game is a puzzle.
  */
-public final class HintCoroutine extends SuspendLambda implements Function2 {
+public final class HintCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean force;
     public final Move move;
     public final GameViewModel viewModel;
@@ -40,7 +40,7 @@ public final class HintCoroutine extends SuspendLambda implements Function2 {
         return new HintCoroutine(this.viewModel, this.side, this.square, this.step, this.force, this.move, continuation);
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return execute((CoroutineScope) obj, (Continuation) obj2);
     }

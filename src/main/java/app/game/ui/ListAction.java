@@ -5,8 +5,8 @@ import app.poll.ui.PollScreens;
 import app.observe.Composer;
 import app.observe.RecomposeScopeImplKt;
 import java.util.List;
-import mg.Function1;
-import mg.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import n1.Modifier;
 import zf.Unit;
 
@@ -42,7 +42,7 @@ public final class ListAction implements Function2 {
         this.second = function1;
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Kind 0 draws the recomposing board, kind 1 draws a piece on a square, and anything else
         // draws the histogram.

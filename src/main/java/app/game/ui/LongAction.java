@@ -2,7 +2,7 @@ package app.game.ui;
 
 import app.observe.Composer;
 import app.observe.RecomposeScopeImplKt;
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ThemeSelector;
 import zf.Unit;
 
@@ -33,7 +33,7 @@ public final class LongAction implements Function2 {
         this.curve = function2;
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         render((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.game.ui;
 
 import app.observe.Composer;
 import app.observe.RecomposeScopeImplKt;
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 import zf.Unit;
 
 /**
@@ -23,7 +23,7 @@ public final class MultiAction implements Function2 {
         this.owner = gameViewModel;
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Kinds 0 to 4 map to move highlight, highlight square, highlight, last move and marker,
         // in that order.

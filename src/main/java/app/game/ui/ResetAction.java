@@ -2,7 +2,7 @@ package app.game.ui;
 
 import app.coroutine.StateFlowImpl;
 import app.chess.ui.GameSession;
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 import zf.Unit;
 
 /**
@@ -22,7 +22,7 @@ public final class ResetAction implements Function0 {
         this.feedback = gameSession;
     }
 
-    @Override // mg.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         GameSession gameSession = this.feedback;
         switch (this.label) {

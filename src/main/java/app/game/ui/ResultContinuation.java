@@ -1,8 +1,8 @@
 package app.game.ui;
 
 import app.checkers.MappingFlow;
-import dg.Continuation;
-import fg.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for a suspended emit on the mapping flow; result and label carry the state

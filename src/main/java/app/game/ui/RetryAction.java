@@ -2,8 +2,8 @@ package app.game.ui;
 
 import app.observe.Composer;
 import app.observe.RecomposeScopeImplKt;
-import mg.Function1;
-import mg.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import vh.DrawableResource;
 import zf.Unit;
 
@@ -27,7 +27,7 @@ public final class RetryAction implements Function2 {
         this.type = z;
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         render((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.chess.ui.OnlineGameViewModel;
 import app.observe.Composer;
 import app.observe.RecomposeScopeImplKt;
 import f5.NavHost;
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 import zf.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class StateAction implements Function2 {
         this.listener = onlineGameViewModel;
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Kind 0 sets up the nav host, and any other kind adds the game routes.
         switch (this.kind) {

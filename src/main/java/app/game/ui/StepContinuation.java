@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import fg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for updateBoardStyle; styleRef is kept here so it survives a suspension.

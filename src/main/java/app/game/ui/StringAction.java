@@ -2,10 +2,10 @@ package app.game.ui;
 
 import app.observe.Composer;
 import app.observe.RecomposeScopeImplKt;
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 import y6.FriendChangeListener;
 import y6.GridPosition;
-import zf.Pair;
+import kotlin.Pair;
 import zf.Unit;
 
 /**
@@ -31,7 +31,7 @@ public final class StringAction implements Function2 {
         this.flags = i;
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         render((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;

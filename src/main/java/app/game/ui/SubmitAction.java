@@ -4,8 +4,8 @@ import classes.firebase.ActivePlayerNew;
 import classes.firebase.FenState;
 import f5.NavHost;
 import java.util.List;
-import mg.Function0;
-import mg.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import mh.ArrayListSerializer;
 import nh.Json;
 import unnamed.GameUtils;
@@ -37,7 +37,7 @@ public final class SubmitAction implements Function0 {
         this.listener = function1;
     }
 
-    @Override // mg.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String json = GameUtils.serializePlayer(this.first);
         String json2 = GameUtils.serializePlayer(this.config);

@@ -2,9 +2,9 @@ package app.game.ui;
 
 import app.observe.Composer;
 import app.observe.RecomposeScopeImplKt;
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 import y6.GridPosition;
-import zf.Pair;
+import kotlin.Pair;
 import zf.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class SwitchAction implements Function2 {
         this.enabled = z;
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -5,8 +5,8 @@ import app.observe.RecomposeScopeImplKt;
 import classes.firebase.ActivePlayerNew;
 import f5.NavHost;
 import java.util.List;
-import mg.Function1;
-import mg.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import y6.EndgameStats;
 import zf.Unit;
 
@@ -51,7 +51,7 @@ public final class SyncAction implements Function2 {
         this.input = i3;
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         render((Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;

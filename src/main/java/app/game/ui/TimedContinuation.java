@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import fg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import y6.Move;
 
 /**

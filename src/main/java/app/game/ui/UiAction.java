@@ -3,7 +3,7 @@ package app.game.ui;
 import app.chess.ui.OnlineGameViewModel;
 import app.observe.Composer;
 import app.observe.RecomposeScopeImplKt;
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 import zf.Unit;
 
 /**
@@ -26,7 +26,7 @@ public final class UiAction implements Function2 {
         this.state = onlineGameViewModel;
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;

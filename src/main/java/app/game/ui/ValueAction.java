@@ -1,8 +1,8 @@
 package app.game.ui;
 
 import app.observe.MutableState;
-import mg.Function0;
-import mg.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import zf.Unit;
 
 /**
@@ -20,7 +20,7 @@ public final class ValueAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // mg.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,17 +1,17 @@
 package app.poll.ui;
 
 import app.util.ParcelUtils;
-import dg.Continuation;
-import eg.CoroutineSingletons;
-import fg.SuspendLambda;
-import mg.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import zf.Unit;
 
 /**
  * Both variants compute the same average from a float sum and an int count. The instance built by
  * the constructor only acts as a factory; invoke creates a fresh one per call.
  */
-public final class AverageSuspendLambda extends SuspendLambda implements Function3 {
+public final class AverageSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float F$0;
     public int I$0;
     public final int $switchingField;

@@ -1,7 +1,7 @@
 package app.poll.ui;
 
-import mg.Function0;
-import mg.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import zf.Unit;
 
 public final class CallbackInvoker implements Function0 {

@@ -3,9 +3,9 @@ package app.poll.ui;
 import app.observe.Composer;
 import app.observe.b_2;
 import java.util.List;
-import mg.Function0;
-import mg.Function1;
-import mg.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import zf.Unit;
 
 public final class ComposableCaller implements Function2 {

@@ -4,8 +4,8 @@ import app.observe.Composer;
 import app.observe.b_2;
 import f5.NavHost;
 import java.util.List;
-import mg.Function1;
-import mg.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import zf.Unit;
 
 public final class ComposableFenList implements Function2 {

@@ -2,8 +2,8 @@ package app.poll.ui;
 
 import app.observe.Composer;
 import app.observe.b_2;
-import mg.Function0;
-import mg.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import y6.Modifier;
 import y6.SelectorItem;
 import zf.Unit;

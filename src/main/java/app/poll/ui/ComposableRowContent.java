@@ -3,7 +3,7 @@ package app.poll.ui;
 import app.observe.Composer;
 import app.observe.b_2;
 import f5.NavHost;
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 import zf.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.poll.ui;
 
 import app.observe.Composer;
 import app.observe.b_2;
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 import zf.Unit;
 
 public final class ComposableSliderBar implements Function2 {

@@ -1,7 +1,7 @@
 package app.poll.ui;
 
-import mg.Function1;
-import mg.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import vh.DrawableResource;
 import zf.Unit;
 

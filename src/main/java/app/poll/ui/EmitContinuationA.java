@@ -1,9 +1,9 @@
 package app.poll.ui;
 
-import dg.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.FlowTransformCollector;
 
-public final class EmitContinuationA extends fg.c_2 {
+public final class EmitContinuationA extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;

@@ -1,9 +1,9 @@
 package app.poll.ui;
 
-import dg.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.FlowTransformCollector;
 
-public final class EmitContinuationC extends fg.c_2 {
+public final class EmitContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;

@@ -2,7 +2,7 @@ package app.poll.ui;
 
 import app.observe.MutableState;
 import java.util.Map;
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 import zf.Unit;
 
 /**

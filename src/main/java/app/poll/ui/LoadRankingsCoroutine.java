@@ -1,14 +1,14 @@
 package app.poll.ui;
 
 import classes.firebase.FirebaseInteractor;
-import dg.Continuation;
-import eg.CoroutineSingletons;
-import fg.SuspendLambda;
-import mg.Function2;
-import xg.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import zf.Unit;
 
-public final class LoadRankingsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadRankingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel owner;
 
     public final int kind;
@@ -30,7 +30,7 @@ public final class LoadRankingsCoroutine extends SuspendLambda implements Functi
         }
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

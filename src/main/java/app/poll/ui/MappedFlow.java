@@ -3,8 +3,8 @@ package app.poll.ui;
 import app.coroutine.Flow;
 import app.coroutine.FlowCollector;
 import app.coroutine.t0_2;
-import dg.Continuation;
-import eg.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FlowTransformCollector;
 
 /**

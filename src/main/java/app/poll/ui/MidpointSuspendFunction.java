@@ -1,12 +1,12 @@
 package app.poll.ui;
 
-import dg.Continuation;
-import eg.CoroutineSingletons;
-import fg.SuspendLambda;
-import mg.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import zf.Unit;
 
-public final class MidpointSuspendFunction extends SuspendLambda implements Function3 {
+public final class MidpointSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int low;
     public int high;
 

@@ -1,6 +1,6 @@
 package app.poll.ui;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 import zf.Unit;
 
 public final class NavClickHandler implements Function0 {

@@ -1,7 +1,7 @@
 package app.poll.ui;
 
 import classes.firebase.FenState;
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 import zf.Unit;
 
 public final class NavigationActions implements Function0 {

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.puzzle.PuzzleScreens;
 import classes.firebase.FenState;
 
-import mg.Function1;
+import kotlin.jvm.functions.Function1;
 import zf.Unit;
 
 public final class SliderChangeHandler implements Function1 {

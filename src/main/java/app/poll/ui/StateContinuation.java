@@ -1,16 +1,16 @@
 package app.poll.ui;
 
 import classes.firebase.FirebaseInteractor;
-import fg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of findMatchAndRedirect across suspension points; L$0..L$3 and I$0 are the
  * saved values.
  */
 public final class StateContinuation extends ContinuationImpl {
-    public zf.j[] L$0;
+    public kotlin.Pair[] L$0;
     public FirebaseInteractor L$1;
-    public zf.j[] L$2;
+    public kotlin.Pair[] L$2;
     public String L$3;
     public int I$0;
     public Object result;

@@ -1,6 +1,6 @@
 package app.poll.ui;
 
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 import zf.Unit;
 
 public final class StatsRowContent implements Function2 {

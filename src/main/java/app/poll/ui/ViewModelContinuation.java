@@ -1,12 +1,12 @@
 package app.poll.ui;
 
-   public final class ViewModelContinuation extends fg.c_2 {
+   public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
    public final  SearchViewModel  owner;
 
-    public ViewModelContinuation(SearchViewModel ownerF, fg.c_2 continuation2) {
+    public ViewModelContinuation(SearchViewModel ownerF, kotlin.coroutines.jvm.internal.ContinuationImpl continuation2) {
         super(continuation2);
         this.owner  = ownerF;
 
