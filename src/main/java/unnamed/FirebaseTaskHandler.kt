@@ -1,13 +1,13 @@
 package unnamed
 
-import app.dispatch2.BillingResult
-import app.dispatch2.ProductDetailsListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetailsResponseListener as ProductDetailsListener
 import classes.firebase.FirebaseResult
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import qc.TaskResult
-import tc.ItemList
+import com.android.billingclient.api.QueryProductDetailsResult as ItemList
 import y6.GameInfo
 import y6.PointsInfo
 
@@ -86,7 +86,7 @@ class FirebaseTaskHandler(
     }
 
     override fun onProductDetailsResponse(result: BillingResult, detailsResult: ItemList) {
-        val details = detailsResult.items
+        val details = detailsResult.productDetailsList
         when (result.responseCode) {
             0 -> {
                 // Only response code 0 with at least one item reaches the callback as a value;

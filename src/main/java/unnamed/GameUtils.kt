@@ -497,7 +497,7 @@ object GameUtils {
                 composer.j0(effect)
             }
             b1.b_2.e(composer, billing, effect as (Any?, Any?) -> Any?)
-            val premiumState = b1.b_2.j(billing.premiumState, composer)
+            val premiumState = b1.b_2.j(billing.adsRemovedFlow, composer)
             // Purchased users get empty ad controllers.
             val firstAds = if (premiumState.value as Boolean) AdController(0) else primaryAds
             val secondAds = if (premiumState.value as Boolean) AdController(0) else secondaryAds

@@ -2,10 +2,10 @@ package app.core
 
 import android.app.Activity
 import android.content.Context
-import app.dispatch2.BillingClient
+import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
-import app.dispatch2.BillingResult
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.QueryProductDetailsParams
@@ -24,8 +24,8 @@ class BillingManager(private val context: Context) {
      * Uses Main.immediate, so work already on the main thread runs without a dispatch.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private lateinit var billingClient: BillingClient
-    private var productDetails: ProductDetails? = null
+    lateinit var billingClient: BillingClient
+    var productDetails: ProductDetails? = null
     private var cachedPrice: String? = null
     val adsRemovedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val adsRemovedFlow: StateFlow<Boolean> = adsRemovedState
@@ -103,7 +103,7 @@ class BillingManager(private val context: Context) {
     }
 
     companion object {
-        private fun queryRemoveAdsProduct(billingClient: BillingClient, callback: (ProductDetails?) -> Unit) {
+        fun queryRemoveAdsProduct(billingClient: BillingClient, callback: (ProductDetails?) -> Unit) {
             val params = QueryProductDetailsParams.newBuilder()
                 .setProductList(listOf(QueryProductDetailsParams.Product.newBuilder()
                     .setProductId("remove_ads")

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.app.Activity;
+
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.lang.ref.WeakReference;
@@ -13,6 +15,6 @@ public abstract class InterstitialAdHolder {
     /**
      * The weak reference does not keep its referent alive.
      */
-    public static WeakReference adRef;
-    public static String AD_UNIT_ID = "ca-app-pub-0000000000000000/0000000000";
+    public static WeakReference<Activity> activityRef;
+    public static String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 }

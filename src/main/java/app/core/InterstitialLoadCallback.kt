@@ -7,11 +7,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 internal class InterstitialLoadCallback : InterstitialAdLoadCallback() {
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
         // Stores the loaded ad for later display, replacing any earlier one.
-        InterstitialAdHolder.ad = interstitialAd
+        InterstitialAdHolder.interstitialAd = interstitialAd
     }
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // Clears the stored ad so a stale one is not shown after a failed load.
-        InterstitialAdHolder.ad = null
+        InterstitialAdHolder.interstitialAd = null
     }
 }

@@ -15,9 +15,9 @@ public final class PriceQueryContinuation extends SuspendContinuation {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Keeps the resumed result and sets the high bit of label. queryPrices then re-enters with
+        // Keeps the resumed result and sets the high bit of label. getRemoveAdsMonthlyPrice then re-enters with
         // this state.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.queryPrices(this);
+        return this.owner.getRemoveAdsMonthlyPrice(this);
     }
 }

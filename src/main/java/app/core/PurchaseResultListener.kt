@@ -1,8 +1,8 @@
 package app.core
 
 import classes.firebase.FirebaseAuthResult
-import app.dispatch2.BillingClient
-import app.dispatch2.BillingResult
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResponseListener
 import com.google.android.gms.tasks.OnCompleteListener

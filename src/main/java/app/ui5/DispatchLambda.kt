@@ -41,7 +41,7 @@ import app.dispatch3.StateObserver
 import onlinegame.OnlineGameViewModel
 import pointer.PointerState
 import app.observe.ValueHolder
-import app.dispatch2.PurchaseDetails
+import com.android.billingclient.api.ProductDetails as PurchaseDetails
 import tasks.ResumeTask
 import unit.Dp
 import unnamed.GameUtils
@@ -119,7 +119,7 @@ class DispatchLambda(
             // productDetails is overwritten even with null. A purchase starts only when details
             // exist.
             if (it != null) {
-                BillingManager.launchPurchase(next, this0.billingClient, it)
+                BillingManager.launchRemoveAdsPurchase(next, this0.billingClient, it)
             }
             Unit
         }

@@ -4,7 +4,11 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import app.core.AdsInitListener
+import app.core.InterstitialAdHolder
 import app.core.SettingsStore
+import com.google.android.gms.ads.MobileAds
+import java.lang.ref.WeakReference
 
 /**
  * The app's start: the launcher activity that the manifest names.
@@ -15,6 +19,8 @@ class MainActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        MobileAds.initialize(this, AdsInitListener())
+        InterstitialAdHolder.activityRef = WeakReference(this)
     }
 
     companion object {
