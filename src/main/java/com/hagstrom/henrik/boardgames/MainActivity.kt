@@ -1,26 +1,34 @@
 package com.hagstrom.henrik.boardgames
 
-import android.app.Activity
 import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.core.AdsInitListener
 import app.core.InterstitialAdHolder
 import app.core.SettingsStore
+import classes.firebase.FirebaseInteractor
 import com.google.android.gms.ads.MobileAds
+import unnamed.AccountRepository
 import java.lang.ref.WeakReference
 
 /**
  * The app's start: the launcher activity that the manifest names.
  */
-class MainActivity : Activity() {
+class MainActivity : ComponentActivity() {
     /** The app's preferences store, read by the actions and screens. */
     val preferences: DataStore<Preferences> by lazy { with(SettingsStore) { applicationContext.settings } }
+
+    /** The app's backend, its one FirebaseInteractor, for the screens and jobs. */
+    val interactor: FirebaseInteractor = AccountRepository()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MobileAds.initialize(this, AdsInitListener())
         InterstitialAdHolder.activityRef = WeakReference(this)
+        // The app's root composable, GameUtils.FullApp, joins here with the navigation graph.
+        setContent { }
     }
 
     companion object {
