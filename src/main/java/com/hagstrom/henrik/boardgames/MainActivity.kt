@@ -6,12 +6,15 @@ import androidx.activity.compose.setContent
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.core.AdsInitListener
+import app.core.BillingManager
 import app.core.InterstitialAdHolder
 import app.core.SettingsStore
 import classes.firebase.FirebaseInteractor
 import com.google.android.gms.ads.MobileAds
 import unnamed.AccountRepository
 import java.lang.ref.WeakReference
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * The app's start: the launcher activity that the manifest names.
@@ -23,8 +26,12 @@ class MainActivity : ComponentActivity() {
     /** The app's backend, its one FirebaseInteractor, for the screens and jobs. */
     val interactor: FirebaseInteractor = AccountRepository()
 
+    /** The remove-ads subscription; connected at start. */
+    val billingManager = BillingManager(this)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        MainScope().launch { billingManager.initBillingClient() }
         MobileAds.initialize(this, AdsInitListener())
         InterstitialAdHolder.activityRef = WeakReference(this)
         // The app's root composable, GameUtils.FullApp, joins here with the navigation graph.
