@@ -255,11 +255,6 @@ fun DataStore<Preferences>.observeString(key: String, scope: CoroutineScope): St
     return data.map { it[prefKey] ?: "" }.stateIn(scope, SharingStarted.Eagerly, "")
 }
 
-fun DataStore<Preferences>.getStringValue(key: String): String {
-    val prefKey = stringPreferencesKey(key)
-    return runBlocking { data.first()[prefKey] ?: "" }
-}
-
 suspend fun DataStore<Preferences>.incrementInt(key: String, delta: Int): Int {
     val prefKey = intPreferencesKey(key)
     var result = 0

@@ -15,7 +15,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.hagstrom.henrik.boardgames.MainActivity
 import com.hagstrom.henrik.chess.R
 import model.PermissionStatus
-import unnamed.PreferenceUtils
+import unnamed.getStringValue
 
 /**
  * Runs one of several [MainActivity] actions, selected by [action].
@@ -88,7 +88,7 @@ class MainActionDispatcher(private val activity: MainActivity, private val actio
                 // Needs a signed-in Firebase user, or the `!!` throws. Anonymous users get the
                 // message without a username.
                 val authUser = FirebaseAuth.getInstance().currentUser!!
-                putExtra(Intent.EXTRA_TEXT,"Play Chess Online ${if (authUser.isAnonymous) {""} else {"with me! My username is: ${PreferenceUtils.readString(activity.preferences, "myUsername")}"}}" +
+                putExtra(Intent.EXTRA_TEXT,"Play Chess Online ${if (authUser.isAnonymous) {""} else {"with me! My username is: ${activity.preferences.getStringValue("myUsername")}"}}" +
                             "\nAndroid:\nhttps://play.google.com/store/apps/details?id=${activity.packageName}" +
                             "\n\niOS:\nhttps://itunes.apple.com/app/id1513319346")
             }

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.Preferences
 import app.core.AdsInitListener
 import app.core.BillingManager
 import app.core.InterstitialAdHolder
+import app.core.MainActionDispatcher
 import app.core.SettingsStore
 import classes.firebase.FirebaseInteractor
 import com.google.android.gms.ads.MobileAds
@@ -28,6 +29,12 @@ class MainActivity : ComponentActivity() {
 
     /** The remove-ads subscription; connected at start. */
     val billingManager = BillingManager(this)
+
+    /**
+     * The activity's actions by number, for the screens (see [MainActionDispatcher]): 0 settings,
+     * 1 notification permission, 2 connectivity, 3 review, 4 share, 5 the store page.
+     */
+    val actions = List(6) { MainActionDispatcher(this, it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
