@@ -5,11 +5,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Stands in for kotlinx's StateFlowImpl (minified ah.j1_2): a MutableStateFlow that hands on to the
- * served one, with the minified members the code calls: [k] is compareAndSet, [j] sets the value.
+ * served one, with the minified members the code calls: [k] is updateState (a null [expect] sets
+ * the value whatever it was, else it is compareAndSet), [j] sets the value.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class j1_2<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
-    fun k(expect: T, update: T): Boolean = flow.compareAndSet(expect, update)
+    @Suppress("UNCHECKED_CAST")
+    fun k(expect: Any?, update: T): Boolean {
+        if (expect != null) return flow.compareAndSet(expect as T, update)
+        flow.value = update
+        return true
+    }
 
     fun j(value: T) {
         flow.value = value

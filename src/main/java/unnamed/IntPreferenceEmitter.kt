@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import p4.c
 
 class IntPreferenceEmitter(
     val collector: FlowCollector<Any?>,

@@ -1,5 +1,7 @@
 package unnamed
 
+import p4.c
+
 class MappingFlowCollector(
     private val downstream: ah.j<Any?>,
     private val source: p4.e_2<*>,

@@ -8,8 +8,8 @@ class TotalScoreCoroutine(
      * Example: 3 wins, 2 losses and 1 draw give 6. Overflow of Int is not guarded.
      */
     override suspend fun invoke(scope: xg.c0_2): Int {
-        val wins = getIntValue(dataStore, "gWin")
-        val losses = getIntValue(dataStore, "gLose")
-        return wins + losses + getIntValue(dataStore, "gDraw")
+        val wins = dataStore.getIntValue("gWin", 0)
+        val losses = dataStore.getIntValue("gLose", 0)
+        return wins + losses + dataStore.getIntValue("gDraw", 0)
     }
 }

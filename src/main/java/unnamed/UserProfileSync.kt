@@ -408,6 +408,11 @@ object UserProfileSync {
     @JvmStatic fun prefState(prefs: DataStore<Preferences>, key: String, scope: CoroutineScope) = prefs.observeString(key, scope)
     @JvmStatic fun getStringValue(prefs: DataStore<Preferences>, key: String) = prefs.getStringValue(key)
     @JvmStatic fun getRequiredString(prefs: DataStore<Preferences>, key: String) = prefs.getStringValue(key)
+    @JvmStatic fun getString(prefs: DataStore<Preferences>, key: String) = prefs.getStringValue(key)
+    @JvmStatic fun getInt(prefs: DataStore<Preferences>, key: String, defaultValue: Int) = prefs.getIntValue(key, defaultValue)
+    @JvmStatic fun getActivePlayer(prefs: DataStore<Preferences>, myUid: String) = prefs.getActivePlayer(myUid)
+    @JvmStatic fun observeStringFlow(prefs: DataStore<Preferences>, key: String, scope: CoroutineScope, initial: Boolean) =
+        prefs.observeBooleanState(key, scope, initial)
     @JvmStatic suspend fun handleGameOver(
         prefs: DataStore<Preferences>, gameState: GameOverState, isWhite: Boolean, isFriendGame: Boolean,
         myApn: ActivePlayerNew, myPoints: PointsInfo
@@ -416,3 +421,7 @@ object UserProfileSync {
     @JvmStatic suspend fun saveInt(prefs: DataStore<Preferences>, key: String, value: Int) = prefs.saveInt(key, value)
     @JvmStatic suspend fun saveString(prefs: DataStore<Preferences>, key: String, value: String) = prefs.saveString(key, value)
 }
+
+/** The facade under the other names its callers give it. */
+typealias GenericHandler = UserProfileSync
+typealias PrefsHelper = UserProfileSync

@@ -8,9 +8,9 @@ import zf.ColorStop
 data class StateInfo(
     val p1turn: Boolean,
     val table: IntArray,
-    val whiteKingPos: ColorStop,
-    val blackKingPos: ColorStop,
-    val checkedPosition: ColorStop?,
+    val whiteKingPos: ColorStop<Int, Int>,
+    val blackKingPos: ColorStop<Int, Int>,
+    val checkedPosition: ColorStop<Int, Int>?,
     val castlingRights: String,
     val boardPoints: Int,
     val piecesIdList: ArrayList<*>,
