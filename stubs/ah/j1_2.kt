@@ -21,3 +21,11 @@ class j1_2<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by fl
         flow.value = value
     }
 }
+
+/** [j1_2.k] on a plain MutableStateFlow, for callers that hold the served type. */
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<T>.k(expect: Any?, update: T): Boolean {
+    if (expect != null) return compareAndSet(expect as T, update)
+    value = update
+    return true
+}

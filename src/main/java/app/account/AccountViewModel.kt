@@ -8,7 +8,6 @@ import app.coroutine.ResultHolder
 import app.coroutine.StateFlowWrapper
 import navigation.NavHost
 import storage.AppState
-import unnamed.GeneralUtils
 import unnamed.UserProfileSync
 
 /**
@@ -70,7 +69,7 @@ class AccountViewModel(val navHost: NavHost,
     }
 
     fun setEnabled(enabled: Boolean) {
-        GeneralUtils.emitBoxed(enabled, enabledInput, null)
+        enabledInput.k(null, enabled)
     }
 
     fun setNewPassword(text: String) {
@@ -82,10 +81,10 @@ class AccountViewModel(val navHost: NavHost,
     }
 
     fun setDialogVisible(visible: Boolean) {
-        GeneralUtils.emitBoxed(visible, dialogVisibleInput, null)
+        dialogVisibleInput.k(null, visible)
     }
 
     fun setBusy(busy: Boolean) {
-        GeneralUtils.emitBoxed(busy, busyInput, null)
+        busyInput.k(null, busy)
     }
 }

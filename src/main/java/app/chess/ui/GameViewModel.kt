@@ -17,8 +17,8 @@ import navigation.AppNavigator
 import storage.AppState
 import unnamed.ComposeLambdaDispatch
 import unnamed.GameUtils
-import unnamed.GeneralUtils
 import unnamed.UserProfileSync
+import ah.k
 
 abstract class GameViewModel(
     p1: ActivePlayerNew,
@@ -108,23 +108,23 @@ abstract class GameViewModel(
     }
 
     /**
-     * The boolean setters go through GeneralUtils.emitBoxed instead of assigning value directly,
+     * The boolean setters go through the flows' updateState (k) instead of assigning value directly,
      * unlike setError and setLastMove.
      */
     fun setBusy(busy: Boolean) {
-        GeneralUtils.emitBoxed(busy, busyState, null)
+        busyState.k(null, busy)
     }
 
     fun setDrawOfferPending(pending: Boolean) {
-        GeneralUtils.emitBoxed(pending, drawOfferPendingState, null)
+        drawOfferPendingState.k(null, pending)
     }
 
     fun setRematchPending(pending: Boolean) {
-        GeneralUtils.emitBoxed(pending, rematchPendingState, null)
+        rematchPendingState.k(null, pending)
     }
 
     fun setOpponentConnected(connected: Boolean) {
-        GeneralUtils.emitBoxed(connected, opponentConnectedState, null)
+        opponentConnectedState.k(null, connected)
     }
 
     /**

@@ -2,7 +2,6 @@ package app.ui.auth
 
 import androidx.lifecycle.ViewModel
 import classes.firebase.FirebaseInteractor
-import unnamed.GeneralUtils
 
 /**
  * LoginViewModel — state of the login screen: e-mail and password fields with their
@@ -22,15 +21,15 @@ class LoginViewModel(
     val resettingView = resetting
     val emailField = ah.y0.c("")
     val emailFieldView = emailField
-    val emailError = ah.y0.c(null)
+    val emailError = ah.y0.c<String?>(null)
     val emailErrorView = emailError
     val passwordField = ah.y0.c("")
     val passwordFieldView = passwordField
-    val passwordError = ah.y0.c(null)
+    val passwordError = ah.y0.c<String?>(null)
     val passwordErrorView = passwordError
     val resetEmailField = ah.y0.c("")
     val resetEmailFieldView = resetEmailField
-    val resetEmailError = ah.y0.c(null)
+    val resetEmailError = ah.y0.c<String?>(null)
     val resetEmailErrorView = resetEmailError
     val resetSent = ah.y0.c(false)
     val resetSentView = resetSent
@@ -45,6 +44,6 @@ class LoginViewModel(
 
     fun setLoading(value: Boolean) {
         // All loading changes go through this helper rather than writing loading directly.
-        GeneralUtils.emitBoxed(value, loading, null)
+        loading.k(null, value)
     }
 }
