@@ -1,13 +1,11 @@
 package vh
 
 /**
- * Stands in for Compose Multiplatform's DrawableResource (minified vh.d_2; also vh.DrawableResource,
- * org.jetbrains.compose.resources.DrawableResource): a drawable by its id, "drawable:ic_x", and the
- * files for it. The stand-in draws nothing: an image shows as its resource name.
+ * Compose Multiplatform's DrawableResource (minified vh.d_2; also vh.DrawableResource,
+ * org.jetbrains.compose.resources.DrawableResource) is the first commit's copy of it,
+ * compose.resources.DrawableResource, on the stand-in compose.resources.ResourceBase. The stand-in
+ * draws nothing: an image shows as its resource name.
  */
-open class d_2(@JvmField val id: String, @JvmField val items: Set<*>) {
-    /** The resource name, id less its "drawable:" prefix. */
-    val name: String get() = id.substringAfter(':')
+typealias d_2 = compose.resources.DrawableResource
 
-    override fun toString() = name
-}
+typealias DrawableResource = compose.resources.DrawableResource

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.painter.Painter
 
-// The source-form Compose Multiplatform resources API, on the stand-in vh.d_2.
+// The source-form Compose Multiplatform resources API, on compose.resources.DrawableResource.
 
-typealias DrawableResource = vh.d_2
+typealias DrawableResource = compose.resources.DrawableResource
 
 @Composable fun painterResource(resource: DrawableResource): Painter = vh.k_2.b(resource, currentComposer, 0)
