@@ -7,9 +7,9 @@ import classes.firebase.UserProfile
 import colors.StatusColors
 import data.DataSource
 import kotlinx.coroutines.flow.FlowCollector
-import status.ColorScheme
+import model.ColorScheme
 import status.FriendGame
-import theme.Color
+import colors.StatusColors as Color
 import app.util.PathKeys
 
 /**

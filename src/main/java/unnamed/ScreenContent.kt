@@ -145,7 +145,7 @@ class ScreenContent(
                 }
                 // The theme is read from the stored "myTheme" value on every recomposition, unlike
                 // the view model, which is remembered.
-                HighlightsScreen(highlightsViewModel as HighlightsViewModel, GameUtils.findThemeOption(UserProfileSync.getStringValue(appState as AppState, "myTheme")), composer, 0)
+                HighlightsScreen(highlightsViewModel as HighlightsViewModel, GameUtils.boardTheme(UserProfileSync.getStringValue(appState as AppState, "myTheme")), composer, 0)
             }
             3 -> {
                 scope as ComposeScope

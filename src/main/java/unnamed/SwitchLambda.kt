@@ -12,7 +12,7 @@ import app.poll.ui.PollScreens
 import app.poll.ui.RulesScreenKt
 import app.poll.ui.StatsViewModel2
 import app.selector.SelectorItem
-import app.theme.AppColors
+import theme.AppColors
 
 /**
  * One lambda class stands in for fifteen bodies; branch picks which body runs and captured holds

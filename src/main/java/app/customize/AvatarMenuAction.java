@@ -4,7 +4,7 @@ import app.items.ShopItem;
 
 import app.resources.ChessDrawables;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import app.observe.g1_2;
 

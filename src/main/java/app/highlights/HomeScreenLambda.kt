@@ -12,7 +12,7 @@ import app.profile.PlayerHeader
 import app.resources.ButtonColor
 import app.resources.PlayerStatus
 import app.social.ControlsKt
-import app.theme.AppColors
+import theme.AppColors
 import c0.v_2
 import c0.y_2
 import u1.j0_2

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import fonts.puzzleFontFamily
+import app.compose.fonts.puzzleFontFamily
 import app.game.ui.GameViewModel
 import icons.HintIcon
 import icons.NextIcon

@@ -7,7 +7,7 @@ import app.friends.FriendDetailAction
 import app.friends.FriendDetailValueChange
 import app.friends.FriendDetailViewModel
 import app.resources.DrawableResources
-import app.theme.Palette
+import theme.Palette
 import app.ui.auth.LoginAction
 import app.ui.auth.LoginInputChange
 import app.ui.auth.LoginViewModel

@@ -50,6 +50,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.compose.fonts.appFontFamily
 import app.checkers.CheckersBoard
 import app.checkers.CheckersViewModel
 import app.game.ui.CapturedPieces

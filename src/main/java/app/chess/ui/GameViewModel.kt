@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import model.Move
 import model.PlayerKind
-import model.ThemeOption
+import model.BoardTheme
 import navigation.AppNavigator
 import storage.AppState
 import unnamed.ComposeLambdaDispatch
@@ -40,7 +40,7 @@ abstract class GameViewModel(
      * reach an existing view model.
      */
     val pieces: String = UserProfileSync.getRequiredString(prefs, "myPieces")
-    val theme: ThemeOption? = GameUtils.findThemeOption(UserProfileSync.getRequiredString(prefs, "myTheme"))
+    val theme: BoardTheme? = GameUtils.boardTheme(UserProfileSync.getRequiredString(prefs, "myTheme"))
 
     /**
      * Each MutableStateFlow is paired with a read-only StateFlow view of the same object; writers

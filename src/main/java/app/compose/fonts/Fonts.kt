@@ -8,3 +8,9 @@ import androidx.compose.ui.text.font.FontFamily
 
 /** The font of dialog titles and messages. */
 @Composable fun dialogFontFamily() = FontFamily("dialog")
+
+/** The font of the rules screen's headings. */
+@Composable fun titleFontFamily() = FontFamily("title")
+
+/** The font of the puzzle screen's header and buttons. */
+@Composable fun puzzleFontFamily() = FontFamily("puzzle")

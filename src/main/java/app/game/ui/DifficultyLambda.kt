@@ -31,7 +31,7 @@ import app.text.selection.SelectionManager
 import app.text.selection.SmartMenuDelegate
 import app.text.selection.TextMenuDefaults
 import app.ui.common.VectorIcon
-import app.ui.common.appFontFamily
+import app.compose.fonts.appFontFamily
 import app.ui.drag.DragHandler
 import app.ui.graphics.IconSource
 import app.ui3.ContentRenderer

@@ -3,7 +3,7 @@ package app.poll.ui
 import app.model.ScoreRow
 import app.profile.ProfileAction
 import app.customize.ProfileViewModel
-import app.theme.Palette
+import theme.Palette
 import app.observe.c3_2
 import app.observe.g1_2
 

@@ -4,7 +4,7 @@ import app.observe.v1_2
 import unnamed.GeneralUtils
 import x0.e3_2
 import app.resources.AppIcons
-import zh.AppColors
+import theme.AppColors
 
 /**
  * A single class stands in for many two-argument functions; each instance runs only the body

@@ -45,8 +45,8 @@ import app.chess.ui.whiteKingIcon
 import app.chess.ui.whiteQueenIcon
 import app.chess.ui.whiteRunnerIcon
 import app.chess.ui.whiteTowerIcon
-import app.poll.theme.DarkSquareColor
-import app.poll.theme.titleFontFamily
+import theme.DarkSquareColor
+import app.compose.fonts.titleFontFamily
 import org.jetbrains.compose.resources.painterResource
 
 @Composable

@@ -8,7 +8,7 @@ import app.core.AppState
 import app.navigation.NavHost
 import app.session.SessionHandler
 import app.ui.state.ScreenState
-import app.ui.theme.StatusColors
+import colors.StatusColors
 import app.util.StatusLabel
 import classes.firebase.FirebaseInteractor
 import classes.firebase.MatchingResult
@@ -73,8 +73,8 @@ class SearchViewModel(
      * emits for the first time.
      */
     val onlineStatusFlow: StateFlow<StatusLabel> = statusFlow
-        .map { status -> StatusLabel(status, StatusColors.online) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, StatusLabel("Online", StatusColors.online))
+        .map { status -> StatusLabel(status, StatusColors.ONLINE) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, StatusLabel("Online", StatusColors.ONLINE))
 
     /**
      * Nothing is replayed. tryEmit below needs the spare buffer slot so it does not fail while a

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement
 import app.observe.c3_2
 import app.observe.v1_2
 import unnamed.GeneralUtils
-import zh.AppColors
+import theme.AppColors
 
 class StatsCardContent(
     @JvmField val totalGames: Int,

@@ -32,9 +32,9 @@ import app.ui.components.BackgroundScreen
 import app.ui.components.InputField
 import app.ui.components.LoadingDialog
 import app.ui.components.MenuButton
-import app.ui.theme.PanelBackground
-import app.ui.theme.TitleColor
-import app.ui.theme.appFontFamily
+import theme.PanelBackground
+import theme.TitleColor
+import app.compose.fonts.appFontFamily
 import org.jetbrains.compose.resources.painterResource
 
 @Composable
