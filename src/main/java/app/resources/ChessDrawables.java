@@ -2,8 +2,9 @@ package app.resources;
 
 import app.drawable.IndexedDrawableFactory;
 import app.util.AppUtils;
-import org.jetbrains.compose.resources.DrawableResource;
-import zf.o_2;
+import com.hagstrom.henrik.chess.R;
+import compose.resources.DrawableResource;
+import kotlin.Lazy;
 
 /**
  * Holds the app's drawables as lazily built values, each backed by an indexed factory. A resource
@@ -15,100 +16,159 @@ public abstract class ChessDrawables {
      * boardDrawableB12 comes from BoardDrawableFactory(12). Renaming a field does not change its
      * image; only the factory and index in the static block below do.
      */
-    public static final o_2 drawableH24;
-    public static final o_2 chessDrawableA6;
-    public static final o_2 chessDrawableA18;
-    public static final o_2 boardDrawableB0;
-    public static final o_2 boardDrawableB12;
-    public static final o_2 boardDrawableB24;
-    public static final o_2 drawableH21;
-    public static final o_2 chessDrawableA13;
-    public static final o_2 chessDrawableA24;
-    public static final o_2 boardDrawableB5;
-    public static final o_2 boardDrawableB16;
-    public static final o_2 boardDrawableB27;
-    public static final o_2 avatarBoyDrawable;
-    public static final o_2 avatarCityDrawable;
-    public static final o_2 avatarClownDrawable;
-    public static final o_2 drawableH22;
-    public static final o_2 drawableH23;
-    public static final o_2 drawableH25;
-    public static final o_2 drawableH26;
-    public static final o_2 drawableH27;
-    public static final o_2 drawableH28;
-    public static final o_2 drawableH29;
-    public static final o_2 chessDrawableA0;
-    public static final o_2 chessDrawableA1;
-    public static final o_2 chessDrawableA3;
-    public static final o_2 chessDrawableA4;
-    public static final o_2 chessDrawableA5;
-    public static final o_2 chessDrawableA7;
-    public static final o_2 chessDrawableA8;
-    public static final o_2 chessDrawableA9;
-    public static final o_2 chessDrawableA10;
-    public static final o_2 chessDrawableA11;
-    public static final o_2 chessDrawableA12;
-    public static final o_2 chessDrawableA14;
-    public static final o_2 chessDrawableA15;
-    public static final o_2 chessDrawableA16;
-    public static final o_2 chessDrawableA17;
-    public static final o_2 chessDrawableA19;
-    public static final o_2 chessDrawableA20;
-    public static final o_2 chessDrawableA21;
-    public static final o_2 chessDrawableA22;
-    public static final o_2 chessDrawableA23;
-    public static final o_2 chessDrawableA25;
-    public static final o_2 chessDrawableA26;
-    public static final o_2 chessDrawableA27;
-    public static final o_2 chessDrawableA28;
-    public static final o_2 chessDrawableA29;
-    public static final o_2 boardDrawableB1;
-    public static final o_2 boardDrawableB2;
-    public static final o_2 boardDrawableB3;
-    public static final o_2 boardDrawableB4;
-    public static final o_2 boardDrawableB6;
-    public static final o_2 boardDrawableB7;
-    public static final o_2 boardDrawableB8;
-    public static final o_2 boardDrawableB9;
-    public static final o_2 boardDrawableB10;
-    public static final o_2 boardDrawableB11;
-    public static final o_2 boardDrawableB13;
-    public static final o_2 boardDrawableB19;
-    public static final o_2 boardDrawableB20;
-    public static final o_2 boardDrawableB21;
-    public static final o_2 boardDrawableB22;
-    public static final o_2 boardDrawableB23;
-    public static final o_2 boardDrawableB25;
-    public static final o_2 boardDrawableB26;
-    public static final o_2 boardDrawableB28;
-    public static final o_2 boardDrawableB29;
+    public static final Lazy drawableH24;
+    public static final Lazy chessDrawableA6;
+    public static final Lazy chessDrawableA18;
+    public static final Lazy boardDrawableB0;
+    public static final Lazy boardDrawableB12;
+    public static final Lazy boardDrawableB24;
+    public static final Lazy drawableH21;
+    public static final Lazy chessDrawableA13;
+    public static final Lazy chessDrawableA24;
+    public static final Lazy boardDrawableB5;
+    public static final Lazy boardDrawableB16;
+    public static final Lazy boardDrawableB27;
+    public static final Lazy avatarBoyDrawable;
+    public static final Lazy avatarCityDrawable;
+    public static final Lazy avatarClownDrawable;
+    public static final Lazy drawableH22;
+    public static final Lazy drawableH23;
+    public static final Lazy drawableH25;
+    public static final Lazy drawableH26;
+    public static final Lazy drawableH27;
+    public static final Lazy drawableH28;
+    public static final Lazy drawableH29;
+    public static final Lazy chessDrawableA0;
+    public static final Lazy chessDrawableA1;
+    public static final Lazy chessDrawableA3;
+    public static final Lazy chessDrawableA4;
+    public static final Lazy chessDrawableA5;
+    public static final Lazy chessDrawableA7;
+    public static final Lazy chessDrawableA8;
+    public static final Lazy chessDrawableA9;
+    public static final Lazy chessDrawableA10;
+    public static final Lazy chessDrawableA11;
+    public static final Lazy chessDrawableA12;
+    public static final Lazy chessDrawableA14;
+    public static final Lazy chessDrawableA15;
+    public static final Lazy chessDrawableA16;
+    public static final Lazy chessDrawableA17;
+    public static final Lazy chessDrawableA19;
+    public static final Lazy chessDrawableA20;
+    public static final Lazy chessDrawableA21;
+    public static final Lazy chessDrawableA22;
+    public static final Lazy chessDrawableA23;
+    public static final Lazy chessDrawableA25;
+    public static final Lazy chessDrawableA26;
+    public static final Lazy chessDrawableA27;
+    public static final Lazy chessDrawableA28;
+    public static final Lazy chessDrawableA29;
+    public static final Lazy boardDrawableB1;
+    public static final Lazy boardDrawableB2;
+    public static final Lazy boardDrawableB3;
+    public static final Lazy boardDrawableB4;
+    public static final Lazy boardDrawableB6;
+    public static final Lazy boardDrawableB7;
+    public static final Lazy boardDrawableB8;
+    public static final Lazy boardDrawableB9;
+    public static final Lazy boardDrawableB10;
+    public static final Lazy boardDrawableB11;
+    public static final Lazy boardDrawableB13;
+    public static final Lazy boardDrawableB19;
+    public static final Lazy boardDrawableB20;
+    public static final Lazy boardDrawableB21;
+    public static final Lazy boardDrawableB22;
+    public static final Lazy boardDrawableB23;
+    public static final Lazy boardDrawableB25;
+    public static final Lazy boardDrawableB26;
+    public static final Lazy boardDrawableB28;
+    public static final Lazy boardDrawableB29;
     /**
      * These named fields come from PieceDrawableFactory, and their names follow the file each
      * index maps to in that switch, such as discBlackDrawable for index 0.
      */
-    public static final o_2 discBlackDrawable;
-    public static final o_2 discBlackKingDrawable;
-    public static final o_2 discDefaultDrawable;
-    public static final o_2 discDefaultKingDrawable;
-    public static final o_2 eyeDrawable;
-    public static final o_2 friendDrawable;
-    public static final o_2 friends2Drawable;
-    public static final o_2 globeDrawable;
-    public static final o_2 globe2Drawable;
-    public static final o_2 handshakeDrawable;
-    public static final o_2 helpDrawable;
-    public static final o_2 highlightsDrawable;
-    public static final o_2 hintDrawable;
-    public static final o_2 ignoreDrawable;
-    public static final o_2 indicatorDrawable;
-    public static final o_2 indicatorValidDrawable;
-    public static final o_2 jungleDrawable;
-    public static final o_2 kingBlackRetroDrawable;
-    public static final o_2 kingWhiteRetroDrawable;
-    public static final o_2 knightBlackRetroDrawable;
-    public static final o_2 knightWhiteRetroDrawable;
-    public static final o_2 listDrawable;
-    public static final o_2 mainChessDrawable;
+    public static final Lazy discBlackDrawable;
+    public static final Lazy discBlackKingDrawable;
+    public static final Lazy discDefaultDrawable;
+    public static final Lazy discDefaultKingDrawable;
+    public static final Lazy eyeDrawable;
+    public static final Lazy friendDrawable;
+    public static final Lazy friends2Drawable;
+    public static final Lazy globeDrawable;
+    public static final Lazy globe2Drawable;
+    public static final Lazy handshakeDrawable;
+    public static final Lazy helpDrawable;
+    public static final Lazy highlightsDrawable;
+    public static final Lazy hintDrawable;
+    public static final Lazy ignoreDrawable;
+    public static final Lazy indicatorDrawable;
+    public static final Lazy indicatorValidDrawable;
+    public static final Lazy jungleDrawable;
+    public static final Lazy kingBlackRetroDrawable;
+    public static final Lazy kingWhiteRetroDrawable;
+    public static final Lazy knightBlackRetroDrawable;
+    public static final Lazy knightWhiteRetroDrawable;
+    public static final Lazy listDrawable;
+    public static final Lazy mainChessDrawable;
+
+    /**
+     * The screens read these under names of their own, and the first commit names none of their
+     * files: each is a placeholder named after its member (NamedDrawableFactory).
+     */
+    public static final Lazy<DrawableResource> background = AppUtils.createLazy(new NamedDrawableFactory("background"));
+    public static final Lazy<DrawableResource> welcomeBackground = AppUtils.createLazy(new NamedDrawableFactory("welcome_background"));
+    public static final Lazy<DrawableResource> curtainsBackground = AppUtils.createLazy(new NamedDrawableFactory("curtains_background"));
+    public static final Lazy<DrawableResource> bubblesBackground = AppUtils.createLazy(new NamedDrawableFactory("bubbles_background"));
+    public static final Lazy<DrawableResource> rankings = AppUtils.createLazy(new NamedDrawableFactory("rankings"));
+    public static final Lazy<DrawableResource> chatIcon = AppUtils.createLazy(new NamedDrawableFactory("chat_icon"));
+    public static final Lazy<DrawableResource> animationIcon = AppUtils.createLazy(new NamedDrawableFactory("animation_icon"));
+    public static final Lazy<DrawableResource> confirmIcon = AppUtils.createLazy(new NamedDrawableFactory("confirm_icon"));
+    public static final Lazy<DrawableResource> errorIcon = AppUtils.createLazy(new NamedDrawableFactory("error_icon"));
+    public static final Lazy<DrawableResource> rightIconPrimary = AppUtils.createLazy(new NamedDrawableFactory("right_icon_primary"));
+    public static final Lazy<DrawableResource> rightIconSecondary = AppUtils.createLazy(new NamedDrawableFactory("right_icon_secondary"));
+    public static final Lazy<DrawableResource> cancelMoveDrawable = AppUtils.createLazy(new NamedDrawableFactory("cancel_move_icon"));
+    public static final Lazy<DrawableResource> confirmMoveDrawable = AppUtils.createLazy(new NamedDrawableFactory("confirm_move_icon"));
+    /** The avatars by the letter a player's profile keeps; "" is the default, "CPU" the computer's. */
+    public static final Lazy<DrawableResource> defaultAvatar = AppUtils.createLazy(new NamedDrawableFactory("default_avatar"));
+    public static final Lazy<DrawableResource> cpuAvatar = AppUtils.createLazy(new NamedDrawableFactory("cpu_avatar"));
+    public static final Lazy<DrawableResource> avatarA = AppUtils.createLazy(new NamedDrawableFactory("avatar_a"));
+    public static final Lazy<DrawableResource> avatarB = AppUtils.createLazy(new NamedDrawableFactory("avatar_b"));
+    public static final Lazy<DrawableResource> avatarC = AppUtils.createLazy(new NamedDrawableFactory("avatar_c"));
+    public static final Lazy<DrawableResource> avatarD = AppUtils.createLazy(new NamedDrawableFactory("avatar_d"));
+    public static final Lazy<DrawableResource> avatarE = AppUtils.createLazy(new NamedDrawableFactory("avatar_e"));
+    public static final Lazy<DrawableResource> avatarF = AppUtils.createLazy(new NamedDrawableFactory("avatar_f"));
+    public static final Lazy<DrawableResource> avatarG = AppUtils.createLazy(new NamedDrawableFactory("avatar_g"));
+    public static final Lazy<DrawableResource> avatarH = AppUtils.createLazy(new NamedDrawableFactory("avatar_h"));
+    public static final Lazy<DrawableResource> avatarI = AppUtils.createLazy(new NamedDrawableFactory("avatar_i"));
+    public static final Lazy<DrawableResource> avatarJ = AppUtils.createLazy(new NamedDrawableFactory("avatar_j"));
+    public static final Lazy<DrawableResource> avatarK = AppUtils.createLazy(new NamedDrawableFactory("avatar_k"));
+    public static final Lazy<DrawableResource> avatarL = AppUtils.createLazy(new NamedDrawableFactory("avatar_l"));
+    public static final Lazy<DrawableResource> avatarM = AppUtils.createLazy(new NamedDrawableFactory("avatar_m"));
+    public static final Lazy<DrawableResource> avatarN = AppUtils.createLazy(new NamedDrawableFactory("avatar_n"));
+    public static final Lazy<DrawableResource> avatarO = AppUtils.createLazy(new NamedDrawableFactory("avatar_o"));
+    public static final Lazy<DrawableResource> avatarP = AppUtils.createLazy(new NamedDrawableFactory("avatar_p"));
+    public static final Lazy<DrawableResource> avatarQ = AppUtils.createLazy(new NamedDrawableFactory("avatar_q"));
+    public static final Lazy<DrawableResource> avatarR = AppUtils.createLazy(new NamedDrawableFactory("avatar_r"));
+    public static final Lazy<DrawableResource> avatarS = AppUtils.createLazy(new NamedDrawableFactory("avatar_s"));
+    public static final Lazy<DrawableResource> avatarT = AppUtils.createLazy(new NamedDrawableFactory("avatar_t"));
+    public static final Lazy<DrawableResource> avatarU = AppUtils.createLazy(new NamedDrawableFactory("avatar_u"));
+    public static final Lazy<DrawableResource> avatarV = AppUtils.createLazy(new NamedDrawableFactory("avatar_v"));
+    public static final Lazy<DrawableResource> avatarW = AppUtils.createLazy(new NamedDrawableFactory("avatar_w"));
+    public static final Lazy<DrawableResource> avatarX = AppUtils.createLazy(new NamedDrawableFactory("avatar_x"));
+    public static final Lazy<DrawableResource> avatarY = AppUtils.createLazy(new NamedDrawableFactory("avatar_y"));
+    public static final Lazy<DrawableResource> avatarZ = AppUtils.createLazy(new NamedDrawableFactory("avatar_z"));
+    public static final Lazy<DrawableResource> avatarCapitalA = AppUtils.createLazy(new NamedDrawableFactory("avatar_capital_a"));
+    public static final Lazy<DrawableResource> avatarCapitalE = AppUtils.createLazy(new NamedDrawableFactory("avatar_capital_e"));
+    public static final Lazy<DrawableResource> avatarCapitalI = AppUtils.createLazy(new NamedDrawableFactory("avatar_capital_i"));
+    public static final Lazy<DrawableResource> avatarCapitalL = AppUtils.createLazy(new NamedDrawableFactory("avatar_capital_l"));
+    public static final Lazy<DrawableResource> avatarCapitalO = AppUtils.createLazy(new NamedDrawableFactory("avatar_capital_o"));
+    public static final Lazy<DrawableResource> avatarCapitalP = AppUtils.createLazy(new NamedDrawableFactory("avatar_capital_p"));
+    public static final Lazy<DrawableResource> avatarCapitalQ = AppUtils.createLazy(new NamedDrawableFactory("avatar_capital_q"));
+    public static final Lazy<DrawableResource> avatarCapitalR = AppUtils.createLazy(new NamedDrawableFactory("avatar_capital_r"));
+    public static final Lazy<DrawableResource> avatarCapitalT = AppUtils.createLazy(new NamedDrawableFactory("avatar_capital_t"));
+    public static final Lazy<DrawableResource> avatarCapitalU = AppUtils.createLazy(new NamedDrawableFactory("avatar_capital_u"));
+    public static final Lazy<DrawableResource> avatarCapitalW = AppUtils.createLazy(new NamedDrawableFactory("avatar_capital_w"));
+    public static final Lazy<DrawableResource> avatarCapitalY = AppUtils.createLazy(new NamedDrawableFactory("avatar_capital_y"));
 
     static {
         // The lazy holder made here is not stored in any field, so nothing can ever read its value
@@ -285,5 +345,46 @@ public abstract class ChessDrawables {
      */
     public static final DrawableResource getIndicatorValidDrawable() {
         return (DrawableResource) indicatorValidDrawable.getValue();
+    }
+
+    public static final DrawableResource getBoardDrawableB1() {
+        return (DrawableResource) boardDrawableB1.getValue();
+    }
+
+    public static final DrawableResource getBoardDrawableB6() {
+        return (DrawableResource) boardDrawableB6.getValue();
+    }
+
+    public static final DrawableResource getChessDrawableA29() {
+        return (DrawableResource) chessDrawableA29.getValue();
+    }
+
+    public static final DrawableResource getKingBlackRetroDrawable() {
+        return (DrawableResource) kingBlackRetroDrawable.getValue();
+    }
+
+    public static final DrawableResource getKingWhiteRetroDrawable() {
+        return (DrawableResource) kingWhiteRetroDrawable.getValue();
+    }
+
+    public static final DrawableResource getKnightBlackRetroDrawable() {
+        return (DrawableResource) knightBlackRetroDrawable.getValue();
+    }
+
+    public static final DrawableResource getKnightWhiteRetroDrawable() {
+        return (DrawableResource) knightWhiteRetroDrawable.getValue();
+    }
+
+    public static final DrawableResource cancelMoveIcon() {
+        return cancelMoveDrawable.getValue();
+    }
+
+    public static final DrawableResource confirmMoveIcon() {
+        return confirmMoveDrawable.getValue();
+    }
+
+    /** The checkers piece the checkers board draws, an Android drawable. */
+    public static final int checkersPiece() {
+        return R.drawable.checkers_piece;
     }
 }

@@ -2,7 +2,7 @@ package app.resources;
 
 import app.common.HashUtils;
 import kotlin.jvm.functions.Function0;
-import org.jetbrains.compose.resources.DrawableResource;
+import compose.resources.DrawableResource;
 
 /**
  * Works like PieceDrawableFactory but over a different set of images. The same index number means

@@ -2,7 +2,7 @@ package app.resources;
 
 import app.common.HashUtils;
 import kotlin.jvm.functions.Function0;
-import org.jetbrains.compose.resources.DrawableResource;
+import compose.resources.DrawableResource;
 
 /**
  * Supplies one drawable resource per index, so a single class can stand behind many lazy holders

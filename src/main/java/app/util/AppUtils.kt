@@ -1,0 +1,7 @@
+package app.util
+
+/** Helpers the app's classes share. */
+object AppUtils {
+    /** A value that [initializer] builds when it is first read, and that is kept (kotlin's lazy). */
+    @JvmStatic fun <T> createLazy(initializer: () -> T): Lazy<T> = lazy(initializer)
+}
