@@ -29,8 +29,8 @@ import model.Move
 
 import navigation.AppNavigator
 
-import resources.BackgroundResources
-import resources.ImageResources
+import app.resources.DrawableResources as BackgroundResources
+import app.resources.ChessDrawables as ImageResources
 
 import theme.AppColors
 
@@ -250,43 +250,43 @@ object GameUtils {
         list.add(
             BoardTheme(
                 "", AppColors.defaultTextColor, u1.s_2.j_2, AppColors.defaultAccentColor,
-                BackgroundResources.defaultBackground(), BackgroundResources.defaultBackground()
+                BackgroundResources.getWoodIcon(), BackgroundResources.getWoodIcon()
             )
         )
         list.add(
             BoardTheme(
                 "Jungle", u1.s_2.e, AppColors.jungleColor, AppColors.jungleColor,
-                ImageResources.jungleBackground.value, BackgroundResources.junglePreview.value
+                ImageResources.jungleDrawable.value as vh.d_2, BackgroundResources.`menu_icon_30$delegate`.value as vh.d_2
             )
         )
         list.add(
             BoardTheme(
                 "Curtains", AppColors.defaultTextColor, AppColors.curtainsColor, AppColors.curtainsColor,
-                ImageResources.curtainsBackground.value, BackgroundResources.curtainsPreview.value
+                ImageResources.curtainsBackground.value, BackgroundResources.`menu_icon_29$delegate`.value as vh.d_2
             )
         )
         list.add(
             BoardTheme(
                 "Bubbles", u1.s_2.e, AppColors.bubblesColor, AppColors.bubblesColor,
-                ImageResources.bubblesBackground.value, BackgroundResources.bubblesPreview.value
+                ImageResources.bubblesBackground.value, BackgroundResources.`menu_icon_27$delegate`.value as vh.d_2
             )
         )
         list.add(
             BoardTheme(
                 "Space", u1.s_2.e, AppColors.spaceColor, AppColors.spaceColor,
-                BackgroundResources.spaceBackground.value, BackgroundResources.spacePreview.value
+                BackgroundResources.`space$delegate`.value as vh.d_2, BackgroundResources.`small_space$delegate`.value as vh.d_2
             )
         )
         list.add(
             BoardTheme(
                 "Marble", u1.s_2.e, AppColors.marbleColor, AppColors.marbleColor,
-                BackgroundResources.marbleBackground.value, BackgroundResources.marblePreview.value
+                BackgroundResources.`menu_icon_2$delegate`.value as vh.d_2, BackgroundResources.`small_marble$delegate`.value as vh.d_2
             )
         )
         list.add(
             BoardTheme(
                 "Blue", u1.s_2.e, AppColors.blueColor, AppColors.defaultAccentColor,
-                BackgroundResources.blueBackground(), BackgroundResources.bluePreview.value
+                BackgroundResources.getSquaresDarkIcon(), BackgroundResources.`small_squares$delegate`.value as vh.d_2
             )
         )
         // An unknown theme name throws on !!. The empty name "" selects the default theme.
@@ -582,7 +582,7 @@ object GameUtils {
             }
             val setModifier = m2.i_2.c
             b1.b_2.v(composer, boxMaterialized, setModifier)
-            val painter = vh.k_2.b(BackgroundResources.blueBackground(), composer, 0)
+            val painter = vh.k_2.b(BackgroundResources.getSquaresDarkIcon(), composer, 0)
             val fillSize = androidx.compose.foundation.layout.c_2.c
             hf.b_2.c(painter, "background_image", fillSize, null, k2.i_2.b, 0.0f, null, composer, 25008, 104)
             // Column
@@ -953,18 +953,18 @@ object GameUtils {
      * Map an avatar letter to its drawable.
      */
     fun pieceForLetter(ch: String): vh.d_2 = when (ch) {
-        "A" -> ImageResources.avatarUpperA.value
-        "E" -> ImageResources.avatarUpperE.value
-        "I" -> ImageResources.avatarUpperI.value
-        "L" -> ImageResources.avatarUpperL.value
-        "O" -> ImageResources.avatarUpperO.value
-        "P" -> ImageResources.avatarUpperP.value
-        "Q" -> ImageResources.avatarUpperQ.value
-        "R" -> ImageResources.avatarUpperR.value
-        "T" -> ImageResources.avatarUpperT.value
-        "U" -> ImageResources.avatarUpperU.value
-        "W" -> ImageResources.avatarUpperW.value
-        "Y" -> ImageResources.avatarUpperY.value
+        "A" -> ImageResources.avatarCapitalA.value
+        "E" -> ImageResources.avatarCapitalE.value
+        "I" -> ImageResources.avatarCapitalI.value
+        "L" -> ImageResources.avatarCapitalL.value
+        "O" -> ImageResources.avatarCapitalO.value
+        "P" -> ImageResources.avatarCapitalP.value
+        "Q" -> ImageResources.avatarCapitalQ.value
+        "R" -> ImageResources.avatarCapitalR.value
+        "T" -> ImageResources.avatarCapitalT.value
+        "U" -> ImageResources.avatarCapitalU.value
+        "W" -> ImageResources.avatarCapitalW.value
+        "Y" -> ImageResources.avatarCapitalY.value
         "CPU" -> ImageResources.cpuAvatar.value
         "a" -> ImageResources.avatarA.value
         "b" -> ImageResources.avatarB.value

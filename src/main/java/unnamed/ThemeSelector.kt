@@ -13,16 +13,16 @@ class ThemeSelector(
             0 -> {
                 // an empty name selects the default drawable set
                 return when (key as Int) {
-                    -6 -> if (text != "") ChessDrawables.getKingBlackRetroDrawable() else ChessDrawables.getDrawableH21()
-                    -5 -> if (text != "") DrawableResources.getDrawableH22() else ChessDrawables.getBoardDrawableB6()
-                    -4 -> if (text != "") DrawableResources.getChessDrawableA1() else ChessDrawables.getBoardDrawableB8()
+                    -6 -> if (text != "") ChessDrawables.getKingBlackRetroDrawable() else ChessDrawables.getBoardDrawableB3()
+                    -5 -> if (text != "") DrawableResources.getQueenBlackRetroDrawable() else ChessDrawables.getBoardDrawableB6()
+                    -4 -> if (text != "") DrawableResources.getRookBlackRetroDrawable() else ChessDrawables.getBoardDrawableB8()
                     -3 -> if (text != "") ChessDrawables.getChessDrawableA29() else ChessDrawables.getBoardDrawableB7()
                     -2 -> if (text != "") ChessDrawables.getKnightBlackRetroDrawable() else ChessDrawables.getBoardDrawableB2()
-                    -1 -> if (text != "") DrawableResources.getPlusIcon() else ChessDrawables.getBoardDrawableB4()
-                    1 -> if (text != "") DrawableResources.getBoardDrawableB5() else DrawableResources.getSquaresDarkIcon()
+                    -1 -> if (text != "") DrawableResources.getPawnBlackRetroDrawable() else ChessDrawables.getBoardDrawableB4()
+                    1 -> if (text != "") DrawableResources.getPawnWhiteRetroDrawable() else DrawableResources.getWhitePawnIcon()
                     2 -> if (text != "") ChessDrawables.getKnightWhiteRetroDrawable() else DrawableResources.getWhiteHorseIcon()
                     3 -> if (text != "") ChessDrawables.getBoardDrawableB1() else DrawableResources.getWhiteRunnerIcon()
-                    4 -> if (text != "") DrawableResources.getSpaceIcon() else DrawableResources.getWhiteTowerIcon()
+                    4 -> if (text != "") DrawableResources.getRookWhiteRetroDrawable() else DrawableResources.getWhiteTowerIcon()
                     5 -> if (text != "") DrawableResources.getQueenWhiteRetroDrawable() else DrawableResources.getWhiteQueenIcon()
                     6 -> if (text != "") ChessDrawables.getKingWhiteRetroDrawable() else DrawableResources.getWhiteKingIcon()
                     else -> ChessDrawables.getDrawableH21()

@@ -14,7 +14,7 @@ import mg.Function0;
 
 import u1.Color;
 
-import vh.DrawableResource;
+import compose.resources.DrawableResource;
 
 import zf.Unit;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import mg.Function0;
 
-import vh.DrawableResource;
+import compose.resources.DrawableResource;
 
 import zf.Unit;
 
@@ -35,17 +35,17 @@ public final class CustomizeOptionAction implements Function0 {
                 ArrayList<ShopItem> mutableList = new ArrayList<>();
                 DrawableResource drawableResource = DrawableResources.getWoodIcon();
                 mutableList.add(new ShopItem("", drawableResource, 0));
-                DrawableResource drawableResource2 = (DrawableResource) DrawableResources.jungleTheme.getValue();
+                DrawableResource drawableResource2 = (DrawableResource) DrawableResources.menu_icon_30$delegate.getValue();
                 mutableList.add(new ShopItem("Jungle", drawableResource2, 0));
-                DrawableResource drawableResource3 = (DrawableResource) DrawableResources.curtainsTheme.getValue();
+                DrawableResource drawableResource3 = (DrawableResource) DrawableResources.menu_icon_29$delegate.getValue();
                 mutableList.add(new ShopItem("Curtains", drawableResource3, 0));
-                DrawableResource drawableResource4 = (DrawableResource) DrawableResources.bubblesTheme.getValue();
+                DrawableResource drawableResource4 = (DrawableResource) DrawableResources.menu_icon_27$delegate.getValue();
                 mutableList.add(new ShopItem("Bubbles", drawableResource4, 0));
-                DrawableResource drawableResource5 = (DrawableResource) DrawableResources.spaceTheme.getValue();
+                DrawableResource drawableResource5 = (DrawableResource) DrawableResources.small_space$delegate.getValue();
                 mutableList.add(new ShopItem("Space", drawableResource5, 0));
-                DrawableResource drawableResource6 = (DrawableResource) DrawableResources.marbleTheme.getValue();
+                DrawableResource drawableResource6 = (DrawableResource) DrawableResources.small_marble$delegate.getValue();
                 mutableList.add(new ShopItem("Marble", drawableResource6, 0));
-                DrawableResource drawableResource7 = (DrawableResource) DrawableResources.blueTheme.getValue();
+                DrawableResource drawableResource7 = (DrawableResource) DrawableResources.small_squares$delegate.getValue();
                 mutableList.add(new ShopItem("Blue", drawableResource7, 0));
                 ProfileViewModel profileViewModel = this.host;
                 // "myTheme" is the key the picker works with. PieceThemeSetter gets mode 0, so
@@ -71,7 +71,7 @@ public final class CustomizeOptionAction implements Function0 {
                 ArrayList<ShopItem> mutableList2 = new ArrayList<>();
                 DrawableResource drawableResource8 = DrawableResources.getWhiteHorseIcon();
                 mutableList2.add(new ShopItem("", drawableResource8, 0));
-                DrawableResource drawableResource9 = (DrawableResource) DrawableResources.retroPieces.getValue();
+                DrawableResource drawableResource9 = (DrawableResource) DrawableResources.menu_icon_17$delegate.getValue();
                 mutableList2.add(new ShopItem("retro", drawableResource9, 0));
                 ProfileViewModel profileViewModel4 = this.host;
                 // Mode 1 tells PieceThemeSetter to set the pieces. Swapping it with the 0 used

@@ -9,7 +9,7 @@ import mg.Function0;
 
 import mg.Function2;
 
-import vh.DrawableResource;
+import compose.resources.DrawableResource;
 
 import zf.Unit;
 

@@ -79,7 +79,7 @@ fun GameOverScreen(viewModel: GameViewModel, onBack: () -> Unit) {
         details = state?.go?.gor?.let{GameUtils.endReasonMessage(it)},
         onBack,
         color = ScreenColor.BLACK,
-        action = if (state == null) TopBarAction(DrawableResources.refreshIcon, { viewModel.reload() }, 2) else null,
+        action = if (state == null) TopBarAction(DrawableResources.`update$delegate`, { viewModel.reload() }, 2) else null,
     )
 }
 

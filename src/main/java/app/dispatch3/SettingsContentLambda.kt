@@ -32,8 +32,8 @@ class SettingsContentLambda(
                 val sound by viewModel.soundEnabled.collectAsState()
                 val lastMove by viewModel.showLastMove.collectAsState()
                 val chat by viewModel.showChat.collectAsState()
-                SettingToggle(DrawableResources.soundOnIcon, "Sound", { viewModel.setSoundEnabled(it) }, sound)
-                SettingToggle(DrawableResources.lastMoveIcon, "Show last move", { viewModel.setShowLastMove(it) }, lastMove)
+                SettingToggle(DrawableResources.`sound_on$delegate`, "Sound", { viewModel.setSoundEnabled(it) }, sound)
+                SettingToggle(DrawableResources.`menu_icon_25$delegate`, "Show last move", { viewModel.setShowLastMove(it) }, lastMove)
                 // The chat toggle appears only in online games. In kind 1 its state is collected
                 // even offline.
                 if (viewModel.mode == GameMode.ONLINE) {
@@ -51,8 +51,8 @@ class SettingsContentLambda(
             else -> Column(Modifier.padding(top = 16.dp)) {
                 val sound by viewModel.soundEnabled.collectAsState()
                 val lastMove by viewModel.showLastMove.collectAsState()
-                SettingToggle(DrawableResources.soundOnIcon, "Sound", { viewModel.setSoundEnabled(it) }, sound)
-                SettingToggle(DrawableResources.lastMoveIcon, "Show last move", { viewModel.setShowLastMove(it) }, lastMove)
+                SettingToggle(DrawableResources.`sound_on$delegate`, "Sound", { viewModel.setSoundEnabled(it) }, sound)
+                SettingToggle(DrawableResources.`menu_icon_25$delegate`, "Show last move", { viewModel.setShowLastMove(it) }, lastMove)
                 // These four toggles appear only in the default branch; kinds 1 to 6 never show
                 // them.
                 val animation by viewModel.pieceAnimation.collectAsState()
@@ -60,9 +60,9 @@ class SettingsContentLambda(
                 val confirm by viewModel.confirmMoves.collectAsState()
                 val promoteQueen by viewModel.autoPromoteQueen.collectAsState()
                 SettingToggle(ChessDrawables.animationIcon, "Piece animation", { viewModel.setPieceAnimation(it) }, animation)
-                SettingToggle(ChessDrawables.helpIcon, "Show move help", { viewModel.setShowMoveHelp(it) }, moveHelp)
+                SettingToggle(ChessDrawables.helpDrawable, "Show move help", { viewModel.setShowMoveHelp(it) }, moveHelp)
                 SettingToggle(ChessDrawables.confirmIcon, "Confirm my moves", { viewModel.setConfirmMoves(it) }, confirm)
-                SettingToggle(DrawableResources.queenIcon, "Auto promote queen", { viewModel.setAutoPromoteQueen(it) }, promoteQueen)
+                SettingToggle(DrawableResources.`white_queen$delegate`, "Auto promote queen", { viewModel.setAutoPromoteQueen(it) }, promoteQueen)
                 if (viewModel.mode == GameMode.ONLINE) {
                     // Here the chat state is collected only in online mode, unlike kind 1, which
                     // collects it before the mode check.

@@ -254,7 +254,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                     b1.b_2.v(composer, countersNodeModifier, setModifier)
                     val iconSize = 26f
                     val coinIconModifier = androidx.compose.foundation.layout.c_2.g(modifier, iconSize)
-                    val coinPainter = vh.k_2.b(DrawableResources.coin(), composer, 0)
+                    val coinPainter = vh.k_2.b(DrawableResources.getMenuIcon21(), composer, 0)
                     val coinTint = AppColors.coinTint
                     // The coin icon is tinted with coinTint. The mission icon next to it is drawn
                     // without a tint.
@@ -294,7 +294,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                             null, onShareClick as () -> Unit, 15), smallSpacing), null, contentScale, 0.0f,
                             u1.m_2(contentColor, 5), composer, 1597488, 40)
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier, smallSpacing))
-                    val settingsPainter = vh.k_2.b(DrawableResources.settings(), composer, 0)
+                    val settingsPainter = vh.k_2.b(DrawableResources.getMenuIcon23(), composer, 0)
                     val settingsModifier = androidx.compose.foundation.layout.c_2.g(modifier, 46f)
                     val settingsChanged = composer.h(viewModel)
                     var onSettingsClick = composer.O()
@@ -373,7 +373,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                     val buttonHeight = 74f
                     val onlineTextSize = hf.i_2.s(20)
                     val buttonColor = ButtonColor.BLUE
-                    val onlineIcon = ChessDrawables.playOnline.value as vh.d_2
+                    val onlineIcon = DrawableResources.playOnline.value as vh.d_2
                     val onlineChanged = composer.h(viewModel)
                     var onOnlineClick = composer.O()
                     if (onlineChanged || onOnlineClick === empty) {
@@ -385,7 +385,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                     val buttonSpacing = 8f
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, buttonSpacing))
                     val cpuTextSize = hf.i_2.s(20)
-                    val cpuIcon = ChessDrawables.playCpu.value as vh.d_2
+                    val cpuIcon = DrawableResources.playCpu.value as vh.d_2
                     // The CPU click also keys on the constant "chessCpu", so the cached lambda
                     // depends on it as well as on viewModel.
                     val cpuChanged = composer.h(viewModel) or composer.f("chessCpu")
@@ -398,7 +398,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                             false, cpuIcon, onCpuClick as () -> Unit, composer, 28086, 160)
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, buttonSpacing))
                     val friendsTextSize = hf.i_2.s(20)
-                    val friendsIcon = ChessDrawables.friends.value as vh.d_2
+                    val friendsIcon = DrawableResources.friends.value as vh.d_2
                     val friendsChanged = composer.h(viewModel)
                     var onFriendsClick = composer.O()
                     if (friendsChanged || onFriendsClick === empty) {
@@ -462,7 +462,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                     // A replaceable group wraps the highlights tile and the spacer after it, and
                     // it is closed by the p(false) that follows.
                     composer.Z(491458669)
-                    val highlightsIcon = ChessDrawables.highlights.value as vh.d_2
+                    val highlightsIcon = ChessDrawables.highlightsDrawable.value as vh.d_2
                     val highlightsChanged = composer.h(viewModel)
                     var onHighlightsClick = composer.O()
                     if (highlightsChanged || onHighlightsClick === empty) {

@@ -1,14 +1,14 @@
 package app.resources;
 
-import zf.o_2;
+import kotlin.Lazy;
 
 /**
  * All fonts come from ResourceFactory indices 5 to 11, whose values are vh.e_2, not vh.d_2.
  */
 public abstract class FontResources {
-    public static final o_2 chunkFiveFont$delegate;
-    public static final o_2 redHatBoldFont$delegate;
-    public static final o_2 wickedFont$delegate;
+    public static final Lazy chunkFiveFont$delegate;
+    public static final Lazy redHatBoldFont$delegate;
+    public static final Lazy wickedFont$delegate;
 
     // Some delegates are created without being kept.
     static {

@@ -1,5 +1,8 @@
 package app.resources;
 
+import compose.resources.DrawableResource;
+import kotlin.jvm.functions.Function0;
+
 import classes.firebase.FenState;
 import classes.firebase.HighlightsResult;
 import classes.firebase.OnlineMessageWrite;
@@ -10,7 +13,7 @@ import y.u_2;
 import y6.p_2;
 
 // Builds the drawable, font or serializer value selected by index.
-public final class ResourceFactory implements mg.a {
+public final class ResourceFactory implements Function0 {
     /**
      * Selects the branch. Indices 0 to 4 are drawables, 5 to 11 are fonts, and 12 and above are
      * non-resource values. One class therefore returns unrelated types, and callers must cast to
@@ -25,11 +28,11 @@ public final class ResourceFactory implements mg.a {
     @Override
     public final Object invoke() {
         switch (index) {
-            case 0: return new vh.d_2("drawable:ic_notifications_off", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/drawable/ic_notifications_off.xml"));
-            case 1: return new vh.d_2("drawable:ic_play_online", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/drawable/ic_play_online.png"));
-            case 2: return new vh.d_2("drawable:ic_play_online2", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/drawable/ic_play_online2.png"));
-            case 3: return new vh.d_2("drawable:ic_play_puzzle", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/drawable/ic_play_puzzle.png"));
-            case 4: return new vh.d_2("drawable:ic_plus", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/drawable/ic_plus.png"));
+            case 0: return new DrawableResource("drawable:ic_notifications_off", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/drawable/ic_notifications_off.xml"));
+            case 1: return new DrawableResource("drawable:ic_play_online", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/drawable/ic_play_online.png"));
+            case 2: return new DrawableResource("drawable:ic_play_online2", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/drawable/ic_play_online2.png"));
+            case 3: return new DrawableResource("drawable:ic_play_puzzle", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/drawable/ic_play_puzzle.png"));
+            case 4: return new DrawableResource("drawable:ic_plus", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/drawable/ic_plus.png"));
             // Font entries use vh.e_2 rather than vh.d_2. Casting a font index result to vh.d_2
             // would fail at runtime.
             case 5: return new vh.e_2("font:chunk5", ob.d_2.o("composeResources/chesscmp.composeapp.generated.resources/font/chunk5.xml"));

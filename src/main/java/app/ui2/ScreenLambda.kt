@@ -500,8 +500,8 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 // description.
                 hf.b_2.c(
                     vh.k_2.b(
-                        if (ranked.value as Boolean) DrawableResources.rankedIcon()
-                        else DrawableResources.unrankedIcon.value as vh.d_2, composer, 0
+                        if (ranked.value as Boolean) DrawableResources.getMenuIcon9()
+                        else DrawableResources.`unranked$delegate`.value as vh.d_2, composer, 0
                     ), "account needed", iconModifier, null, null, 0.0f, u1.m_2(contentColor, 5), composer, 1573296, 56
                 )
                 // These close the ranked row and the outer column, matching the starts at 397 and

@@ -4,7 +4,7 @@ import app.observe.Composer;
 import app.observe.RecomposeScopeImplKt;
 import mg.Function1;
 import mg.Function2;
-import vh.DrawableResource;
+import compose.resources.DrawableResource;
 import zf.Unit;
 
 /**

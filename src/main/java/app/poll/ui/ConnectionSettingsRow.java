@@ -2,7 +2,7 @@ package app.poll.ui;
 
 import mg.Function1;
 import mg.Function2;
-import vh.DrawableResource;
+import compose.resources.DrawableResource;
 import zf.Unit;
 
 import java.util.Set;
