@@ -8,15 +8,18 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Stands in for Compose runtime's top-level functions as R8 merged them (minified b1.b_2; also
- * app.observe.b_2): Updater.set, updateChangedFlags, mutableStateOf, collectAsState, LaunchedEffect.
+ * app.observe.b_2 and app.observe.ComposeUpdater): Updater.set, updateChangedFlags, mutableStateOf, collectAsState, LaunchedEffect.
  */
 object b_2 {
     /** Updater.set: applies [setter] with [value] to the node being emitted. */
     @JvmStatic fun v(composer: t_2, value: Any?, setter: Any?) = composer.b(value, setter)
+    @JvmStatic fun set(composer: t_2, value: Any?, setter: Any?) = composer.b(value, setter)
 
     /** updateChangedFlags: the flags a restarted call passes on. */
     @JvmStatic fun y(flags: Int) = flags
     @JvmStatic fun updateChangedFlags(flags: Int) = flags
+    @JvmStatic fun changedFlags(flags: Int) = flags
+    @JvmStatic fun updateFlags(flags: Int) = flags
 
     /** mutableStateOf. */
     @JvmStatic fun <T> r(value: T): g1_2<T> = mutableStateOf(value)

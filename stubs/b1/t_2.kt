@@ -106,6 +106,7 @@ class t_2(private val content: (t_2, Int) -> Unit, rootLocals: Map<y1_2<*>, Any?
         if (isNode) nodes.removeAt(nodes.size - 1)
         end()
     }
+    fun end(isNode: Boolean) = p(isNode)
     fun endReplaceGroup() = end()
     fun endReplaceableGroup() = end()
     fun endGroup() = end()
@@ -117,6 +118,8 @@ class t_2(private val content: (t_2, Int) -> Unit, rootLocals: Map<y1_2<*>, Any?
 
     fun R(changedBit: Int, dirty: Boolean) = true
     fun shouldExecute(parametersChanged: Boolean, flags: Int) = true
+    fun shouldExecute(changedBit: Int, dirty: Boolean) = true
+    fun shouldRun(changedBit: Int, dirty: Boolean) = true
     fun U() {}
     fun skipToGroupEnd() {}
     fun getSkipping() = false

@@ -9,6 +9,8 @@ import n1.q_2
 object c_2 {
     /** Spacer. */
     @JvmStatic fun b(composer: b1.t_2, modifier: q_2) = Spacer(modifier)
+    @JvmStatic fun Spacer(composer: b1.t_2, modifier: q_2) = Spacer(modifier)
+    @JvmStatic fun spacer(composer: b1.t_2, modifier: q_2) = Spacer(modifier)
 
     /** BoxWithConstraints; [content] is a Function3 (scope, composer, changed). */
     @JvmStatic fun a(modifier: q_2?, alignment: Any?, content: Any?, composer: b1.t_2, changed: Int, defaults: Int) =

@@ -14,6 +14,7 @@ object i_2 {
     val Top = b
     val Center = c
     val SpaceBetween = d
+    @get:JvmName("top") val top = b
 
     /** Arrangement.spacedBy. */
     @JvmStatic fun g(space: Float): Any = "spacedBy($space)"

@@ -4,4 +4,6 @@ package c0
 object o_2 {
     @JvmField val box = x_2("Box")
     @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean) = box
+    @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = box
+    @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = box
 }

@@ -12,5 +12,6 @@ open class y_2 {
 
     companion object : y_2() {
         @JvmStatic fun a(modifier: q_2, weight: Float): q_2 = modifier
+        @JvmStatic fun weight(modifier: q_2, weight: Float): q_2 = modifier
     }
 }

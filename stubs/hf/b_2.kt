@@ -18,6 +18,10 @@ object b_2 {
         alpha: Float, colorFilter: ColorFilter?, composer: b1.t_2, changed: Int, defaults: Int,
     ) = Image(painter, contentDescription, modifier ?: q_2.Companion, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit)
 
+    @JvmStatic fun Icon(
+        painter: Painter, contentDescription: String?, modifier: q_2?, alignment: Alignment?, contentScale: ContentScale?,
+        alpha: Float, colorFilter: ColorFilter?, composer: b1.t_2, changed: Int, defaults: Int,
+    ) = c(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
     @JvmStatic fun q(modifier: q_2, shape: Any?): q_2 = modifier
 
     @JvmStatic fun A(composer: b1.t_2) = FontFamily("app")

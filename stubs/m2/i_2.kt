@@ -83,5 +83,16 @@ class i_2(@JvmField var kind: String = "Layout") {
         @JvmField val d = h_2 { _, _ -> }
         @JvmField val e = h_2 { node, value -> node.kind = (value as c0.x_2).kind }
         @JvmField val f = h_2 { _, _ -> }
+        // The readable names the code also gives them (node.NodeSetters).
+        val constructor get() = b
+        val factory get() = b
+        val nodeFactory get() = b
+        val setModifier get() = c
+        val setCompositionLocalMap get() = d
+        val setLocalMap get() = d
+        val setLocals get() = d
+        val setMeasurePolicy get() = e
+        val setCompositeKeyHash get() = f
+        val setKeyHash get() = f
     }
 }

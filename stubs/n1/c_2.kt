@@ -10,4 +10,9 @@ object c_2 {
     @JvmField val k = d_2.CenterVertically
     @JvmField val l = d_2.Start
     @JvmField val m = d_2.CenterHorizontally
+    // The readable names the code also gives them (ui.Alignments, ui.AlignmentDefaults).
+    val topStart get() = a
+    val contentAlignment get() = a
+    val center get() = e
+    val start get() = l
 }

@@ -20,6 +20,10 @@ open class q_2 internal constructor(private val elements: List<Any>) {
     class Clickable(val enabled: Boolean, val onClick: () -> Unit)
 
     companion object : q_2(emptyList()) {
+        /** The empty chain, under the names the code gives it (ui.ModifierCompanion, ui.EmptyModifier). */
+        val INSTANCE: q_2 get() = this
+        val instance: q_2 get() = this
+
         /** This chain made clickable. */
         @JvmStatic fun clickable(modifier: q_2, enabled: Boolean, onClick: () -> Unit): q_2 =
             modifier then q_2(listOf(Clickable(enabled, onClick)))

@@ -9,4 +9,6 @@ object b0_2 {
     @JvmStatic fun b(modifier: q_2?, color: Long, thickness: Float, startIndent: Float, composer: b1.t_2, changed: Int, defaults: Int) {
         currentComposer.node("Divider", modifier ?: q_2.Companion)
     }
+    @JvmStatic fun divider(modifier: q_2?, color: Long, thickness: Float, startIndent: Float, composer: b1.t_2, changed: Int, defaults: Int) =
+        b(modifier, color, thickness, startIndent, composer, changed, defaults)
 }

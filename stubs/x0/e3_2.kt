@@ -18,4 +18,14 @@ object e3_2 {
         textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
         composer: b1.t_2, changed: Int, changed1: Int,
     ) = text(text, modifier)
+    @JvmStatic fun Text(
+        text: String, modifier: q_2?, color: Long, fontSize: Long, fontStyle: Any?, fontFamily: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
+        composer: b1.t_2, changed: Int, changed1: Int,
+    ) = text(text, modifier)
+    @JvmStatic fun text(
+        text: String, modifier: q_2?, color: Long, fontSize: Long, fontStyle: Any?, fontFamily: Any?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
+        composer: b1.t_2, changed: Int, changed1: Int,
+    ) = text(text, modifier)
 }

@@ -8,7 +8,7 @@ import layout.ViewModifier;
 import app.poll.ui.FeatureViewModel;
 import app.poll.ui.PollScreens;
 import ui.ComposeContext;
-import app.observe.ComposeUpdater;
+import b1.b_2;
 
 /**
  * Composable invoker. $caseIndex picks which screen to draw; $gameContext and the float are
@@ -36,20 +36,20 @@ public final class DelegatingInvoker implements Callback2 {
                 ViewModifier modifier = (ViewModifier) this.$gameContext;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
-                ComposeScreens.EmbeddedView(modifier, this.$opponentName, composer, ComposeUpdater.updateFlags(1));
+                ComposeScreens.EmbeddedView(modifier, this.$opponentName, composer, b_2.updateFlags(1));
                 return UnitValue.INSTANCE;
             case 1:
                 FeatureViewModel featureViewModel = (FeatureViewModel) this.$gameContext;
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
-                PollScreens.showPollResult(featureViewModel, this.$opponentName, composer2, ComposeUpdater.updateFlags(1));
+                PollScreens.showPollResult(featureViewModel, this.$opponentName, composer2, b_2.updateFlags(1));
                 return UnitValue.INSTANCE;
             default:
                 ActivePlayerNew activePlayerNew = (ActivePlayerNew) this.$gameContext;
                 ComposeContext composer3 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 // Unlike cases 0 and 1, which pass 1, this case passes 3505 as the flags.
-                BoardOverlayKt.PlayerInfoBar(activePlayerNew, this.$opponentName, composer3, ComposeUpdater.updateFlags(3505));
+                BoardOverlayKt.PlayerInfoBar(activePlayerNew, this.$opponentName, composer3, b_2.updateFlags(3505));
                 return UnitValue.INSTANCE;
         }
     }

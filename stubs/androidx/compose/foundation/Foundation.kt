@@ -19,6 +19,8 @@ import androidx.compose.ui.unit.Dp
 // that name their painter, clickable makes a node clickable; backgrounds, borders and scrolling
 // only draw or lay out, so they give the modifier back.
 
+typealias BackgroundKt = a
+
 @Composable fun Image(
     painter: Painter,
     contentDescription: String?,
@@ -59,3 +61,8 @@ class ScrollState(initial: Int) {
 @Composable fun rememberScrollState(initial: Int = 0) = remember { ScrollState(initial) }
 fun Modifier.verticalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this
 fun Modifier.horizontalScroll(state: ScrollState, enabled: Boolean = true): Modifier = this
+
+/** A canvas: a node of its own; what [onDraw] draws is drawing only, so it is not run. */
+@Composable fun Canvas(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) {
+    currentComposer.node("Canvas", modifier)
+}

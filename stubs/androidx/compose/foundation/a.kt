@@ -7,6 +7,7 @@ import n1.q_2
 object a {
     /** background(color, shape): drawing only. */
     @JvmStatic fun b(modifier: q_2, color: Long, shape: Shape): q_2 = modifier
+    @JvmStatic fun background(modifier: q_2, color: Long, shape: Shape): q_2 = modifier
 
     /** clickable$default(enabled, onClickLabel, onClick): the mask's bit 1 leaves enabled at true. */
     @JvmStatic fun d(modifier: q_2, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): q_2 =

@@ -10,3 +10,6 @@ class RecomposeScopeImpl {
 
     fun updateScope(block: (b1.t_2, Int) -> Unit) { d = block }
 }
+
+/** The changed flags a restarted composable is called with (RecomposeScopeImplKt.updateChangedFlags). */
+fun updateChangedFlags(flags: Int): Int = flags

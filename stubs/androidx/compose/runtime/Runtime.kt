@@ -97,6 +97,3 @@ fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<
     content()
     c.endProviders()
 }
-
-/** The changed flags a restarted composable is called with (RecomposeScopeImplKt.updateChangedFlags). */
-fun updateChangedFlags(flags: Int): Int = flags

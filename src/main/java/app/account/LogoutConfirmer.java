@@ -2,7 +2,7 @@ package app.account;
 
 import app.screens.AccountComposables;
 
-import app.observe.t_2;
+import b1.t_2;
 
 import app.util.i_2;
 import app.util.j;

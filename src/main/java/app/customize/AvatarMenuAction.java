@@ -6,7 +6,7 @@ import app.resources.ChessDrawables;
 
 import app.theme.AppColors;
 
-import app.observe.g1_2;
+import b1.g1_2;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import app.items.ShopItem;
 
 import app.resources.DrawableResources;
 
-import app.observe.g1_2;
+import b1.g1_2;
 
 import java.util.ArrayList;
 

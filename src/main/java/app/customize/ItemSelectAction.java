@@ -2,8 +2,8 @@ package app.customize;
 
 import app.util.ParcelUtils;
 
-import app.observe.Composer;
-import app.observe.b_2;
+import b1.t_2;
+import b1.b_2;
 
 import mg.Function0;
 
@@ -33,7 +33,7 @@ public final class ItemSelectAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
         // ORing in bit 1 sets the lowest changed-flag bit before the flags are passed on, whatever
         // level holds.

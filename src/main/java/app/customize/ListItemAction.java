@@ -2,8 +2,8 @@ package app.customize;
 
 import app.util.ListItems;
 
-import app.observe.Composer;
-import app.observe.b_2;
+import b1.t_2;
+import b1.b_2;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class ListItemAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
         // The changed flags are always computed from the constant 1, whatever this row's level is.
         int updateChangedFlags = b_2.updateChangedFlags(1);

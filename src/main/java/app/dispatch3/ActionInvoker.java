@@ -7,8 +7,8 @@ import app.chess.ui.GameViewModel;
 import app.chess.ui.OnlineGameViewModel;
 import app.game.ui.BoardOverlayKt;
 import app.gameplay.GamePlayIconButtonsKt;
-import app.observe.ComposeUpdater;
-import app.observe.Composer;
+import b1.b_2;
+import b1.t_2;
 import core.Unit;
 import functions.Action;
 import functions.Function2;
@@ -36,39 +36,39 @@ public final class ActionInvoker implements Function2 {
       switch (this.kind) {
          case 0: {
             OnlineGameViewModel onlineGameViewModel = (OnlineGameViewModel)this.target;
-            Composer composer = (Composer)object;
+            t_2 composer = (t_2)object;
             ((Integer)object2).intValue();
             // Setting bit 0 of the changed flags forces recomposition of the call.
-            GameOverComposablesKt.ObserveLifecycle(onlineGameViewModel, composer, ComposeUpdater.changedFlags(this.argument | 1));
+            GameOverComposablesKt.ObserveLifecycle(onlineGameViewModel, composer, b_2.changedFlags(this.argument | 1));
             break;
          }
          case 1: {
             Action action = (Action)this.target;
-            Composer composer = (Composer)object;
+            t_2 composer = (t_2)object;
             ((Integer)object2).getClass();
-            GamePlayIconButtonsKt.tapTarget(action, composer, ComposeUpdater.changedFlags(this.argument | 1));
+            GamePlayIconButtonsKt.tapTarget(action, composer, b_2.changedFlags(this.argument | 1));
             break;
          }
          case 2: {
             GameViewModel gameViewModel = (GameViewModel)this.target;
-            Composer composer = (Composer)object;
+            t_2 composer = (t_2)object;
             ((Integer)object2).intValue();
-            GamePostSearchKt.AddTeamSearchItem(gameViewModel, composer, ComposeUpdater.changedFlags(this.argument | 1));
+            GamePostSearchKt.AddTeamSearchItem(gameViewModel, composer, b_2.changedFlags(this.argument | 1));
             break;
          }
          case 3: {
             CheckersViewModel checkersViewModel = (CheckersViewModel)this.target;
-            Composer composer = (Composer)object;
+            t_2 composer = (t_2)object;
             ((Integer)object2).intValue();
-            GameScreenKt.ViewRecapSectionHeader(checkersViewModel, composer, ComposeUpdater.changedFlags(this.argument | 1));
+            GameScreenKt.ViewRecapSectionHeader(checkersViewModel, composer, b_2.changedFlags(this.argument | 1));
             break;
          }
          default: {
             String text = (String)this.target;
-            Composer composer = (Composer)object;
+            t_2 composer = (t_2)object;
             ((Integer)object2).getClass();
             // Uses the fixed flag value 49 rather than argument.
-            int changed = ComposeUpdater.changedFlags(49);
+            int changed = b_2.changedFlags(49);
             BoardOverlayKt.ScoreChange(this.argument, text, composer, changed);
             break;
          }

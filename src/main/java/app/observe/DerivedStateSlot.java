@@ -1,7 +1,7 @@
 package app.observe;
 
-import app.observe.y1_2;
-import app.observe.z1_2;
+import b1.y1_2;
+import b1.z1_2;
 
 public final class DerivedStateSlot extends y1_2 {
 

@@ -1,7 +1,7 @@
 package app.observe;
 
 import app.observe.f3_2;
-import app.observe.v1_2;
+import b1.v1_2;
 
 public final class LazyState implements f3_2 {
     public final zf.o_2 lazyValue;

@@ -6,9 +6,9 @@ import app.game.ui.GameViewModel;
 import app.poll.ui.HomeViewModel;
 import app.poll.ui.PollScreens;
 
-import app.observe.b_2;
-import app.observe.t_2;
-import app.observe.z1_2;
+import b1.b_2;
+import b1.t_2;
+import b1.z1_2;
 
 import classes.firebase.UserProfile;
 

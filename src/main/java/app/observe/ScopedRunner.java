@@ -1,6 +1,6 @@
 package app.observe;
 
-import app.observe.b1_2;
+import b1.b1_2;
 
 public interface ScopedRunner extends dg.f_2 {
 

@@ -1,6 +1,6 @@
 package app.observe;
 
-import app.observe.b_2;
+import b1.b_2;
 import app.observe.n2_2;
 import app.observe.r0_2;
 import app.observe.s0_2;

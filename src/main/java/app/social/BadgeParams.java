@@ -1,7 +1,7 @@
 package app.social;
 
-import app.observe.ComposeUpdater;
-import app.observe.Composer;
+import b1.b_2;
+import b1.t_2;
 
 import app.game.model.ButtonColor;
 
@@ -43,11 +43,11 @@ public final class BadgeParams implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o2) {
-    Composer composer = (Composer) o;
+    t_2 composer = (t_2) o;
     ((Number) o2).intValue();
     // A fixed 27655 goes to updateChangedFlags, so every call passes the same value; tileButton
     // receives no extra flags argument.
-    int updated = ComposeUpdater.updateChangedFlags(27655);
+    int updated = b_2.updateChangedFlags(27655);
     ControlsKt.tileButton(label, duration, size, color, icon, onClick, composer, updated);
 
     return Unit.INSTANCE;

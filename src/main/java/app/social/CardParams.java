@@ -1,7 +1,7 @@
 package app.social;
 
-import app.observe.ComposeUpdater;
-import app.observe.Composer;
+import b1.b_2;
+import b1.t_2;
 
 import functions.Action;
 import functions.Function2;
@@ -55,15 +55,15 @@ public final class CardParams implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o2) {
-    Composer composer = (Composer) o;
+    t_2 composer = (t_2) o;
     ((Number) o2).intValue();
     // flags gets bit 0 set before updateChangedFlags (for example, 4 becomes 5). extraFlags goes
     // through updateChangedFlags unchanged, and moreFlags is passed without conversion.
     ControlsKt.dialog(
       title, body, duration, subtitle, onConfirm, onDismiss,
       footer, onClick, dismissable, cancelable, content,
-      onAction, composer, ComposeUpdater.updateChangedFlags(flags | 1),
-      ComposeUpdater.updateChangedFlags(extraFlags), moreFlags);
+      onAction, composer, b_2.updateChangedFlags(flags | 1),
+      b_2.updateChangedFlags(extraFlags), moreFlags);
     return Unit.INSTANCE;
   }
 

@@ -1,7 +1,7 @@
 package app.social;
 
-import app.observe.ComposeUpdater;
-import app.observe.Composer;
+import b1.b_2;
+import b1.t_2;
 
 import app.game.model.ButtonColor;
 
@@ -36,11 +36,11 @@ public final class ChipParams implements Function2 {
   @Override
   public final Object invoke(Object o, Object o2) {
     ButtonColor color = ButtonColor.RED;
-    Composer composer = (Composer) o;
+    t_2 composer = (t_2) o;
     ((Number) o2).intValue();
     // A fixed 391 goes to updateChangedFlags, so every call passes the same flags.
     ControlsKt.imageCard(label, icon, size, onClick,
-            composer, ComposeUpdater.updateChangedFlags(391));
+            composer, b_2.updateChangedFlags(391));
     return Unit.INSTANCE;
   }
 }

@@ -1,7 +1,7 @@
 package app.social;
 
-import app.observe.ComposeUpdater;
-import app.observe.Composer;
+import b1.b_2;
+import b1.t_2;
 
 import app.game.model.ButtonColor;
 
@@ -41,12 +41,12 @@ public final class ProgressParams implements Function2 {
 
   @Override
   public final Object invoke(Object o, Object o2) {
-    Composer composer = (Composer) o;
+    t_2 composer = (t_2) o;
     ((Number) o2).intValue();
     // Bit 0 is always set on the stored flags before updateChangedFlags; for example, flags 4
     // becomes 5. extraFlags is passed unchanged.
     int changed = flags | 1;
-    int updated = ComposeUpdater.updateChangedFlags(changed);
+    int updated = b_2.updateChangedFlags(changed);
     ControlsKt.iconButton(icon, color, size, onClick, spacing, composer, updated, extraFlags);
 
     return Unit.INSTANCE;

@@ -15,6 +15,8 @@ typealias ColumnScope = c0.y_2
 typealias RowScope = c0.t0_2
 typealias BoxScope = c0.u_2
 typealias BoxWithConstraintsScope = c0.u_2
+typealias PaddingKt = a
+typealias SizeKt = c_2
 
 @Composable fun Column(
     modifier: Modifier = Modifier,

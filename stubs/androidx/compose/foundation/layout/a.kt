@@ -6,4 +6,6 @@ import n1.q_2
 object a {
     /** padding(all) */
     @JvmStatic fun i(modifier: q_2, all: Float): q_2 = modifier
+    @JvmStatic fun padding(modifier: q_2, all: Float): q_2 = modifier
+    @JvmStatic fun padding(modifier: q_2, horizontal: Float, vertical: Float): q_2 = modifier
 }

@@ -8,3 +8,4 @@ import androidx.compose.ui.graphics.Shape
 fun Modifier.clip(shape: Shape): Modifier = this
 fun Modifier.alpha(alpha: Float): Modifier = this
 fun Modifier.rotate(degrees: Float): Modifier = this
+fun Modifier.drawBehind(onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit): Modifier = this

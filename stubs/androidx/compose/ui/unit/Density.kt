@@ -1,7 +1,7 @@
 package androidx.compose.ui.unit
 
 /** Stands in for Compose's Density: pixels per dp (the stand-in lays nothing out, so 1 unless told). */
-class Density(val density: Float, val fontScale: Float = 1f) {
+open class Density(val density: Float, val fontScale: Float = 1f) {
     fun Int.toDp(): Dp = this / density
     fun Float.toDp(): Dp = this / density
     fun Dp.toPx(): Float = this * density

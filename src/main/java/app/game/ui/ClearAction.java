@@ -1,7 +1,7 @@
 package app.game.ui;
 
-import app.observe.Composer;
-import app.observe.RecomposeScopeImplKt;
+import b1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import mg.Function2;
 import zf.Unit;
 
@@ -27,11 +27,11 @@ public final class ClearAction implements Function2 {
 
     @Override // mg.Function2
     public final Object invoke(Object obj, Object obj2) {
-        render((Composer) obj, ((Integer) obj2).intValue());
+        render((t_2) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    private final void render(Composer composer, int i) {
+    private final void render(t_2 composer, int i) {
         // Key gets its low bit set and serves as the changed mask, while height goes unchanged
         // into the last argument.
         BoardOverlayKt.LabeledValueRow(this.name, this.label, this.src, this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1), this.height);

@@ -1,8 +1,8 @@
 package app.game.ui;
 
 import app.chess.ui.BoardViewModel;
-import app.observe.Composer;
-import app.observe.RecomposeScopeImplKt;
+import b1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import mg.Function2;
 import zf.Unit;
 
@@ -25,11 +25,11 @@ public final class FlagAction implements Function2 {
 
     @Override // mg.Function2
     public final Object invoke(Object obj, Object obj2) {
-        render((Composer) obj, ((Integer) obj2).intValue());
+        render((t_2) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    private final void render(Composer composer, int i) {
+    private final void render(t_2 composer, int i) {
         // Setting the low bit of the stored flags forces the callee to treat this call as a forced
         // recomposition.
         BoardOverlayKt.WeekdayGrid(this.callback, this.enabled, this.scale, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

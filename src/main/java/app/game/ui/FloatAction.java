@@ -1,8 +1,8 @@
 package app.game.ui;
 
 import app.chess.ui.BoardViewModel;
-import app.observe.Composer;
-import app.observe.RecomposeScopeImplKt;
+import b1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import mg.Function2;
 import zf.Unit;
 
@@ -37,20 +37,20 @@ public final class FloatAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                renderBoardGrid((Composer) obj, ((Integer) obj2).intValue());
+                renderBoardGrid((t_2) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
             default:
-                renderStatus((Composer) obj, ((Integer) obj2).intValue());
+                renderStatus((t_2) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    private final void renderBoardGrid(Composer composer, int i) {
+    private final void renderBoardGrid(t_2 composer, int i) {
         // The argument order here, with flags before the composer, follows the callee's signature.
         BoardOverlayKt.drawBoardGrid(this.title, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.source);
     }
 
-    private final void renderStatus(Composer composer, int i) {
+    private final void renderStatus(t_2 composer, int i) {
         BoardOverlayKt.showStatus(this.title, RecomposeScopeImplKt.updateChangedFlags(1), composer, this.source);
     }
 }

@@ -1,7 +1,7 @@
 package app.game.ui;
 
-import app.observe.Composer;
-import app.observe.RecomposeScopeImplKt;
+import b1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import mg.Function2;
 import zf.Unit;
 
@@ -26,11 +26,11 @@ public final class IntAction implements Function2 {
 
     @Override // mg.Function2
     public final Object invoke(Object obj, Object obj2) {
-        render((Composer) obj, ((Integer) obj2).intValue());
+        render((t_2) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    private final void render(Composer composer, int i) {
+    private final void render(t_2 composer, int i) {
         // The stored flags get bit 1 set, so the redraw is forced rather than skipped as
         // unchanged.
         BoardOverlayKt.drawIndexedImage(this.width, this.height, this.label, this.ratio, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

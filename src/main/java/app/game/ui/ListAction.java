@@ -2,8 +2,8 @@ package app.game.ui;
 
 import app.chess.ui.BoardViewModel;
 import app.poll.ui.PollScreens;
-import app.observe.Composer;
-import app.observe.RecomposeScopeImplKt;
+import b1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import mg.Function1;
 import mg.Function2;
@@ -48,26 +48,26 @@ public final class ListAction implements Function2 {
         // draws the histogram.
         switch (this.kind) {
             case 0:
-                renderRecomposingBoard((Composer) obj, ((Integer) obj2).intValue());
+                renderRecomposingBoard((t_2) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
             case 1:
-                renderPieceOnSquare((Composer) obj, ((Integer) obj2).intValue());
+                renderPieceOnSquare((t_2) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
             default:
-                renderHistogram((Composer) obj, ((Integer) obj2).intValue());
+                renderHistogram((t_2) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    private final void renderRecomposingBoard(Composer composer, int i) {
+    private final void renderRecomposingBoard(t_2 composer, int i) {
         BoardOverlayKt.drawRecomposingBoard(this.scale, (BoardViewModel) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 
-    private final void renderPieceOnSquare(Composer composer, int i) {
+    private final void renderPieceOnSquare(t_2 composer, int i) {
         BoardOverlayKt.drawPieceOnSquare(this.scale, (BoardViewModel) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 
-    private final void renderHistogram(Composer composer, int i) {
+    private final void renderHistogram(t_2 composer, int i) {
         PollScreens.Histogram((Modifier) this.first, (List) this.second, this.scale, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

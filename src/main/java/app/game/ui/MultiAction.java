@@ -1,7 +1,7 @@
 package app.game.ui;
 
-import app.observe.Composer;
-import app.observe.RecomposeScopeImplKt;
+import b1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import mg.Function2;
 import zf.Unit;
 
@@ -29,52 +29,52 @@ public final class MultiAction implements Function2 {
         // in that order.
         switch (this.kind) {
             case 0:
-                renderMoveHighlight((Composer) obj, ((Integer) obj2).intValue());
+                renderMoveHighlight((t_2) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
             case 1:
-                renderHighlightSquare((Composer) obj, ((Integer) obj2).intValue());
+                renderHighlightSquare((t_2) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
             case 2:
-                renderHighlight((Composer) obj, ((Integer) obj2).intValue());
+                renderHighlight((t_2) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
             case 3:
-                renderLastMove((Composer) obj, ((Integer) obj2).intValue());
+                renderLastMove((t_2) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
             case 4:
-                renderMarker((Composer) obj, ((Integer) obj2).intValue());
+                renderMarker((t_2) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
             // Any kind outside 0 to 4, including a negative one, falls through to drawing the
             // pieces.
             default:
-                renderPieces((Composer) obj, ((Integer) obj2).intValue());
+                renderPieces((t_2) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    private final void renderMoveHighlight(Composer composer, int i) {
+    private final void renderMoveHighlight(t_2 composer, int i) {
         BoardOverlayKt.drawMoveHighlight(this.scale, this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 
     /**
      * Every helper passes a changed mask of 1 and discards the runtime's int argument.
      */
-    private final void renderPieces(Composer composer, int i) {
+    private final void renderPieces(t_2 composer, int i) {
         BoardOverlayKt.ChessPieces(this.scale, this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 
-    private final void renderHighlightSquare(Composer composer, int i) {
+    private final void renderHighlightSquare(t_2 composer, int i) {
         BoardOverlayKt.highlightSquare(this.scale, this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 
-    private final void renderHighlight(Composer composer, int i) {
+    private final void renderHighlight(t_2 composer, int i) {
         BoardOverlayKt.drawHighlight(this.scale, this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 
-    private final void renderLastMove(Composer composer, int i) {
+    private final void renderLastMove(t_2 composer, int i) {
         BoardOverlayKt.drawLastMove(this.scale, this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 
-    private final void renderMarker(Composer composer, int i) {
+    private final void renderMarker(t_2 composer, int i) {
         BoardOverlayKt.placeMarker(this.scale, this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -1,7 +1,7 @@
 package app.game.ui;
 
-import app.observe.Composer;
-import app.observe.RecomposeScopeImplKt;
+import b1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import mg.Function1;
 import mg.Function2;
 import vh.DrawableResource;
@@ -29,11 +29,11 @@ public final class RetryAction implements Function2 {
 
     @Override // mg.Function2
     public final Object invoke(Object obj, Object obj2) {
-        render((Composer) obj, ((Integer) obj2).intValue());
+        render((t_2) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    private final void render(Composer composer, int i) {
+    private final void render(t_2 composer, int i) {
         // Uses a changed mask of 49 rather than 1; this constant is passed to the update call as
         // it stands.
         BoardOverlayKt.IconActionRow(this.label, this.source, this.action, this.type, composer, RecomposeScopeImplKt.updateChangedFlags(49));

@@ -1,8 +1,8 @@
 package app.game.ui;
 
 import app.chess.ui.OnlineGameViewModel;
-import app.observe.Composer;
-import app.observe.RecomposeScopeImplKt;
+import b1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import f5.NavHost;
 import mg.Function2;
 import zf.Unit;
@@ -39,21 +39,21 @@ public final class StateAction implements Function2 {
         // Kind 0 sets up the nav host, and any other kind adds the game routes.
         switch (this.kind) {
             case 0:
-                renderNavHost((Composer) obj, ((Integer) obj2).intValue());
+                renderNavHost((t_2) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
             default:
-                renderGameRoutes((Composer) obj, ((Integer) obj2).intValue());
+                renderGameRoutes((t_2) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    private final void renderNavHost(Composer composer, int i) {
+    private final void renderNavHost(t_2 composer, int i) {
         // Both calls take the flags and composer first, followed by the nav host, the online view
         // model and the game view model.
         BoardOverlayKt.setupNavHost(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.listener, this.owner);
     }
 
-    private final void renderGameRoutes(Composer composer, int i) {
+    private final void renderGameRoutes(t_2 composer, int i) {
         BoardOverlayKt.addGameRoutes(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.state, this.listener, this.owner);
     }
 }

@@ -1,7 +1,7 @@
 package app.game.ui;
 
-import app.observe.Composer;
-import app.observe.RecomposeScopeImplKt;
+import b1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import mg.Function2;
 import y6.FriendChangeListener;
 import y6.GridPosition;
@@ -33,11 +33,11 @@ public final class StringAction implements Function2 {
 
     @Override // mg.Function2
     public final Object invoke(Object obj, Object obj2) {
-        render((Composer) obj, ((Integer) obj2).intValue());
+        render((t_2) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    private final void render(Composer composer, int i) {
+    private final void render(t_2 composer, int i) {
         // The flags get bit 1 set before the update call, so this cell always redraws when the
         // scope is invalidated.
         BoardOverlayKt.drawPieceCell(this.visible, this.session, this.config, this.next, this.position, this.title, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

@@ -1,7 +1,7 @@
 package app.game.ui;
 
-import app.observe.Composer;
-import app.observe.RecomposeScopeImplKt;
+import b1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import mg.Function2;
 import y6.GridPosition;
 import zf.Pair;
@@ -31,20 +31,20 @@ public final class SwitchAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                renderSquare((Composer) obj, ((Integer) obj2).intValue());
+                renderSquare((t_2) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
             default:
-                renderMarkers((Composer) obj, ((Integer) obj2).intValue());
+                renderMarkers((t_2) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    private final void renderSquare(Composer composer, int i) {
+    private final void renderSquare(t_2 composer, int i) {
         // The payload cast here fails unless kind 0 was built with a Pair.
         BoardOverlayKt.drawSquareAt(this.ratio, (Pair) this.payload, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 
-    private final void renderMarkers(Composer composer, int i) {
+    private final void renderMarkers(t_2 composer, int i) {
         // The payload cast here fails unless the constructor was given a GridPosition.
         BoardOverlayKt.drawMoveMarkers(this.ratio, (GridPosition) this.payload, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }

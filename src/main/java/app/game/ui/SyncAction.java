@@ -1,7 +1,7 @@
 package app.game.ui;
 
-import app.observe.Composer;
-import app.observe.RecomposeScopeImplKt;
+import b1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import classes.firebase.ActivePlayerNew;
 import f5.NavHost;
 import java.util.List;
@@ -53,11 +53,11 @@ public final class SyncAction implements Function2 {
 
     @Override // mg.Function2
     public final Object invoke(Object obj, Object obj2) {
-        render((Composer) obj, ((Integer) obj2).intValue());
+        render((t_2) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    private final void render(Composer composer, int i) {
+    private final void render(t_2 composer, int i) {
         // The first changed mask is fixed at 1, the second is built from next, and input is passed
         // through raw as the last argument.
         BoardOverlayKt.gameResult(this.flag, this.config, this.listener, this.title, this.position, this.detail, this.except, this.height, this.tag, this.second, this.type, this.width, this.label, composer, RecomposeScopeImplKt.updateChangedFlags(1), RecomposeScopeImplKt.updateChangedFlags(this.next), this.input);

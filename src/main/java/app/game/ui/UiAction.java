@@ -1,8 +1,8 @@
 package app.game.ui;
 
 import app.chess.ui.OnlineGameViewModel;
-import app.observe.Composer;
-import app.observe.RecomposeScopeImplKt;
+import b1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import mg.Function2;
 import zf.Unit;
 
@@ -29,7 +29,7 @@ public final class UiAction implements Function2 {
     @Override // mg.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         Integer num = (Integer) obj2;
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import app.observe.MutableState;
+import b1.g1_2;
 import mg.Function0;
 import mg.Function1;
 import zf.Unit;
@@ -12,9 +12,9 @@ import zf.Unit;
 public final class ValueAction implements Function0 {
     public final int kind;
     public final Function1 action;
-    public final MutableState state;
+    public final g1_2 state;
 
-    public ValueAction(int i, MutableState mutableState, Function1 function1) {
+    public ValueAction(int i, g1_2 mutableState, Function1 function1) {
         this.kind = i;
         this.action = function1;
         this.state = mutableState;

@@ -1,7 +1,7 @@
 package app.poll.ui;
 
-import app.observe.Composer;
-import app.observe.b_2;
+import b1.t_2;
+import b1.b_2;
 import java.util.List;
 import mg.Function0;
 import mg.Function1;
@@ -31,7 +31,7 @@ public final class ComposableCaller implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
         // Flags are forced to 1 so the restarted stepper is composed with the same captured
         // arguments.

@@ -1,7 +1,7 @@
 package app.poll.ui;
 
-import app.observe.Composer;
-import app.observe.b_2;
+import b1.t_2;
+import b1.b_2;
 import f5.NavHost;
 import java.util.List;
 import mg.Function1;
@@ -29,7 +29,7 @@ public final class ComposableFenList implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
         // The fixed flag value 3457 is replayed on each restart of ListContent rather than the
         // caller's flags.

@@ -1,7 +1,7 @@
 package app.poll.ui;
 
-import app.observe.Composer;
-import app.observe.b_2;
+import b1.t_2;
+import b1.b_2;
 import mg.Function0;
 import mg.Function2;
 import y6.Modifier;
@@ -37,7 +37,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
         // OR with 1 forces the restarted composition while keeping the caller's other change bits.
         // $$changed1 is passed through unmodified.

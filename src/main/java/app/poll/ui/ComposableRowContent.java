@@ -1,7 +1,7 @@
 package app.poll.ui;
 
-import app.observe.Composer;
-import app.observe.b_2;
+import b1.t_2;
+import b1.b_2;
 import f5.NavHost;
 import mg.Function2;
 import zf.Unit;
@@ -25,7 +25,7 @@ public final class ComposableRowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$switchingField) {
             case 0:
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Composes only when bit 0 requires it or the low two flag bits are not 2.
                 // Otherwise the group is skipped.
@@ -36,7 +36,7 @@ public final class ComposableRowContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 ((Integer) obj2).intValue();
                 // Restart paths force the flags to 1 and pass the captured view model and nav host
                 // unchanged.
@@ -44,7 +44,7 @@ public final class ComposableRowContent implements Function2 {
                 PollScreens.showTabScreen(this.this$0, this.$onlineState, composer2, updateChangedFlags);
                 break;
             default:
-                Composer composer3 = (Composer) obj;
+                t_2 composer3 = (t_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = b_2.updateChangedFlags(1);
                 PollScreens.showNavHost(this.this$0, this.$onlineState, composer3, updateChangedFlags2);

@@ -1,7 +1,7 @@
 package app.poll.ui;
 
-import app.observe.Composer;
-import app.observe.b_2;
+import b1.t_2;
+import b1.b_2;
 import mg.Function2;
 import zf.Unit;
 
@@ -21,7 +21,7 @@ public final class ComposableSliderBar implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        t_2 composer = (t_2) obj;
         ((Integer) obj2).intValue();
         // The fixed flags value 49 is replayed each time showProgressBar restarts.
         int updateChangedFlags = b_2.updateChangedFlags(49);

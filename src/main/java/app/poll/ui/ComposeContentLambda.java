@@ -1,7 +1,7 @@
 package app.poll.ui;
 
-import app.observe.Composer;
-import app.observe.b_2;
+import b1.t_2;
+import b1.b_2;
 import mg.Function2;
 import zf.Unit;
 
@@ -18,7 +18,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$switchingField) {
             case 0:
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags is passed along, and (flags & 3) != 2 forces
                 // composition. Otherwise the group is skipped, so the rules are not recomposed
@@ -32,7 +32,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 ((Integer) obj2).intValue();
                 // Variant 1 re-invokes the same composable with the flags forced to 1, which is
                 // the restart path.

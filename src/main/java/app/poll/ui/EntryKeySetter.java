@@ -1,6 +1,6 @@
 package app.poll.ui;
 
-import app.observe.MutableState;
+import b1.g1_2;
 import java.util.Map;
 import mg.Function0;
 import zf.Unit;
@@ -10,10 +10,10 @@ import zf.Unit;
  */
 public final class EntryKeySetter implements Function0 {
     public final int $switchingField;
-    public final MutableState $runningKey;
+    public final g1_2 $runningKey;
     public final Map.Entry $text;
 
-    public EntryKeySetter(Map.Entry entry, MutableState mutableState, int i) {
+    public EntryKeySetter(Map.Entry entry, g1_2 mutableState, int i) {
         this.$switchingField = i;
         this.$text = entry;
         this.$runningKey = mutableState;

@@ -1,7 +1,7 @@
 package app.poll.ui;
 
-import app.observe.Composer;
-import app.observe.b_2;
+import b1.t_2;
+import b1.b_2;
 import mg.Function2;
 import zf.Unit;
 
@@ -22,7 +22,7 @@ public final class ToolbarContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$switchingField) {
             case 0:
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Composes only when bit 0 requires it or the low two bits differ from 2.
                 // Otherwise it skips to the group end.
@@ -33,7 +33,7 @@ public final class ToolbarContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 ((Integer) obj2).intValue();
                 // Restart paths force the flags to 1 so the composable runs again with the
                 // captured view model.
@@ -41,7 +41,7 @@ public final class ToolbarContent implements Function2 {
                 PollScreens.OnlineGamesList(this.this$0, composer2, updateChangedFlags);
                 break;
             default:
-                Composer composer3 = (Composer) obj;
+                t_2 composer3 = (t_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = b_2.updateChangedFlags(1);
                 PollScreens.ScoreSummary(this.this$0, composer3, updateChangedFlags2);

@@ -1,0 +1,80 @@
+package androidx.compose.animation.core
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.delay
+
+// The source-form animation API (androidx.compose.animation.core) on the stand-in. Nothing is
+// drawn between frames: an animation waits its duration on the clock and then shows its target,
+// so what the screen shows changes when it would have finished changing.
+
+/** Stands in for Compose's Easing: only named, since no frame between start and end is shown. */
+fun interface Easing { fun transform(fraction: Float): Float }
+
+val LinearEasing = Easing { it }
+val FastOutSlowInEasing = Easing { it }
+
+enum class RepeatMode { Restart, Reverse }
+
+/** Stands in for Compose's AnimationSpec: how long an animation takes. */
+open class AnimationSpec<T>(val durationMillis: Int, val delayMillis: Int = 0)
+
+class InfiniteRepeatableSpec<T>(val animation: AnimationSpec<T>, val repeatMode: RepeatMode) :
+    AnimationSpec<T>(animation.durationMillis, animation.delayMillis)
+
+fun <T> tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing) =
+    AnimationSpec<T>(durationMillis, delayMillis)
+
+fun <T> spring(): AnimationSpec<T> = AnimationSpec(300)
+
+fun <T> infiniteRepeatable(animation: AnimationSpec<T>, repeatMode: RepeatMode = RepeatMode.Restart) =
+    InfiniteRepeatableSpec(animation, repeatMode)
+
+/** Stand in for Compose's animation vectors: only the type arguments of an [Animatable]. */
+class AnimationVector1D
+class AnimationVector2D
+
+/**
+ * Stands in for Compose's Animatable: a value that [animateTo] moves to its target once the spec's
+ * time has passed on the clock; an infinitely repeated spec goes on until cancelled, to the target
+ * and (reversed) back again.
+ */
+class Animatable<T, V>(initialValue: T) {
+    private val state = mutableStateOf(initialValue)
+    val value: T get() = state.value
+    var targetValue: T = initialValue
+        private set
+    var isRunning = false
+        private set
+
+    suspend fun snapTo(targetValue: T) { this.targetValue = targetValue; state.value = targetValue }
+
+    suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = spring(), initialVelocity: T? = null) {
+        val start = state.value
+        this.targetValue = targetValue
+        isRunning = true
+        try {
+            do {
+                delay((animationSpec.delayMillis + animationSpec.durationMillis).toLong())
+                state.value = targetValue
+                if (animationSpec !is InfiniteRepeatableSpec) break
+                if (animationSpec.repeatMode == RepeatMode.Reverse) {
+                    delay(animationSpec.durationMillis.toLong())
+                }
+                state.value = start
+            } while (true)
+        } finally {
+            isRunning = false
+        }
+    }
+}
+
+/** Stands in for Compose's InfiniteTransition: its values only draw, so they stay where they start. */
+class InfiniteTransition {
+    @Composable fun animateFloat(initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>, label: String = ""): State<Float> =
+        remember { mutableStateOf(initialValue) }
+}
+
+@Composable fun rememberInfiniteTransition(label: String = ""): InfiniteTransition = remember { InfiniteTransition() }

@@ -1,0 +1,4 @@
+package androidx.compose.ui.graphics
+
+/** Stands in for Compose's StrokeCap. */
+enum class StrokeCap { Butt, Round, Square }

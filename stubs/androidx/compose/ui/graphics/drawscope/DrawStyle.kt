@@ -1,0 +1,8 @@
+package androidx.compose.ui.graphics.drawscope
+
+/** Stands in for Compose's DrawStyle: [Fill], or a [Stroke] of a width. */
+sealed class DrawStyle
+
+object Fill : DrawStyle()
+
+class Stroke(val width: Float = 0f) : DrawStyle()

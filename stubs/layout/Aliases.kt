@@ -1,0 +1,15 @@
+package layout
+
+// The names the code gives the Compose layout stand-ins in this package, for Kotlin callers.
+
+typealias Arrangements = c0.i_2
+typealias ArrangementDefaults = c0.i_2
+typealias ColumnPolicy = c0.v_2
+typealias ColumnPolicies = c0.v_2
+typealias BoxPolicy = c0.o_2
+typealias BoxPolicies = c0.o_2
+typealias Spacers = c0.c_2
+typealias BoxWithConstraintsScope = c0.u_2
+typealias ButtonScope = c0.t0_2
+typealias RowScope = c0.t0_2
+typealias ColumnWeights = c0.y_2.Companion
