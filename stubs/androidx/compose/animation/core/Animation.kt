@@ -72,9 +72,9 @@ class Animatable<T, V>(initialValue: T) {
 }
 
 /** Stands in for Compose's InfiniteTransition: its values only draw, so they stay where they start. */
-class InfiniteTransition {
-    @Composable fun animateFloat(initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>, label: String = ""): State<Float> =
-        remember { mutableStateOf(initialValue) }
-}
+class InfiniteTransition
+
+@Composable fun InfiniteTransition.animateFloat(initialValue: Float, targetValue: Float, animationSpec: InfiniteRepeatableSpec<Float>, label: String = ""): State<Float> =
+    remember { mutableStateOf(initialValue) }
 
 @Composable fun rememberInfiniteTransition(label: String = ""): InfiniteTransition = remember { InfiniteTransition() }

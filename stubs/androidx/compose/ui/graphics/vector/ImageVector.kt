@@ -4,3 +4,7 @@ package androidx.compose.ui.graphics.vector
 class ImageVector(val name: String) {
     override fun toString() = name
 }
+
+/** rememberVectorPainter: a painter named after the vector. */
+@androidx.compose.runtime.Composable
+fun rememberVectorPainter(image: ImageVector) = androidx.compose.ui.graphics.painter.Painter(image.name)
