@@ -64,6 +64,15 @@ object ButtonDefaults {
     content: @Composable () -> Unit,
 ) { currentComposer.node("Card", modifier) { content() } }
 
+@Composable fun Surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = Color.White,
+    contentColor: Color = Color.Black,
+    elevation: Dp = 0f,
+    content: @Composable () -> Unit,
+) { currentComposer.node("Surface", modifier) { content() } }
+
 @Composable fun Divider(modifier: Modifier = Modifier, color: Color = Color.Black, thickness: Dp = 1f, startIndent: Dp = 0f) =
     x0.b0_2.b(modifier, color.a, thickness, startIndent, currentComposer, 0, 0)
 
