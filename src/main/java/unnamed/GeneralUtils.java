@@ -100,6 +100,12 @@ public abstract class GeneralUtils {
         composer.b(b, value);
     }
 
+    // The names the UI code calls startAndApply by (Compose's set-composite-key-hash step).
+    public static void setKeyHash(final int a, final b1.t_2 composer, final int b, final m2.h_2 value) { startAndApply(a, composer, b, value); }
+    public static void updateKeyHash(final int a, final b1.t_2 composer, final int b, final m2.h_2 value) { startAndApply(a, composer, b, value); }
+    public static void setCompositeKeyHash(final int a, final b1.t_2 composer, final int b, final m2.h_2 value) { startAndApply(a, composer, b, value); }
+    public static void updateCompositeKeyHash(final int a, final b1.t_2 composer, final int b, final m2.h_2 value) { startAndApply(a, composer, b, value); }
+
     public static void putIntEntries(final int val1, final HashMap map, final String key1, final int val2, final String key2) {
         map.put(key1, val1);
         map.put(key2, val2);
