@@ -21,6 +21,14 @@ object b_2 {
     @JvmStatic fun changedFlags(flags: Int) = flags
     @JvmStatic fun updateFlags(flags: Int) = flags
 
+    /** CompositionLocalProvider(value, content): [content] is a Function2 of composer and flags. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun provide(value: z1_2<*>, content: Any?, composer: t_2, changed: Int) {
+        composer.startProviders(arrayOf(value))
+        (content as (Any?, Any?) -> Any?)(composer, changed)
+        composer.endProviders()
+    }
+
     /** mutableStateOf. */
     @JvmStatic fun <T> r(value: T): g1_2<T> = mutableStateOf(value)
 
