@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.hagstrom.henrik.chess.R
 import app.highlights.HighlightScreensKt
-import resources.CommonDrawables
-import resources.ScreenDrawables
+import app.resources.ChessDrawables as CommonDrawables
+import app.resources.DrawableResources as ScreenDrawables
 import theme.ChessDrawablesBackground
 
 class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
@@ -445,7 +445,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                         AmbiguousDimension.updateCompositeKeyHash(densityValue, composer, densityValue, setDensityBlock)
                     b1.b_2.v(composer, composedChain, m2.i_2.c)
                     val bellImg = androidx.compose.foundation.layout.c_2.g(fillHeight, 50f)
-                    val iconPainter = vh.k_2.b(ScreenDrawables.updateBanner.getValue() as vh.d_2, composer, 0)
+                    val iconPainter = vh.k_2.b(ScreenDrawables.`notification$delegate`.getValue() as vh.d_2, composer, 0)
                     val tint = ChessDrawablesBackground.highlightColor
                     hf.b_2.c(iconPainter, "background_image", bellImg, null, null, 0.0f, u1.m_2(tint, 5), composer, 1573296, 56)
                     val titleStyle = hf.b_2.B(composer)

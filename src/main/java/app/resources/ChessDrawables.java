@@ -123,6 +123,7 @@ public abstract class ChessDrawables {
     public static final Lazy<DrawableResource> chatIcon = AppUtils.createLazy(new NamedDrawableFactory("chat_icon"));
     public static final Lazy<DrawableResource> animationIcon = AppUtils.createLazy(new NamedDrawableFactory("animation_icon"));
     public static final Lazy<DrawableResource> confirmIcon = AppUtils.createLazy(new NamedDrawableFactory("confirm_icon"));
+    public static final Lazy<DrawableResource> accountNeededIcon = AppUtils.createLazy(new NamedDrawableFactory("account_needed_icon"));
     public static final Lazy<DrawableResource> errorIcon = AppUtils.createLazy(new NamedDrawableFactory("error_icon"));
     public static final Lazy<DrawableResource> rightIconPrimary = AppUtils.createLazy(new NamedDrawableFactory("right_icon_primary"));
     public static final Lazy<DrawableResource> rightIconSecondary = AppUtils.createLazy(new NamedDrawableFactory("right_icon_secondary"));

@@ -18,8 +18,7 @@ import lazy.LazyItemScope
 import material.ProgressIndicators
 import material.Texts
 import node.NodeSetters
-import resources.DrawableResource
-import resources.PainterResources
+import compose.resources.DrawableResource
 import theme.AppColors
 import ui.AlignmentDefaults
 import ui.ComposedModifiers
@@ -41,7 +40,7 @@ internal class FriendsScreenContent(val variant: Int) : (Any?, Any?, Any?) -> An
             // Bit 0 of the flags forces execution; otherwise the body runs unless bits 0x11 read
             // exactly 16, meaning nothing relevant changed and the group can be skipped.
             if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
-                val painter = PainterResources.painterResource(
+                val painter = vh.k_2.b(
                     ChessDrawables.rightIconPrimary.value as DrawableResource, composer, 0
                 )
                 val modifier = androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 50f)
@@ -173,7 +172,7 @@ internal class FriendsScreenContent(val variant: Int) : (Any?, Any?, Any?) -> An
             val composer = p2 as Composer
             val intValue = p3 as Int
             if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
-                val painter = PainterResources.painterResource(ChessDrawables.cancelMoveIcon(), composer, 0)
+                val painter = vh.k_2.b(ChessDrawables.cancelMoveIcon(), composer, 0)
                 val modifier = androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 40f)
                 val tint = Colors.iconTint
                 Widgets.Icon(painter, "Cancel move", modifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1573296, 56)
@@ -187,7 +186,7 @@ internal class FriendsScreenContent(val variant: Int) : (Any?, Any?, Any?) -> An
             val composer = p2 as Composer
             val intValue = p3 as Int
             if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
-                val painter = PainterResources.painterResource(ChessDrawables.confirmMoveIcon(), composer, 0)
+                val painter = vh.k_2.b(ChessDrawables.confirmMoveIcon(), composer, 0)
                 val modifier = androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 40f)
                 val tint = Colors.iconTint
                 Widgets.Icon(painter, "Confirm move", modifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1573296, 56)
@@ -320,7 +319,7 @@ internal class FriendsScreenContent(val variant: Int) : (Any?, Any?, Any?) -> An
             val composer = p2 as Composer
             val intValue = p3 as Int
             if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
-                val painter = PainterResources.painterResource(
+                val painter = vh.k_2.b(
                     ChessDrawables.rightIconSecondary.value as DrawableResource, composer, 0
                 )
                 val modifier = androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 50f)
