@@ -16,7 +16,7 @@ import game.RemoteMusicOption
 import gamescreen.BoardState
 import gamescreen.GameScreenKt
 import gamestate.OfferState
-import icons.GameModeIcons
+import app.resources.DrawableResources as GameModeIcons
 import modes.ModeSelector
 import theme.AppColors
 
@@ -167,7 +167,7 @@ class UiLambda(
                         hf.b_2.A(composer), 0L, i3.k_2(3), 0L, 0, false, 0, 0, null, composer, 432, 130488
                     )
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(base, 6f))
-                    val classicIcon = GameModeIcons.classicIcon.value as vh.d_2
+                    val classicIcon = GameModeIcons.`mode_c60$delegate`.value as vh.d_2
                     val slowColor = AppColors.modeSlow
                     // Each option gets a fixed id, and all options read the same selected set and
                     // onSelect. Ids must stay distinct or two options would show the same
@@ -179,11 +179,11 @@ class UiLambda(
                     val gap = 3f
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(base, gap))
                     ModeSelector.ModeOption(
-                        "b100", "Rapid", "10 min", "", GameModeIcons.rapidIcon.value as vh.d_2, slowColor,
+                        "b100", "Rapid", "10 min", "", GameModeIcons.`mode_rapid$delegate`.value as vh.d_2, slowColor,
                         selectedState.value as Set<*>?, onSelect, composer, 200118
                     )
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(base, gap))
-                    val blitz5Icon = GameModeIcons.blitz5Icon.value as vh.d_2
+                    val blitz5Icon = GameModeIcons.`menu_icon_16$delegate`.value as vh.d_2
                     val mediumColor = AppColors.modeMedium
                     ModeSelector.ModeOption(
                         "b53", "Blitz", "5 min", "+3 sec/move", blitz5Icon, mediumColor,
@@ -191,11 +191,11 @@ class UiLambda(
                     )
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(base, gap))
                     ModeSelector.ModeOption(
-                        "c20", "Tempo", "20 sec each move", "", GameModeIcons.tempoIcon.value as vh.d_2, mediumColor,
+                        "c20", "Tempo", "20 sec each move", "", GameModeIcons.`mode_c20$delegate`.value as vh.d_2, mediumColor,
                         selectedState.value as Set<*>?, onSelect, composer, 200118
                     )
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(base, gap))
-                    val blitz3Icon = GameModeIcons.blitz3Icon.value as vh.d_2
+                    val blitz3Icon = GameModeIcons.`menu_icon_4$delegate`.value as vh.d_2
                     val fastColor = AppColors.modeFast
                     ModeSelector.ModeOption(
                         "b30", "Blitz", "3 min", "", blitz3Icon, fastColor,
@@ -203,7 +203,7 @@ class UiLambda(
                     )
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(base, gap))
                     ModeSelector.ModeOption(
-                        "b21", "Bullet", "2 min", "+1 sec/move", GameModeIcons.bulletIcon.value as vh.d_2, fastColor,
+                        "b21", "Bullet", "2 min", "+1 sec/move", GameModeIcons.`menu_icon_28$delegate`.value as vh.d_2, fastColor,
                         selectedState.value as Set<*>?, onSelect, composer, 200118
                     )
                     // p(true) closes the column node, and p(false) closes the group opened with

@@ -12,7 +12,7 @@ import callbacks.CallbackLambda
 import app.checkers.CheckersViewModel
 import classes.firebase.FenState
 import classes.firebase.UserProfile
-import colors.Palette
+import theme.Palette
 import app.friends.FriendDetailViewModel
 import game.GameViewModel
 import kotlin.coroutines.Continuation

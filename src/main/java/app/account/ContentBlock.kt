@@ -31,7 +31,6 @@ import ui.EmptyModifier
 import ui.ModifierMaterializer
 import unnamed.GeneralUtils
 import util.Borders
-import util.Fonts
 import app.util.ParcelUtils
 import util.TextUnits
 import visual.PasswordMask
@@ -222,7 +221,7 @@ class ContentBlock private constructor(val kind: Int,
                     composer.end(true)
                     val textColor = BasicColors.foreground
                     val textSize = TextUnits.sp(14)
-                    val font = Fonts.appFont(composer)
+                    val font = hf.b_2.A(composer)
                     val corner = 8f
                     // The label is bordered 2 in the foreground colour with 8 corners, filled with
                     // the background colour, and padded 16 horizontally and 8 vertically.

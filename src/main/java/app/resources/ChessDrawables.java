@@ -124,6 +124,9 @@ public abstract class ChessDrawables {
     public static final Lazy<DrawableResource> animationIcon = AppUtils.createLazy(new NamedDrawableFactory("animation_icon"));
     public static final Lazy<DrawableResource> confirmIcon = AppUtils.createLazy(new NamedDrawableFactory("confirm_icon"));
     public static final Lazy<DrawableResource> accountNeededIcon = AppUtils.createLazy(new NamedDrawableFactory("account_needed_icon"));
+    public static final Lazy<DrawableResource> gameIcon = AppUtils.createLazy(new NamedDrawableFactory("game_icon"));
+    public static final Lazy<DrawableResource> decreaseIcon = AppUtils.createLazy(new NamedDrawableFactory("decrease_icon"));
+    public static final Lazy<DrawableResource> increaseDrawable = AppUtils.createLazy(new NamedDrawableFactory("increase_icon"));
     public static final Lazy<DrawableResource> errorIcon = AppUtils.createLazy(new NamedDrawableFactory("error_icon"));
     public static final Lazy<DrawableResource> rightIconPrimary = AppUtils.createLazy(new NamedDrawableFactory("right_icon_primary"));
     public static final Lazy<DrawableResource> rightIconSecondary = AppUtils.createLazy(new NamedDrawableFactory("right_icon_secondary"));
@@ -374,6 +377,10 @@ public abstract class ChessDrawables {
 
     public static final DrawableResource getKnightWhiteRetroDrawable() {
         return (DrawableResource) knightWhiteRetroDrawable.getValue();
+    }
+
+    public static final DrawableResource increaseIcon() {
+        return increaseDrawable.getValue();
     }
 
     public static final DrawableResource cancelMoveIcon() {

@@ -12,7 +12,7 @@ import androidx.navigation.NavHostController
 import board.GameBoard
 import details.GameDetailsDialog
 import dialog.ConfirmDialog
-import icons.AppIcons
+import app.resources.ChessDrawables as AppIcons
 import model.BarTheme
 import model.IconAction
 import unnamed.BoundAction

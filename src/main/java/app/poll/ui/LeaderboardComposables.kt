@@ -3,7 +3,7 @@ package app.poll.ui
 import app.observe.v1_2
 import unnamed.GeneralUtils
 import x0.e3_2
-import app.resources.AppIcons
+import app.resources.ChessDrawables as AppIcons
 import theme.AppColors
 
 /**
