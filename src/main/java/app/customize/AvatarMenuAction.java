@@ -4,9 +4,9 @@ import app.items.ShopItem;
 
 import app.resources.ChessDrawables;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
-import app.observe.g1_2;
+import b1.g1_2;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import u1.Color;
 
-import vh.DrawableResource;
+import compose.resources.DrawableResource;
 
 import zf.Unit;
 

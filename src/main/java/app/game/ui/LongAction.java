@@ -1,8 +1,14 @@
 package app.game.ui;
 
+<<<<<<< HEAD
 import app.observe.Composer;
 import app.observe.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+=======
+import b1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import mg.Function2;
+>>>>>>> fa6b091bdb3fd34a057a8c565764da6115cd5647
 import unnamed.ThemeSelector;
 import zf.Unit;
 
@@ -35,11 +41,11 @@ public final class LongAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        render((Composer) obj, ((Integer) obj2).intValue());
+        render((t_2) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    private final void render(Composer composer, int i) {
+    private final void render(t_2 composer, int i) {
         BoardOverlayKt.drawBoard(this.ratio, this.enabled, this.startTime, this.title, this.duration, this.endTime, this.curve, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -1,10 +1,18 @@
 package app.game.ui;
 
+<<<<<<< HEAD
 import app.observe.Composer;
 import app.observe.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import vh.DrawableResource;
+=======
+import b1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import mg.Function1;
+import mg.Function2;
+import compose.resources.DrawableResource;
+>>>>>>> fa6b091bdb3fd34a057a8c565764da6115cd5647
 import zf.Unit;
 
 /**
@@ -29,11 +37,11 @@ public final class RetryAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        render((Composer) obj, ((Integer) obj2).intValue());
+        render((t_2) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    private final void render(Composer composer, int i) {
+    private final void render(t_2 composer, int i) {
         // Uses a changed mask of 49 rather than 1; this constant is passed to the update call as
         // it stands.
         BoardOverlayKt.IconActionRow(this.label, this.source, this.action, this.type, composer, RecomposeScopeImplKt.updateChangedFlags(49));

@@ -1,8 +1,14 @@
 package app.game.ui;
 
+<<<<<<< HEAD
 import app.observe.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+=======
+import b1.g1_2;
+import mg.Function0;
+import mg.Function1;
+>>>>>>> fa6b091bdb3fd34a057a8c565764da6115cd5647
 import zf.Unit;
 
 /**
@@ -12,9 +18,9 @@ import zf.Unit;
 public final class ValueAction implements Function0 {
     public final int kind;
     public final Function1 action;
-    public final MutableState state;
+    public final g1_2 state;
 
-    public ValueAction(int i, MutableState mutableState, Function1 function1) {
+    public ValueAction(int i, g1_2 mutableState, Function1 function1) {
         this.kind = i;
         this.action = function1;
         this.state = mutableState;

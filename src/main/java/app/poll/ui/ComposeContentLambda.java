@@ -1,8 +1,14 @@
 package app.poll.ui;
 
+<<<<<<< HEAD
 import app.observe.Composer;
 import app.observe.b_2;
 import kotlin.jvm.functions.Function2;
+=======
+import b1.t_2;
+import b1.b_2;
+import mg.Function2;
+>>>>>>> fa6b091bdb3fd34a057a8c565764da6115cd5647
 import zf.Unit;
 
 public final class ComposeContentLambda implements Function2 {
@@ -18,7 +24,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$switchingField) {
             case 0:
-                Composer composer = (Composer) obj;
+                t_2 composer = (t_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags is passed along, and (flags & 3) != 2 forces
                 // composition. Otherwise the group is skipped, so the rules are not recomposed
@@ -32,7 +38,7 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                t_2 composer2 = (t_2) obj;
                 ((Integer) obj2).intValue();
                 // Variant 1 re-invokes the same composable with the flags forced to 1, which is
                 // the restart path.
