@@ -27,7 +27,7 @@ import model.HighlightGame
 import model.Mission
 import model.Move
 
-import navigation.AppNavigator
+import app.poll.ui.HomeViewModel
 
 import resources.BackgroundResources
 import resources.ImageResources
@@ -231,7 +231,7 @@ object GameUtils {
     }
 
     /** Goes back only when an entry that is not a graph lies below the current one. */
-    fun f5.y_2.navigateBackIfPossible() {
+    @JvmStatic fun closeIfUnresolved(nav: f5.y_2) = with(nav) {
         // The reversed back stack is walked by skipping the current entry. The code pops only when
         // an earlier entry whose destination is not a graph exists, so the start destination is
         // never popped.
@@ -502,13 +502,13 @@ object GameUtils {
             val firstAds = if (premiumState.value as Boolean) AdController(0) else primaryAds
             val secondAds = if (premiumState.value as Boolean) AdController(0) else secondaryAds
             var navigatorHolder = composer.O()
-            // AppNavigator is remembered only on first composition. Later changes to
+            // HomeViewModel is remembered only on first composition. Later changes to
             // navController, interactor or prefs are not passed to it.
             if (navigatorHolder === empty) {
-                navigatorHolder = AppNavigator(navController, interactor, prefs)
+                navigatorHolder = HomeViewModel(navController, interactor, prefs)
                 composer.j0(navigatorHolder)
             }
-            val appNavigator = navigatorHolder as AppNavigator
+            val appNavigator = navigatorHolder as HomeViewModel
             Log.d("composetest", "Composing FullApp.")
             // A stored uid sends startup through "profileLoader"; with no uid the user starts at
             // "main".
@@ -528,7 +528,7 @@ object GameUtils {
                     ((dirty and 0x380) == 256)
             var graphHolder = composer.O()
             if (graphChanged || graphHolder === empty) {
-                val graph = AppNavGraphBuilder(
+                val graph = NavHostBuilder(
                     interactor, initConsent, firstAction, navController, startValue, goToMyApp, thirdAction,
                     firstAds, secondAds, windowInfo, prefs, billing, hostState, secondAction, openConsent,
                     appNavigator, appScope, secondaryAds, premiumState, rateAppAction

@@ -34,7 +34,7 @@ class NavCallback(
             }
             5 -> return f5.z_2()
             else -> {
-                navController.closeIfUnresolved()
+                GameUtils.closeIfUnresolved(navController)
                 return Unit
             }
         }

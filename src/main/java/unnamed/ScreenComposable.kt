@@ -8,7 +8,7 @@ import app.poll.ui.PollScreens
 import app.poll.ui.RulesScreenKt
 import app.poll.ui.StatsViewModel2
 
-class ScreenComposable(
+class RulesContent(
     private val interactor: FirebaseInteractor,
     private val repository: Any,
     private val type: Int

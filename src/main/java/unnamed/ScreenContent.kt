@@ -40,7 +40,7 @@ import serialization.ListStrategy
  * One composable route object per navigation destination; routeIndex picks which screen invoke
  * renders, and any value outside 0..12 falls to the rankings branch.
  */
-class ScreenContent(
+class ScreenComposable(
     val firebase: FirebaseInteractor,
     val appState: Any,
     val navigator: NavHost,

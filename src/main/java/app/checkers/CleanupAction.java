@@ -1,6 +1,6 @@
 package app.checkers;
 
-import f5.NavHost;
+import f5.y_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ public final class CleanupAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        NavHost nav;
+        y_2 nav;
         switch(this.id)
         {
             case 0:

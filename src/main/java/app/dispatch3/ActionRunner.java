@@ -3,7 +3,7 @@ package app.dispatch3;
 import app.chess.ui.GameViewModel;
 import core.Unit;
 import functions.Action;
-import navigation.NavHost;
+import f5.y_2;
 import unnamed.GameUtils;
 
 /**
@@ -64,7 +64,7 @@ public final class ActionRunner implements Action {
          case 8: {
             gameViewModel = this.viewModel;
             gameViewModel.setTakebackPending(false);
-            NavHost navHost = gameViewModel.navHost;
+            y_2 navHost = gameViewModel.navHost;
             if (navHost != null) {
                GameUtils.closeIfUnresolved(navHost);
             }

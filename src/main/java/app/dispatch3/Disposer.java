@@ -13,7 +13,7 @@ import handles.LifecycleHandle;
 import java.util.Map;
 import maps.SlotMap;
 import navcompose.NavControllerHolder;
-import navigation.NavBackStackEntry;
+import f5.i_2;
 import navigation.NavEntryRegistry;
 import saveable.ScopedEntry;
 import saveable.ScopedRegistry;
@@ -44,7 +44,7 @@ public final class Disposer implements DisposeHandle {
             return;
          case 1: {
             NavEntryRegistry registry = (NavControllerHolder)this.first;
-            NavBackStackEntry entry = (NavBackStackEntry)this.second;
+            i_2 entry = (i_2)this.second;
             // The entry is completed in the navigation state before leaving the entry map.
             registry.getState().complete(entry);
             ((EntryMap)this.third).remove(entry);

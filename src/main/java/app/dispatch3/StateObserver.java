@@ -18,7 +18,7 @@ import app.puzzle.PuzzleViewModel;
 import collections.ListUtils;
 import java.util.ArrayList;
 import jobs.ScopeLauncher;
-import navigation.NavBackStackEntry;
+import f5.i_2;
 import navstate.EntryLifecycleState;
 import navstate.NavStateTracker;
 
@@ -65,7 +65,7 @@ public final class StateObserver implements LifecycleEventObserver {
                while (i < size) {
                   Object item = list.get(i);
                   i++;
-                  NavBackStackEntry navBackStackEntry = (NavBackStackEntry)item;
+                  i_2 navBackStackEntry = (i_2)item;
                   EntryLifecycleState lifecycleState = navBackStackEntry.lifecycleState;
                   // Both the holder and the entry receive the host state before updateState
                   // recomputes.

@@ -3,7 +3,7 @@ package app.game.ui;
 import app.chess.ui.OnlineGameViewModel;
 import app.observe.Composer;
 import app.observe.RecomposeScopeImplKt;
-import f5.NavHost;
+import f5.y_2;
 import mg.Function2;
 import zf.Unit;
 
@@ -14,20 +14,20 @@ import zf.Unit;
 public final class StateAction implements Function2 {
     public final OnlineGameViewModel listener;
     public final GameViewModel owner;
-    public final NavHost state;
+    public final y_2 state;
     public final int kind;
 
     /**
      * The int argument is unused in both constructors.
      */
-    public StateAction(GameViewModel gameViewModel, OnlineGameViewModel onlineGameViewModel, NavHost navHost, int i) {
+    public StateAction(GameViewModel gameViewModel, OnlineGameViewModel onlineGameViewModel, y_2 navHost, int i) {
         this.kind = 1;
         this.owner = gameViewModel;
         this.listener = onlineGameViewModel;
         this.state = navHost;
     }
 
-    public StateAction(NavHost navHost, GameViewModel gameViewModel, OnlineGameViewModel onlineGameViewModel, int i) {
+    public StateAction(y_2 navHost, GameViewModel gameViewModel, OnlineGameViewModel onlineGameViewModel, int i) {
         this.kind = 0;
         this.state = navHost;
         this.owner = gameViewModel;

@@ -2,7 +2,7 @@ package app.game.ui;
 
 import classes.firebase.ActivePlayerNew;
 import classes.firebase.FenState;
-import f5.NavHost;
+import f5.y_2;
 import java.util.List;
 import mg.Function0;
 import mg.Function1;
@@ -19,14 +19,14 @@ import zf.Unit;
 public final class SubmitAction implements Function0 {
     public final ActivePlayerNew config;
     public final ActivePlayerNew first;
-    public final NavHost flag;
+    public final y_2 flag;
     public final Function1 listener;
     public final List next;
     public final boolean position;
     public final String title;
     public final String type;
 
-    public SubmitAction(ActivePlayerNew firebasePlayer, ActivePlayerNew firebasePlayer2, boolean z, String str, String str2, List list, NavHost navHost, Function1 function1) {
+    public SubmitAction(ActivePlayerNew firebasePlayer, ActivePlayerNew firebasePlayer2, boolean z, String str, String str2, List list, y_2 navHost, Function1 function1) {
         this.first = firebasePlayer;
         this.config = firebasePlayer2;
         this.position = z;
@@ -48,7 +48,7 @@ public final class SubmitAction implements Function0 {
         String str = format.encodeToString(new ArrayListSerializer(FenState.Companion.serializer(), 0), this.next);
         // The fourth argument is always false, and 384 is passed through as given.
         SavedGameArgs savedGameArgs = new SavedGameArgs(json, json2, this.position, false, this.title, this.type, str, 384);
-        NavHost navHost = this.flag;
+        y_2 navHost = this.flag;
         if (navHost != null) {
             // A null nav host skips both the unresolved-close step and the navigation, but the
             // listener still fires.
@@ -57,7 +57,7 @@ public final class SubmitAction implements Function0 {
         // The listener receives false before navigation, so whatever it controls closes first.
         this.listener.invoke(Boolean.FALSE);
         if (navHost != null) {
-            NavHost.navigateTo(navHost, savedGameArgs);
+            y_2.navigateTo(navHost, savedGameArgs);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.game.ui;
 import app.observe.Composer;
 import app.observe.RecomposeScopeImplKt;
 import classes.firebase.ActivePlayerNew;
-import f5.NavHost;
+import f5.y_2;
 import java.util.List;
 import mg.Function1;
 import mg.Function2;
@@ -28,12 +28,12 @@ public final class SyncAction implements Function2 {
     public final long tag;
     public final String title;
     public final boolean type;
-    public final NavHost width;
+    public final y_2 width;
 
     /**
      * The first int argument, i, is never stored; i2 and i3 are kept as next and input.
      */
-    public SyncAction(ActivePlayerNew firebasePlayer, ActivePlayerNew firebasePlayer2, String str, String str2, String str3, String str4, EndgameStats endgameStats, boolean z, long j, Function1 function1, boolean z2, NavHost navHost, List list, int i, int i2, int i3) {
+    public SyncAction(ActivePlayerNew firebasePlayer, ActivePlayerNew firebasePlayer2, String str, String str2, String str3, String str4, EndgameStats endgameStats, boolean z, long j, Function1 function1, boolean z2, y_2 navHost, List list, int i, int i2, int i3) {
         this.flag = firebasePlayer;
         this.config = firebasePlayer2;
         this.listener = str;

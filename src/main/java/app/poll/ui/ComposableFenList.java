@@ -2,7 +2,7 @@ package app.poll.ui;
 
 import app.observe.Composer;
 import app.observe.b_2;
-import f5.NavHost;
+import f5.y_2;
 import java.util.List;
 import mg.Function1;
 import mg.Function2;
@@ -12,14 +12,14 @@ public final class ComposableFenList implements Function2 {
     public final boolean $ready;
     public final Function1 $select;
     public final boolean $show;
-    public final NavHost $state;
+    public final y_2 $state;
     public final List $text;
 
     /**
      * The trailing int is not stored. The list and callbacks are captured and reused on every
      * recomposition.
      */
-    public ComposableFenList(List list, NavHost navHost, boolean z, boolean z2, Function1 resultCallback, int i) {
+    public ComposableFenList(List list, y_2 navHost, boolean z, boolean z2, Function1 resultCallback, int i) {
         this.$text = list;
         this.$state = navHost;
         this.$ready = z;

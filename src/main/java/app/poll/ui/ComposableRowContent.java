@@ -2,7 +2,7 @@ package app.poll.ui;
 
 import app.observe.Composer;
 import app.observe.b_2;
-import f5.NavHost;
+import f5.y_2;
 import mg.Function2;
 import zf.Unit;
 
@@ -12,10 +12,10 @@ import zf.Unit;
  */
 public final class ComposableRowContent implements Function2 {
     public final int $switchingField;
-    public final NavHost $onlineState;
+    public final y_2 $onlineState;
     public final StatsViewModel2 this$0;
 
-    public ComposableRowContent(StatsViewModel2 statsViewModel2, NavHost navHost) {
+    public ComposableRowContent(StatsViewModel2 statsViewModel2, y_2 navHost) {
         this.$switchingField = 0;
         this.this$0 = statsViewModel2;
         this.$onlineState = navHost;
@@ -56,7 +56,7 @@ public final class ComposableRowContent implements Function2 {
     /**
      * The third argument is ignored, and i2 selects the variant.
      */
-    public ComposableRowContent(StatsViewModel2 statsViewModel2, NavHost navHost, int i, int i2) {
+    public ComposableRowContent(StatsViewModel2 statsViewModel2, y_2 navHost, int i, int i2) {
         this.$switchingField = i2;
         this.this$0 = statsViewModel2;
         this.$onlineState = navHost;

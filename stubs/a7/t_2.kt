@@ -1,0 +1,15 @@
+package a7
+
+import f5.s_2
+import f5.v_2
+import kotlin.reflect.KClass
+
+/**
+ * Stands in for navigation-compose's NavGraphBuilder.composable as R8 merged it (minified a7.t_2):
+ * [d] registers a destination by route string, [c] by typed route class; [content] is called with
+ * (scope, entry, composer, changed) while its entry is on top.
+ */
+object t_2 {
+    @JvmStatic fun d(builder: v_2, route: String, content: Any) { builder.destinations.add(s_2(route, null, content)) }
+    @JvmStatic fun c(builder: v_2, route: KClass<*>, content: Any) { builder.destinations.add(s_2(null, route, content)) }
+}

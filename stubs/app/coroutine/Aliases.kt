@@ -1,0 +1,5 @@
+package app.coroutine
+
+// A readable name the code gives the NavHostController stand-in.
+
+typealias NavHost = f5.y_2

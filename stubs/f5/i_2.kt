@@ -1,0 +1,8 @@
+package f5
+
+/**
+ * Stands in for Navigation's NavBackStackEntry (minified f5.i_2; also navigation.NavBackStackEntry,
+ * androidx.navigation.NavBackStackEntry): one entry of the back stack, its destination [b] and the
+ * route it was reached with (a string, or the typed route's instance that toRoute reads back).
+ */
+class i_2(@JvmField var b: s_2, @JvmField val route: Any)

@@ -1,0 +1,92 @@
+package f5
+
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Stands in for Navigation's NavHostController (minified f5.y_2; the code also names it
+ * NavHostController, NavHost and Navigator in several packages): a back stack of [i_2] entries on
+ * the graph that the NavHost composable sets. [navigate] pushes, after popping what its options'
+ * popUpTo asks; [popBackStack] pops. Every change is written to a state that the NavHost composable
+ * read, so the screen recomposes; the activity's back goes to [f] while more than one entry stands.
+ */
+class y_2 {
+    /** The controller's inner state; [f] is the back stack, bottom first (backQueue). */
+    class Impl { @JvmField val f = ArrayDeque<i_2>() }
+
+    /** What the activity's back press reaches while enabled ([a]); [c] hears changes of [a]. */
+    class BackCallback(private val nav: y_2) : OnBackPressedCallback(false) {
+        var a: Boolean by ::isEnabled
+        @JvmField var c: Any? = null
+        override fun handleOnBackPressed() { nav.popBackStack() }
+    }
+
+    @JvmField val b = Impl()
+    @JvmField val f = BackCallback(this)
+    /** Whether [f] may be enabled at all. */
+    @JvmField var g = true
+
+    /** The graph that the NavHost composable set. */
+    var graph: u_2? = null
+        private set
+
+    /** The top entry, a state: the NavHost composable reads it. */
+    private val top = mutableStateOf<i_2?>(null)
+    val currentBackStackEntry: i_2? get() = top.value
+
+    /**
+     * Sets the graph: an empty back stack starts at its start destination, and the entries that
+     * stand take their destinations from the new graph.
+     */
+    fun setGraph(graph: u_2) {
+        this.graph = graph
+        if (b.f.isEmpty()) navigate(graph.start) else b.f.forEach { it.b = graph.find(it.route) ?: it.b }
+    }
+
+    /**
+     * Navigates to [route]: a route string, or a typed route (an instance of a class that the graph
+     * registered). [builder] sets the options: popUpTo a destination id or route (id 0 is the
+     * graph: the whole back stack), inclusive, launchSingleTop.
+     */
+    fun navigate(route: Any, builder: ((c0_2) -> Any?)? = null) {
+        val destination = graph?.find(route)
+            ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph $graph")
+        val options = c0_2().also { builder?.invoke(it) }
+        if (options.d != -1 || options.e != null) {
+            val keep = if (options.e == null && options.d == 0) 0 else {
+                val i = b.f.indexOfLast { if (options.e != null) it.b.route == options.e else it.b.id == options.d }
+                if (i < 0) b.f.size else if (options.f) i else i + 1
+            }
+            while (b.f.size > keep) b.f.removeLast()
+        }
+        if (options.b && b.f.lastOrNull()?.b == destination) b.f.removeLast()
+        b.f.addLast(i_2(destination, route))
+        changed()
+    }
+
+    /** Pops the top entry; false when the back stack is empty. */
+    fun popBackStack(): Boolean {
+        if (b.f.isEmpty()) return false
+        b.f.removeLast()
+        changed()
+        return true
+    }
+    fun d() = popBackStack()
+
+    private fun changed() {
+        f.a = g && b.f.size > 1
+        (f.c as (() -> Any?)?)?.invoke()
+        top.value = b.f.lastOrNull()
+    }
+
+    /** navigate with no options, as Java and the compiled callers reach it. */
+    companion object {
+        @JvmStatic fun c(nav: y_2, route: String) = nav.navigate(route)
+        @JvmStatic fun b(nav: y_2, route: Any) = nav.navigate(route)
+        @JvmStatic fun navigate(nav: y_2, route: Any) = nav.navigate(route)
+        @JvmStatic fun navigateTo(nav: y_2, route: Any) = nav.navigate(route)
+        @JvmStatic fun startPlay(nav: y_2, route: Any) = nav.navigate(route)
+        @JvmStatic fun openGame(nav: y_2, route: Any) = nav.navigate(route)
+        @JvmStatic fun addOnlineFriend(nav: y_2, route: Any) = nav.navigate(route)
+    }
+}
