@@ -10,6 +10,6 @@ import kotlin.reflect.KClass
  * (scope, entry, composer, changed) while its entry is on top.
  */
 object t_2 {
-    @JvmStatic fun d(builder: v_2, route: String, content: Any) { builder.destinations.add(s_2(route, null, content)) }
-    @JvmStatic fun c(builder: v_2, route: KClass<*>, content: Any) { builder.destinations.add(s_2(null, route, content)) }
+    @JvmStatic fun d(builder: v_2, route: String, content: j1.f_2) { builder.destinations.add(s_2(route, null, content)) }
+    @JvmStatic fun c(builder: v_2, route: KClass<*>, content: j1.f_2) { builder.destinations.add(s_2(null, route, content)) }
 }

@@ -8,9 +8,10 @@ import f5.y_2
 
 /**
  * Stands in for navigation-compose's NavHost composable (minified e2.c_2.d): builds the graph with
- * [builder] (again when the builder changes), sets it on [nav], composes the top entry's destination
- * content in a group of that entry's own, and hands the activity's back presses to [nav] while it is composed. Modifier,
- * alignment and transitions are taken and unused: nothing animates here.
+ * [builder] (again when the builder changes), sets it on [nav], composes the top entry's
+ * destination content in a group of that entry's own, and hands the activity's back presses to
+ * [nav] while it is composed. Modifier, alignment and transitions are taken and unused: nothing
+ * animates here.
  */
 object c_2 {
     private val scope = t.j()
@@ -37,7 +38,7 @@ object c_2 {
         val entry = nav.currentBackStackEntry
         if (entry != null) {
             composer.startMovableGroup(-1001, entry)
-            (entry.b.content as (Any?, Any?, Any?, Any?) -> Any?)(scope, entry, composer, 0)
+            entry.b.content!!.invoke(scope, entry, composer, 0)
             composer.endMovableGroup()
         }
         composer.endReplaceGroup()

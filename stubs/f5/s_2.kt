@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
  * its [route] string or its typed route's class [routeClass]; [content] is the composable that the
  * NavHost shows for it, called with (scope, entry, composer, changed).
  */
-open class s_2(val route: String?, val routeClass: KClass<*>?, val content: Any?) {
+open class s_2(val route: String?, val routeClass: KClass<*>?, val content: j1.f_2?) {
     /** The id that popUpTo names: the route's hash, as Navigation gives route destinations. */
     val id: Int get() = (route ?: routeClass?.qualifiedName).hashCode()
 
