@@ -467,7 +467,7 @@ object GameUtils {
             val navigators = arrayOf<f5.j0_2>()
             val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
             val inputs = navigators.copyOf(0)
-            val saverLambda = SaverLambda(0.toByte(), 13)
+            val saverLambda = ComposeLambdaDispatch(0.toByte(), 13)
             val restoreLambda = ag.a(context, 15)
             val saver = tc.f_2(22, saverLambda, restoreLambda)
             val contextChanged = composer.h(context)
@@ -515,7 +515,7 @@ object GameUtils {
             val startDestination = if (interactor.uid != null) "profileLoader" else "main"
             var transitionHolder = composer.O()
             if (transitionHolder === empty) {
-                transitionHolder = DefaultNavTransition(1)
+                transitionHolder = ResultHandler(1)
                 composer.j0(transitionHolder)
             }
             val transition = transitionHolder as (Any?) -> Any?
@@ -545,7 +545,7 @@ object GameUtils {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = FullAppRestart(
+            scope.d = ScreenContentInvoker(
                 windowInfo, primaryAds, secondaryAds, initConsent, openConsent, firstAction, rateAppAction,
                 secondAction, startValue, goToMyApp, thirdAction, appScope, hostState, interactor, prefs, billing,
                 changed

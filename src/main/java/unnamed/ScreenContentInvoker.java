@@ -4,7 +4,7 @@ import classes.firebase.FirebaseInteractor;
 
 /**
  * Composable lambda that passes all captured screen dependencies on to
- * ActionHandler.FullAppContent.
+ * GameUtils.FullApp.
  */
 public final class ScreenContentInvoker implements mg.e_2 {
 
@@ -72,7 +72,7 @@ public final class ScreenContentInvoker implements mg.e_2 {
         // value derived from that constant rather than a caller-supplied one.
         int composerKey = b1.b_2.y(806906881);
 
-        ActionHandler.FullAppContent(
+        GameUtils.INSTANCE.FullApp(
                 this.lambdaSwitch,
                 this.provider,
                 this.backupProvider,
