@@ -14,7 +14,7 @@ import f5.y_2
  * animates here.
  */
 object c_2 {
-    private val scope = t.j()
+    private val scope = androidx.compose.animation.AnimatedContentScope()
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun d(

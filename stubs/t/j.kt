@@ -1,7 +1,5 @@
 package t
 
-/**
- * Stands in for Compose animation's AnimatedContentScope (minified t.j), the scope that the NavHost
- * hands each destination's content; nothing animates here.
- */
-class j
+// The minified name of the AnimatedContentScope stand-in, the scope the NavHost hands each destination.
+
+typealias j = androidx.compose.animation.AnimatedContentScope

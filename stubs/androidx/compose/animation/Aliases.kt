@@ -1,5 +1,0 @@
-package androidx.compose.animation
-
-// The real name of the AnimatedContentScope stand-in.
-
-typealias AnimatedContentScope = t.j
