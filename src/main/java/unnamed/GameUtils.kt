@@ -23,7 +23,7 @@ import model.BoardTheme
 import model.ColorScheme
 import model.FenSnapshot
 import model.GridPosition
-import model.HighlightGame
+import model.FriendEntry
 import model.Mission
 import model.Move
 
@@ -486,7 +486,7 @@ object GameUtils {
                 flagHolder = b1.b_2.r(false)
                 composer.j0(flagHolder)
             }
-            val flagState = flagHolder as b1.g1_2
+            val flagState = flagHolder as b1.g1_2<Boolean>
             // Bits 0x70000 of dirty1 hold the billing parameter's slot. A value of 131072 means
             // billing changed, so the effect is recreated.
             val billingBits = dirty1 and 0x70000
@@ -1172,7 +1172,7 @@ object GameUtils {
     fun OnlineFriend.friendPath(myUid: String) = "friendLists/$myUid/friends/${uid}"
     fun OnlineFriend.mutualFriendPath(myUid: String) = "friendLists/${uid}/friends/${myUid}"
 
-    fun Map<String, Any?>.parseOpponent(uid: String, lastSeen: Long): HighlightGame {
+    fun Map<String, Any?>.parseOpponent(uid: String, lastSeen: Long): FriendEntry {
         // Missing opponent fields fall back to display defaults instead of throwing.
         val username = this["username"] as? String ?: "Player"
         val avatar = this["avatar"] as? String ?: "o"
@@ -1199,7 +1199,7 @@ object GameUtils {
                 cp = cp
             )
         } ?: emptyFen
-        val opponent = HighlightGame(
+        val opponent = FriendEntry(
             uid,
             uid2,
             username,
@@ -1253,7 +1253,7 @@ object GameUtils {
         val points = points
         val learn = puzzleIndex ?: 0
 
-        val cats = mutableListOf<Mission>()
+        val cats = arrayListOf<Mission>()
         cats += mutableListOf<Mission>().apply {
             add(Mission("Newcomer", "Play a total of 10 online games.", "c", total >= 10, total, 10, 1))
             // Missions without a progress counter are completed only by their code letter in
@@ -1371,7 +1371,7 @@ object GameUtils {
         for (mission in cats) {
             // Only completed missions add their reward points. For example, completing only "c"
             // and "i" gives 1 + 2 = 3.
-            rewardTotal += if (mission.completed) mission.rewardPoints else 0
+            rewardTotal += if (mission.completed) mission.level else 0
         }
         // The raw mCompleted string is returned, with null turned into "".
         return MissionData(cats, rewardTotal, mCompleted)

@@ -219,9 +219,9 @@ class NavHostBuilder(
             )
         )
         // Typed routes take their arguments from the class, so the destination rebuilds from the
-        // fields of y6.q0_2.
+        // fields of model.SavedGameArgs.
         a7.t_2.c(
-            builder, y6.q0_2::class, j1.f_2(
+            builder, model.SavedGameArgs::class, j1.f_2(
                 1717384903, ScreenComposable(interactor, navController, dataStore, 1),
                 true
             )

@@ -10,6 +10,7 @@ import app.poll.ui.SearchViewModel
 import classes.firebase.FenState
 import com.hagstrom.henrik.boardgames.MainActivity
 import com.hagstrom.henrik.chess.R
+import f5.NavHost
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -17,6 +18,7 @@ import java.io.InputStreamReader
 import javax.xml.parsers.DocumentBuilderFactory
 import kotlin.math.ceil
 import kotlin.math.min
+import model.SavedGameArgs
 import org.xml.sax.InputSource
 
 /**
@@ -83,7 +85,6 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                     friendGame.firstLabel,
                     friendGame.secondLabel,
                     nh.c_2.d.b(mh.c_2(FenState.Companion.serializer(), 0), friendGame.fenStates),
-                    128,
                 )
                 NavHost.navigate(navHost, savedGame)
                 return Unit

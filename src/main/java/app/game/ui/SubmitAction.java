@@ -9,7 +9,7 @@ import mg.Function1;
 import mh.ArrayListSerializer;
 import nh.Json;
 import unnamed.GameUtils;
-import y6.SavedGameArgs;
+import model.SavedGameArgs;
 import zf.Unit;
 
 /**
@@ -46,8 +46,8 @@ public final class SubmitAction implements Function0 {
         // Encodes the list as a JSON array of FenState; the 0 is passed to the serializer as
         // given.
         String str = format.encodeToString(new ArrayListSerializer(FenState.Companion.serializer(), 0), this.next);
-        // The fourth argument is always false, and 384 is passed through as given.
-        SavedGameArgs savedGameArgs = new SavedGameArgs(json, json2, this.position, false, this.title, this.type, str, 384);
+        // The fourth argument is always false; the start board is left to its default.
+        SavedGameArgs savedGameArgs = new SavedGameArgs(json, json2, this.position, false, this.title, this.type, str, null);
         y_2 navHost = this.flag;
         if (navHost != null) {
             // A null nav host skips both the unresolved-close step and the navigation, but the
