@@ -1,5 +1,12 @@
 package app.coroutine
 
+// kotlinx flow names under the readable names the code gives them here, for Kotlin callers.
+
+typealias y0 = ah.y0
+typealias ResultHolder = ah.j1_2<Any?>
+typealias StateFlowWrapper = kotlinx.coroutines.flow.StateFlow<Any?>
+typealias h1_2<T> = kotlinx.coroutines.flow.StateFlow<T>
+
 // A readable name the code gives the NavHostController stand-in.
 
 typealias NavHost = f5.y_2

@@ -4,17 +4,17 @@ import app.items.ShopItem;
 
 import app.resources.ChessDrawables;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import b1.g1_2;
 
 import java.util.ArrayList;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 
 import u1.Color;
 
-import vh.DrawableResource;
+import compose.resources.DrawableResource;
 
 import zf.Unit;
 

@@ -5,11 +5,11 @@ import app.util.ParcelUtils;
 import b1.t_2;
 import b1.b_2;
 
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 
-import vh.DrawableResource;
+import compose.resources.DrawableResource;
 
 import zf.Unit;
 

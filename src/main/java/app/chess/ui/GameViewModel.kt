@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import model.Move
 import model.PlayerKind
-import model.ThemeOption
+import model.BoardTheme
 import navigation.AppNavigator
 import storage.AppState
 import unnamed.ComposeLambdaDispatch
 import unnamed.GameUtils
-import unnamed.GeneralUtils
 import unnamed.UserProfileSync
+import ah.k
 
 abstract class GameViewModel(
     p1: ActivePlayerNew,
@@ -40,7 +40,7 @@ abstract class GameViewModel(
      * reach an existing view model.
      */
     val pieces: String = UserProfileSync.getRequiredString(prefs, "myPieces")
-    val theme: ThemeOption? = GameUtils.findThemeOption(UserProfileSync.getRequiredString(prefs, "myTheme"))
+    val theme: BoardTheme? = GameUtils.boardTheme(UserProfileSync.getRequiredString(prefs, "myTheme"))
 
     /**
      * Each MutableStateFlow is paired with a read-only StateFlow view of the same object; writers
@@ -108,23 +108,23 @@ abstract class GameViewModel(
     }
 
     /**
-     * The boolean setters go through GeneralUtils.emitBoxed instead of assigning value directly,
+     * The boolean setters go through the flows' updateState (k) instead of assigning value directly,
      * unlike setError and setLastMove.
      */
     fun setBusy(busy: Boolean) {
-        GeneralUtils.emitBoxed(busy, busyState, null)
+        busyState.k(null, busy)
     }
 
     fun setDrawOfferPending(pending: Boolean) {
-        GeneralUtils.emitBoxed(pending, drawOfferPendingState, null)
+        drawOfferPendingState.k(null, pending)
     }
 
     fun setRematchPending(pending: Boolean) {
-        GeneralUtils.emitBoxed(pending, rematchPendingState, null)
+        rematchPendingState.k(null, pending)
     }
 
     fun setOpponentConnected(connected: Boolean) {
-        GeneralUtils.emitBoxed(connected, opponentConnectedState, null)
+        opponentConnectedState.k(null, connected)
     }
 
     /**

@@ -1,9 +1,15 @@
 package app.game.ui;
 
 import app.chess.ui.BoardViewModel;
+<<<<<<< HEAD
+import app.observe.Composer;
+import app.observe.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+=======
 import b1.t_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import mg.Function2;
+>>>>>>> fa6b091bdb3fd34a057a8c565764da6115cd5647
 import zf.Unit;
 
 /**
@@ -33,7 +39,7 @@ public final class FloatAction implements Function2 {
         this.title = f;
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -1,8 +1,14 @@
 package app.game.ui;
 
+<<<<<<< HEAD
+import app.observe.Composer;
+import app.observe.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+=======
 import b1.t_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import mg.Function2;
+>>>>>>> fa6b091bdb3fd34a057a8c565764da6115cd5647
 import zf.Unit;
 
 /**
@@ -23,7 +29,7 @@ public final class MultiAction implements Function2 {
         this.owner = gameViewModel;
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Kinds 0 to 4 map to move highlight, highlight square, highlight, last move and marker,
         // in that order.

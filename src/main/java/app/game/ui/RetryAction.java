@@ -1,10 +1,18 @@
 package app.game.ui;
 
+<<<<<<< HEAD
+import app.observe.Composer;
+import app.observe.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import vh.DrawableResource;
+=======
 import b1.t_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import mg.Function1;
 import mg.Function2;
-import vh.DrawableResource;
+import compose.resources.DrawableResource;
+>>>>>>> fa6b091bdb3fd34a057a8c565764da6115cd5647
 import zf.Unit;
 
 /**
@@ -27,7 +35,7 @@ public final class RetryAction implements Function2 {
         this.type = z;
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         render((t_2) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;

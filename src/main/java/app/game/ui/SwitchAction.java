@@ -1,10 +1,16 @@
 package app.game.ui;
 
+<<<<<<< HEAD
+import app.observe.Composer;
+import app.observe.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+=======
 import b1.t_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import mg.Function2;
+>>>>>>> fa6b091bdb3fd34a057a8c565764da6115cd5647
 import y6.GridPosition;
-import zf.Pair;
+import kotlin.Pair;
 import zf.Unit;
 
 /**
@@ -27,7 +33,7 @@ public final class SwitchAction implements Function2 {
         this.enabled = z;
     }
 
-    @Override // mg.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

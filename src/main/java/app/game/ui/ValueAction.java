@@ -1,8 +1,14 @@
 package app.game.ui;
 
+<<<<<<< HEAD
+import app.observe.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+=======
 import b1.g1_2;
 import mg.Function0;
 import mg.Function1;
+>>>>>>> fa6b091bdb3fd34a057a8c565764da6115cd5647
 import zf.Unit;
 
 /**
@@ -20,7 +26,7 @@ public final class ValueAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // mg.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -4,8 +4,8 @@ import b1.t_2;
 import b1.b_2;
 import f5.y_2;
 import java.util.List;
-import mg.Function1;
-import mg.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import zf.Unit;
 
 public final class ComposableFenList implements Function2 {

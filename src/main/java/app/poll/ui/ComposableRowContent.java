@@ -3,7 +3,7 @@ package app.poll.ui;
 import b1.t_2;
 import b1.b_2;
 import f5.y_2;
-import mg.Function2;
+import kotlin.jvm.functions.Function2;
 import zf.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.poll.ui;
 
 import b1.g1_2;
 import java.util.Map;
-import mg.Function0;
+import kotlin.jvm.functions.Function0;
 import zf.Unit;
 
 /**

@@ -3,8 +3,8 @@ package app.poll.ui
 import app.observe.v1_2
 import unnamed.GeneralUtils
 import x0.e3_2
-import app.resources.AppIcons
-import zh.AppColors
+import app.resources.ChessDrawables as AppIcons
+import theme.AppColors
 
 /**
  * A single class stands in for many two-argument functions; each instance runs only the body
