@@ -3,14 +3,15 @@ package j1
 /**
  * Stands in for Compose's ComposableLambdaImpl (minified j1.f_2): a composable lambda that the
  * minified code passes around, called with the composer and changed flags after its own
- * parameters, whichever their number.
+ * parameters, whichever their number (a four-argument block may be an mg.g_2, called by b).
  */
 @Suppress("UNCHECKED_CAST")
 class f_2(@JvmField val key: Int, @JvmField val block: Any, @JvmField val tracked: Boolean) :
     (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(c: Any?, changed: Any?) = (block as (Any?, Any?) -> Any?)(c, changed)
     override fun invoke(p1: Any?, c: Any?, changed: Any?) = (block as (Any?, Any?, Any?) -> Any?)(p1, c, changed)
-    override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?) = (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, c, changed)
+    override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?) =
+        if (block is mg.g_2) block.b(p1, p2, c, changed) else (block as (Any?, Any?, Any?, Any?) -> Any?)(p1, p2, c, changed)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, c: Any?, changed: Any?) =
         (block as (Any?, Any?, Any?, Any?, Any?) -> Any?)(p1, p2, p3, c, changed)
 }

@@ -25,6 +25,7 @@ class s_2(@JvmField val a: Long) {
         @JvmField val h = 0xFF0000FFL // Blue
         @JvmField val i = 0xFFFFFF00L // Yellow
         @JvmField val j = 0x00000000L // Transparent
+        @JvmField val j_2 = j // Transparent, under the name the default board theme reads
         @JvmField val k = 0x10L // Unspecified
 
         val Black = s_2(b)

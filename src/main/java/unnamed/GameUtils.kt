@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
-import billing.BillingAction
+import app.core.MainActionDispatcher as BillingAction
 import app.core.BillingManager
 
 import classes.firebase.ActivePlayerNew
@@ -28,6 +28,9 @@ import model.Mission
 import model.Move
 
 import app.poll.ui.HomeViewModel
+
+import unnamed.GeneralUtils as Outlines
+import unnamed.SuspendBlock as BillingStateEffect
 
 import app.resources.DrawableResources as BackgroundResources
 import app.resources.ChessDrawables as ImageResources
@@ -439,7 +442,7 @@ object GameUtils {
         startValue: Int?,
         goToMyApp: () -> Unit,
         thirdAction: BillingAction,
-        appScope: ah.j1_2,
+        appScope: ah.j1_2<*>,
         hostState: r0.f_2,
         interactor: FirebaseInteractor,
         prefs: l4.h_2,
@@ -530,7 +533,7 @@ object GameUtils {
             if (graphChanged || graphHolder === empty) {
                 val graph = NavHostBuilder(
                     interactor, initConsent, firstAction, navController, startValue, goToMyApp, thirdAction,
-                    firstAds, secondAds, windowInfo, prefs, billing, hostState, secondAction, openConsent,
+                    firstAds as () -> Unit, secondAds as () -> Unit, windowInfo, prefs, billing, hostState, secondAction, openConsent,
                     appNavigator, appScope, secondaryAds, premiumState, rateAppAction
                 )
                 composer.j0(graph)
@@ -619,10 +622,7 @@ object GameUtils {
                 0L, 0, false, 0, 0, null, composer, 390, 131002
             )
             c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 16f))
-            ff.j.a(
-                "Retry", null, 0L, 0.0f, null, false, null, onRetry, composer,
-                ((dirty shl 21) and 0xe000000) or 6, 254
-            )
+            app.social.actionButton("Retry", onClick = onRetry)
             composer.p(true)
             composer.p(true)
         } else {
@@ -654,7 +654,7 @@ object GameUtils {
             if (userProfile == null) {
                 onFailure()
             } else {
-                ProfileStorage.saveUserProfile(prefs, userProfile)
+                UserProfileSync.syncUserProfile(prefs, userProfile)
                 onSuccess()
             }
         }

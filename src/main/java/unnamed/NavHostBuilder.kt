@@ -25,10 +25,10 @@ class NavHostBuilder(
     val puzzleHandler: r0.f_2,
     val friendsHandler: vd.j,
     val profileCallback: () -> Unit,
-    val rankingsSource: rh.n0_2,
-    val gameFlow: ah.j1_2,
+    val rankingsSource: app.poll.ui.HomeViewModel,
+    val gameFlow: ah.j1_2<*>,
     val spectatorAction: SimpleAction,
-    val spectatorState: b1.g1_2,
+    val spectatorState: b1.c3_2<Boolean>,
     val onlinePlayCallback: () -> Unit,
 ) : (f5.v_2) -> Unit {
     /**

@@ -13,17 +13,17 @@ public final class ScreenContentInvoker implements kotlin.jvm.functions.Function
     public final DefaultValueProvider backupProvider;
     public final kotlin.jvm.functions.Function0 firstAction;
     public final kotlin.jvm.functions.Function0 secondAction;
-    public final vd.j firstDispatcher;
+    public final app.core.MainActionDispatcher firstDispatcher;
     public final kotlin.jvm.functions.Function0 thirdAction;
-    public final vd.j secondDispatcher;
+    public final app.core.MainActionDispatcher secondDispatcher;
     public final Integer selected;
     public final kotlin.jvm.functions.Function0 fourthAction;
-    public final vd.j thirdDispatcher;
+    public final app.core.MainActionDispatcher thirdDispatcher;
     public final ah.j1_2 resultHolder;
-    public final r0.f_2 dispatchingFunction;
+    public final kotlin.jvm.functions.Function1 dispatchingFunction;
     public final FirebaseInteractor interactor;
     public final androidx.datastore.core.DataStore appState;
-    public final vd.h_2 billingManager;
+    public final app.core.BillingManager billingManager;
 
     /**
      * flags is accepted but not stored.
@@ -34,17 +34,17 @@ public final class ScreenContentInvoker implements kotlin.jvm.functions.Function
             final DefaultValueProvider backupProvider,
             final kotlin.jvm.functions.Function0 firstAction,
             final kotlin.jvm.functions.Function0 secondAction,
-            final vd.j firstDispatcher,
+            final app.core.MainActionDispatcher firstDispatcher,
             final kotlin.jvm.functions.Function0 thirdAction,
-            final vd.j secondDispatcher,
+            final app.core.MainActionDispatcher secondDispatcher,
             final Integer selected,
             final kotlin.jvm.functions.Function0 fourthAction,
-            final vd.j thirdDispatcher,
+            final app.core.MainActionDispatcher thirdDispatcher,
             final ah.j1_2 resultHolder,
-            final r0.f_2 dispatchingFunction,
+            final kotlin.jvm.functions.Function1 dispatchingFunction,
             final FirebaseInteractor interactor,
             final androidx.datastore.core.DataStore appState,
-            final vd.h_2 billingManager,
+            final app.core.BillingManager billingManager,
             final int flags
     ) {
         this.lambdaSwitch = lambdaSwitch;
