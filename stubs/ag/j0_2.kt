@@ -5,11 +5,12 @@ import kotlin.reflect.KClass
 
 /**
  * Stands in for two navigation-compose and activity-compose functions as R8 merged them (minified
- * ag.j0_2): [G] is NavBackStackEntry.toRoute, [a] is BackHandler.
+ * ag.j0_2): [G] is NavBackStackEntry.toRoute (routing.ArgumentReader.read), [a] is BackHandler.
  */
 object j0_2 {
     /** The typed route that [entry] was reached with, as an instance of [route]. */
     @JvmStatic fun G(entry: i_2, route: KClass<*>): Any = route.javaObjectType.cast(entry.route)
+    @JvmStatic fun read(entry: i_2, route: KClass<*>): Any = G(entry, route)
 
     @JvmStatic fun a(enabled: Boolean, onBack: () -> Unit) = androidx.activity.compose.BackHandler(enabled, onBack)
 }

@@ -38,14 +38,14 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
         // composition and reused on recomposition.
         when (this.kind) {
             0 -> {
-                val owner = this.owner as ah.j1_2
+                val owner = this.owner as ah.j1_2<*>
                 val scope = p1 as t.j
                 val entry = p2 as f5.i_2
                 val composer = p3 as b1.t_2
                 val unused = p4 as Int?
                 this.interactor.setCustomKey("currentScreen", "checkersMultiplayer")
-                val player1 = ActivePlayerNew("White", rating = "", userId = "NONE", status = "NONE", photoUrl = null)
-                val player2 = ActivePlayerNew("Black", rating = "", userId = "NONE", status = "NONE", photoUrl = null)
+                val player1 = ActivePlayerNew("White", points = "", uid = "NONE", avatar = "NONE", nameColor = null)
+                val player2 = ActivePlayerNew("Black", points = "", uid = "NONE", avatar = "NONE", nameColor = null)
                 val emptyMarker = b1.n_2.a
                 var value = composer.O()
                 // The marker means this slot was never written; anything else is the view model
@@ -62,7 +62,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 GameScreen(value as CheckersViewModel, composer, 0)
             }
             1 -> {
-                val owner = this.owner as ah.j1_2
+                val owner = this.owner as ah.j1_2<*>
                 val scope = p1 as t.j
                 val entry = p2 as f5.i_2
                 val composer = p3 as b1.t_2
@@ -78,7 +78,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 val player1 = GenericHandler.getActivePlayer(this.prefs, "")
                 // The CPU opponent carries its difficulty in the rating field rather than a
                 // numeric rating.
-                val player2 = ActivePlayerNew("CPU", rating = difficulty, userId = "CPU", status = "none")
+                val player2 = ActivePlayerNew("CPU", points = difficulty, uid = "CPU", avatar = "none")
                 val emptyMarker = b1.n_2.a
                 var value = composer.O()
                 if (value == emptyMarker) {
@@ -93,14 +93,14 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 CpuGameScreen(value as CheckersViewModel, this.interactor, composer, 0)
             }
             2 -> {
-                val owner = this.owner as ah.j1_2
+                val owner = this.owner as ah.j1_2<*>
                 val scope = p1 as t.j
                 val entry = p2 as f5.i_2
                 val composer = p3 as b1.t_2
                 val unused = p4 as Int?
                 this.interactor.setCustomKey("currentScreen", "chessMultiplayer")
-                val player1 = ActivePlayerNew("White", rating = "", userId = "NONE", status = "NONE", photoUrl = null)
-                val player2 = ActivePlayerNew("Black", rating = "", userId = "NONE", status = "NONE", photoUrl = null)
+                val player1 = ActivePlayerNew("White", points = "", uid = "NONE", avatar = "NONE", nameColor = null)
+                val player2 = ActivePlayerNew("Black", points = "", uid = "NONE", avatar = "NONE", nameColor = null)
                 val emptyMarker = b1.n_2.a
                 var value = composer.O()
                 if (value == emptyMarker) {
@@ -123,7 +123,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 showBoard(value as GameViewModel, composer, 0)
             }
             3 -> {
-                val owner = this.owner as ah.j1_2
+                val owner = this.owner as ah.j1_2<*>
                 val scope = p1 as t.j
                 val entry = p2 as f5.i_2
                 val composer = p3 as b1.t_2
@@ -135,7 +135,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                     else -> "Easy"
                 }
                 val player1 = GenericHandler.getActivePlayer(this.prefs, "")
-                val player2 = ActivePlayerNew("CPU", rating = difficulty, userId = "CPU", status = "none")
+                val player2 = ActivePlayerNew("CPU", points = difficulty, uid = "CPU", avatar = "none")
                 val emptyMarker = b1.n_2.a
                 var value = composer.O()
                 if (value == emptyMarker) {
@@ -185,7 +185,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
      * The first two constructors differ only in parameter order and both take kind explicitly; the
      * puzzle constructor fixes kind at 4.
      */
-    constructor(interactor: FirebaseInteractor, repository: u0.m_2, navigator: f5.y_2, onBack: () -> Unit, onOpen: () -> Unit, owner: ah.j1_2, prefs: l4.h_2, activityHolder: BillingManager, kind: Int) {
+    constructor(interactor: FirebaseInteractor, repository: u0.m_2, navigator: f5.y_2, onBack: () -> Unit, onOpen: () -> Unit, owner: ah.j1_2<*>, prefs: l4.h_2, activityHolder: BillingManager, kind: Int) {
         this.kind = kind
         this.interactor = interactor
         this.repository = repository
@@ -197,7 +197,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
         this.activityHolder = activityHolder
     }
 
-    constructor(interactor: FirebaseInteractor, prefs: l4.h_2, repository: u0.m_2, navigator: f5.y_2, onBack: () -> Unit, onOpen: () -> Unit, owner: ah.j1_2, activityHolder: BillingManager, kind: Int) {
+    constructor(interactor: FirebaseInteractor, prefs: l4.h_2, repository: u0.m_2, navigator: f5.y_2, onBack: () -> Unit, onOpen: () -> Unit, owner: ah.j1_2<*>, activityHolder: BillingManager, kind: Int) {
         this.kind = kind
         this.interactor = interactor
         this.prefs = prefs

@@ -14,7 +14,7 @@ class GameScreenDestination(
     val firebaseInteractor: FirebaseInteractor,
     val appConfig: AppConfig,
     val mode: Int?,
-    val onBack: mg.a
+    val onBack: mg.a<Unit>
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
 	override fun invoke(
 		animatedVisibilityScope: AnimatedContentScope,

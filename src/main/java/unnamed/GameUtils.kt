@@ -932,7 +932,7 @@ object GameUtils {
     /**
      * Parse a "/"-separated player string as written by [toStringFormat].
      */
-    fun parsePlayerString(str: String, uid: String): ActivePlayerNew {
+    fun parsePlayerString(str: String, uid: String?): ActivePlayerNew {
         // Fewer than five "/"-separated parts throws IndexOutOfBounds. A "/" inside any field
         // shifts every later part.
         val part0 = str.splitPart(0)

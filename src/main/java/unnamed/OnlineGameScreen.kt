@@ -19,11 +19,11 @@ class OnlineGameScreen(
     val settings: l4.h_2,
     val navigator: f5.y_2,
     val repository: u0.m_2,
-    val onMove: mg.a,
-    val onExit: mg.a,
+    val onMove: mg.a<Unit>,
+    val onExit: mg.a<Unit>,
     val stateFlow: MutableStateFlow<*>,
-    ignoredCallback: mg.a,
-    val onLeave: mg.a,
+    ignoredCallback: mg.a<Unit>,
+    val onLeave: mg.a<Unit>,
     val appConfig: AppConfig,
     ignoredIndex: Int?,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
@@ -72,7 +72,7 @@ class OnlineGameScreen(
 				stateFlow,
 				settings,
 				onLeave,
-				appConfig.state,
+				appConfig.adsRemovedFlow,
 			)
 			composer.updateRememberedValue(rememberedController)
 		}
@@ -94,7 +94,7 @@ class OnlineGameScreen(
 				NavigatorAction(navigator, 2),
 				interactor,
 				settings,
-				appConfig.state,
+				appConfig.adsRemovedFlow,
 			)
 			composer.updateRememberedValue(rememberedHandler)
 		}

@@ -34,7 +34,7 @@ import model.FriendGame
 import model.SavedGameArgs
 import routing.ArgumentReader
 import json.JsonCodec
-import serialization.ListStrategy
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * One composable route object per navigation destination; routeIndex picks which screen invoke
@@ -97,7 +97,7 @@ class ScreenComposable(
                 val args = ArgumentReader.read(backStackEntry, SavedGameArgs::class) as SavedGameArgs
                 // Decodes the board history from the route argument; malformed JSON throws here,
                 // before any view model is created.
-                val json = JsonCodec.Default.decode(ListStrategy(FenState.serializer(), 0), args.fenJson) as List<FenState>
+                val json = JsonCodec.decodeFromString(ListSerializer(FenState.serializer()), args.fenJson) as List<FenState>
                 // The two zero-like fields are fixed defaults for a saved game being reopened; the
                 // decoded board list is attached last.
                 val friendGame = FriendGame(GameUtils.parsePlayerString(args.firstPlayer, null), GameUtils.parsePlayerString(args.secondPlayer, null), 0L, "", args.startTurn, args.gameMode, args.gameState, json)
@@ -152,7 +152,7 @@ class ScreenComposable(
                 backStackEntry as NavBackStackEntry
                 composer as Composer
                 changed as Int?
-                var gameViewModel: Any
+                var gameViewModel: Any?
                 val remembered4 = composer.rememberedValue()
                 if (remembered4 == ComposerEmpty.Empty) {
                     gameViewModel = GameViewModel(navigator, firebase, appState as AppState)

@@ -15,14 +15,14 @@ class SpectatorRouteContent(
     val firebaseInteractor: FirebaseInteractor,
     val navigator: u0.m_2,
     val onBack: f5.y_2,
-    val onNavigate: mg.a,
-    val retryAction: mg.a,
-    val gameViewModel: ah.j1_2,
+    val onNavigate: mg.a<Unit>,
+    val retryAction: mg.a<Unit>,
+    val gameViewModel: ah.j1_2<*>,
     val chatState: l4.h_2,
     val dependencies: vd.h_2,
     integer: Int?,
     val callbacks: RouteCallbacks,
-    val dialogState: b1.g1_2
+    val dialogState: b1.c3_2<Boolean>
 ) : mg.g_2 {
 
     /**
@@ -47,7 +47,7 @@ class SpectatorRouteContent(
         if (controllerSlot === empty) {
             val created = GameController(
                 emptyPlayer, emptyPlayer, ag.w_2.a_3, navigator, onBack, data.imPlayerTwo, PlayerRole.SPECTATOR,
-                onNavigate, retryAction, gameViewModel, chatState, dependencies.c, 5120
+                onNavigate, retryAction, gameViewModel, chatState, dependencies.adsRemovedFlow, 5120
             )
             composer.j0(created)
             controllerSlot = created
@@ -62,7 +62,7 @@ class SpectatorRouteContent(
             val navigate = NavControllerLambda(onBack, 0)
             val created = OnlineGameSession(
                 data.imPlayerTwo, "myUsernameNotNeeded", uid, config, controller, navigate, firebaseInteractor,
-                chatState, dependencies.c
+                chatState, dependencies.adsRemovedFlow
             )
             composer.j0(created)
             sessionSlot = created

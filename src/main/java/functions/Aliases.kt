@@ -1,0 +1,9 @@
+package functions
+
+// Function types under the names the code gives them, for Kotlin callers (Java callers name kotlin.jvm.functions).
+
+/** An action without arguments (Function0). */
+typealias Action = () -> Any?
+
+/** A navigation destination's content: scope, back stack entry, composer, changed flags (Function4). */
+typealias ComposableRoute = (Any?, Any?, Any?, Any?) -> Any?
