@@ -3,7 +3,7 @@ package dg
 // kotlin.coroutines types under the names the code gives them, for Kotlin callers.
 
 typealias Continuation<T> = kotlin.coroutines.Continuation<T>
-typealias c_2<T> = kotlin.coroutines.Continuation<T>
+typealias c_2 = kotlin.coroutines.Continuation<Any?>
 typealias j<T> = kotlin.coroutines.Continuation<T>
 typealias h_2 = kotlin.coroutines.CoroutineContext
 typealias f_2 = kotlin.coroutines.CoroutineContext.Element

@@ -24,6 +24,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
+import unnamed.SuspendBranch as SuspendTask
+
 /**
  * Suspend lambda whose body is picked by [dispatchPhase]; [label] records where to resume.
  */
@@ -245,7 +247,8 @@ class SuspendBlock : fg.i_2, mg.e_2 {
      * argument here come from the original constructor call, while value becomes argument only for
      * phases whose constructor leaves it free.
      */
-    override fun create(value: Any?, completion: dg.c_2): dg.c_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): dg.c_2 {
+        val completion = completion as dg.c_2
         when (dispatchPhase) {
             0 -> {
                 val block = SuspendBlock(firstCapture as b1.g1_2?, secondCapture as vd.h_2?, completion, 0)
@@ -353,7 +356,10 @@ class SuspendBlock : fg.i_2, mg.e_2 {
      * Each phase is a state machine on label: 0 starts, higher values resume after a suspension,
      * and anything else means resume without a prior start.
      */
-    override fun invokeSuspend(param: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrThrow())
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(param: Any?): Any? {
         when (dispatchPhase) {
             0 -> {
                 // Phase 0 runs once per flag: the flag is set before the timed call, so a second

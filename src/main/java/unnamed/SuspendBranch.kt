@@ -73,7 +73,8 @@ class SuspendBranch : fg.i_2, mg.e_2 {
      * Builds a fresh instance per call so each invocation gets its own label and state; the
      * running instance is never reused.
      */
-    override fun create(value: Any?, completion: dg.c_2?): dg.c_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): dg.c_2 {
+        val completion = completion as dg.c_2
         return when (kind) {
             0 -> SuspendBranch(state as BillingManager, completion, 0)
             1 -> SuspendBranch(state as ah.i_2, completion, 1)
@@ -173,7 +174,10 @@ class SuspendBranch : fg.i_2, mg.e_2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrThrow())
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         // Any call below that returns this marker has parked the coroutine; returning it hands
         // control back until resume calls this method again with the result.
         val suspended = eg.a.COROUTINE_SUSPENDED
