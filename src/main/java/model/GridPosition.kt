@@ -10,4 +10,9 @@ data class GridPosition(
     val toRow: Int,
     val toCol: Int,
     val promotion: Int? = null,
-)
+) {
+    /** The squares under the names the checkers game reads (row, column, toRow, toColumn). */
+    val row: Int get() = fromRow
+    val column: Int get() = fromCol
+    val toColumn: Int get() = toCol
+}

@@ -7,4 +7,7 @@ data class Move(
     val position: GridPosition,
     val type: MoveType,
     val captured: Int,
-)
+) {
+    /** [captured] under the name the position tracker and the game summary read. */
+    val capturedPiece: Int get() = captured
+}

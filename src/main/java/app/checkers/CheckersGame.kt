@@ -1,11 +1,11 @@
 package app.checkers
 
-import ag.o_2
 import app.coroutine.y0
 import app.game.PlayerKind
+import classes.firebase.FenState
 import classes.firebase.GameOverInfo
+import kotlinx.coroutines.delay
 import unnamed.GameUtils
-import unnamed.GeneralUtils
 
 class CheckersGame (
     val onGameOver: GameOverHandler,
@@ -35,7 +35,7 @@ class CheckersGame (
     val lastMove = y0.c<LegalMove?>(null)
     val lastMoveFlow = lastMove
 
-    var history = ag.n_2.y0(ag.w_2.a_3)
+    var history: MutableList<FenState> = mutableListOf()
 
     var moveNotation: String = ""
 
@@ -156,7 +156,7 @@ class CheckersGame (
         GameUtils.setSquare(boardState.value, y, x, 0)
     }
 
-        fun makeMove(move: LegalMove, mode: PlayerKind, notify: Boolean): Boolean {
+        fun makeMove(move: LegalMove, mode: PlayerKind?, notify: Boolean): Boolean {
         val fromY = move.fromY
         val fromX = move.fromX
         val toY = move.toY
@@ -208,7 +208,7 @@ class CheckersGame (
 
         // Appends fromY, fromX, toY, toX digits, e.g. 5,2 to 3,4 adds "5234"; a multi-jump builds
         // one string.
-        moveNotation = moveNotation + GeneralUtils.concatStringInt("", fromY) + fromX + toY + toX
+        moveNotation = moveNotation + fromY + fromX + toY + toX
 
         // During a chain the turn does not pass and only moves from the landing square are
         // offered.
@@ -238,7 +238,7 @@ class CheckersGame (
          * A non-null move restricts the search to its landing square; piece counts are then left
          * at zero.
          */
-        fun updateLegalMoves(move: LegalMove?, mode: PlayerKind, isPlayer2Turn: Boolean) {
+        fun updateLegalMoves(move: LegalMove?, mode: PlayerKind?, isPlayer2Turn: Boolean) {
         legalMoves.value.clear()
         val newLegalMoves = ArrayList<LegalMove>()
         positivePieces = 0
@@ -250,7 +250,7 @@ class CheckersGame (
             for (y in 0..7) {
                 for (x in 0..7) {
                     // Only squares passing isSideToMove are scanned and counted.
-                    if (GameUtils.isSideToMove(y, x)) {
+                    if (GameUtils.hasMixedParity(y, x)) {
                         val squareType = GameUtils.getSquare(y, x, boardState.value)
                         if (squareType > 0) {
                             positivePieces++
@@ -269,7 +269,7 @@ class CheckersGame (
 
         // when any jump is available only the jumps remain
         if (newLegalMoves.isNotEmpty() && newLegalMoves.any { it.isJump }) {
-            val lastIndex = o_2.x(newLegalMoves)
+            val lastIndex = newLegalMoves.lastIndex
             if (lastIndex >= 0) {
                 // Jumps are compacted to the front, then the tail from k onward is dropped from
                 // the end, keeping their original order.
@@ -283,7 +283,7 @@ class CheckersGame (
                     }
                 }
                 val start = k
-                val end = o_2.x(newLegalMoves)
+                val end = newLegalMoves.lastIndex
                 if (start <= end) {
                     for (i in end downTo start) {
                         newLegalMoves.removeAt(i)
@@ -309,6 +309,19 @@ class CheckersGame (
                 val n = if (player2Turn.value) "p2" else "p1"
                 onGameOver.invoke(GameOverInfo("go", n))
             }
+        }
+    }
+
+    /** The board and the turn under the names the checkers view model reads. */
+    val boardFlow get() = boardState
+    val currentPlayer get() = player2Turn
+    val currentPlayerFlow get() = player2Turn
+
+    /** The CPU's next jump of a chain, 600 ms after the last one, unless the game has ended. */
+    suspend fun cpuPlayTask() {
+        delay(600L)
+        if (onGameOver.viewModel.gameOverFlow.value == null) {
+            CheckersViewModel.playCpuMove(onGameOver.viewModel)
         }
     }
 

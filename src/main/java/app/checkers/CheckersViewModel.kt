@@ -10,6 +10,7 @@ import callbacks.RestoreCallback
 import classes.firebase.ActivePlayerNew
 import classes.firebase.FenState
 import classes.firebase.GameOverInfo
+import classes.firebase.GameOverState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -32,7 +33,7 @@ import unnamed.UserProfileSync
 class CheckersViewModel(
     player1: ActivePlayerNew,
     player2: ActivePlayerNew?,
-    host: UiHost?,
+    host: UiHost,
     navHost: NavHost?,
     playerKind: PlayerKind?,
     onExit: (() -> Unit)?,
@@ -48,7 +49,7 @@ class CheckersViewModel(
 
     val fenState = game.boardFlow
     val currentPlayer = game.currentPlayerFlow
-    val gameOverState = MutableStateFlow<GameOverInfo?>(null)
+    val gameOverState = MutableStateFlow<GameOverState?>(null)
     val gameOverFlow = gameOverState
 
     /**
@@ -86,8 +87,11 @@ class CheckersViewModel(
 
     fun resetToStart() {
         game.boardState.value = StartingBoard.squares.copyOf()
-        game.updateLegalMoves(null, player = PlayerKind.CPU, isCpu = true)
+        game.updateLegalMoves(null, PlayerKind.CPU, true)
     }
+
+    /** Starts a game: what the game screens' route calls before the first composition. */
+    fun setUp() = resetToStart()
 
     /** Join an online game. */
     override fun joinOnlineGame(key: String, opponent: ActivePlayerNew, myUid: String) {
@@ -105,6 +109,7 @@ class CheckersViewModel(
         val onMoveDone = RestoreCallback(3, this, fenState)
         var ft = fenState.ft
         if (ft != null) {
+            var ft: String = ft
             if (!ft.equals(null)) {
                 // Each step takes four single-digit characters, and trailing characters short of
                 // four are ignored. For example, "12233445" gives the steps (1,2 to 2,3) and (3,4
@@ -165,9 +170,9 @@ class CheckersViewModel(
         game.history = UserProfileSync.loadFenStates(dataSource, database).toMutableList()
     }
 
-    override fun observeSquare(row: Int, column: Int): StateFlow<Int> {
+    override fun pieceAt(row: Int, column: Int): StateFlow<Int> {
         val board = fenState
-        return MappedSquareFlow(board, column, row, 0).stateIn(
+        return MappedSquareFlow<Int>(board, column, row, 0).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             GameUtils.getSquare(column, row, board.value)
@@ -177,10 +182,10 @@ class CheckersViewModel(
     override fun fenStateFlow(): MutableStateFlow<IntArray> = fenState
 
     override fun canMoveTo(row: Int, column: Int): StateFlow<Boolean> =
-        MappedSquareFlow(selectedSquareFlow, row, column, 1)
+        MappedSquareFlow<Boolean>(selectedSquareFlow, row, column, 1)
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    override fun gameOverStateFlow(): MutableStateFlow<GameOverInfo?> = gameOverFlow
+    override fun gameOverStateFlow(): MutableStateFlow<GameOverState?> = gameOverFlow
 
     override fun currentPlayerFlow(): MutableStateFlow<Boolean> = currentPlayer
 
@@ -190,7 +195,7 @@ class CheckersViewModel(
     override fun onSquareClick(row: Int, column: Int) {
         // Taps are ignored on squares GameUtils does not accept and while the board is not
         // interactive.
-        if (!GameUtils.isSideToMove(row, column) || !interactive.value) return
+        if (!GameUtils.hasMixedParity(row, column) || !interactive.value) return
 
         val squares = game.boardState
         val moves = game.legalMoves

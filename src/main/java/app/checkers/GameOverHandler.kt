@@ -1,5 +1,6 @@
 package app.checkers
 
+import ah.k
 import androidx.lifecycle.r_2
 import androidx.lifecycle.u0_2
 import app.chess.ui.GameViewModel
@@ -23,7 +24,7 @@ class GameOverHandler(viewModel: CheckersViewModel, kind: Int) : mg.c_2<Any?, An
                 // Only the first game-over result is kept; later calls leave the stored state
                 // unchanged.
                 if (gameOverState.value == null) {
-                    val message = GameUtils.describeGameOver(info, false)
+                    val message = GameUtils.resultForPlayer(info, false)
                     val state = GameOverState(info, message)
                     gameOverState.k(null, state)
                 }
@@ -32,7 +33,7 @@ class GameOverHandler(viewModel: CheckersViewModel, kind: Int) : mg.c_2<Any?, An
             else -> {
                 val notation = arg as String
                 val gameViewModel: GameViewModel = viewModel
-                val ordinal = gameViewModel.mode.ordinal
+                val ordinal = gameViewModel.mode?.ordinal
                 // Ordinal 1 disables input and launches a coroutine; ordinal 2 launches one with
                 // the notation; other modes do nothing.
                 if (ordinal != 1) {

@@ -38,4 +38,14 @@ public final class LegalMove {
       this.toColumn = toColumn;
       this.capture = capture;
    }
+
+   // The fields under the names the rules (fromY, fromX, toY, toX, isJump) and the view model
+   // (fromRow, fromColumn) read.
+   public int getFromY() { return row; }
+   public int getFromX() { return column; }
+   public int getToY() { return toRow; }
+   public int getToX() { return toColumn; }
+   public boolean isJump() { return capture; }
+   public int getFromRow() { return row; }
+   public int getFromColumn() { return column; }
 }

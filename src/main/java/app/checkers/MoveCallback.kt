@@ -27,7 +27,6 @@ class MoveCallback(
                 // recomputing legal moves, in that order on the view model scope.
                 if (moved) viewModel.viewModelScope.launch {
                     viewModel.game.cpuPlayTask()
-                    viewModel.game.updateLegalMovesTask()
                 } else {
                     // A rejected CPU move leaves the view model marked busy and starts no further
                     // task.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Wraps a source flow so each value passes through a MappingFlow with the given batch size and
  * step.
  */
-public final class WindowedFlow implements Flow {
+public final class WindowedFlow<T> implements Flow<T> {
 
    public final int id;
 

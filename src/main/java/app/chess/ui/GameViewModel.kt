@@ -10,10 +10,9 @@ import classes.firebase.GameOverState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import model.Move
+import app.game.model.GridState
 import model.PlayerKind
 import model.BoardTheme
-import navigation.AppNavigator
 import storage.AppState
 import unnamed.ComposeLambdaDispatch
 import unnamed.GameUtils
@@ -22,9 +21,9 @@ import ah.k
 
 abstract class GameViewModel(
     p1: ActivePlayerNew,
-    p2: ActivePlayerNew,
-    val playSound: (SoundResource) -> Unit,
-    val navigator: AppNavigator?,
+    p2: ActivePlayerNew?,
+    val playSound: (String) -> Any?,
+    @JvmField val navHost: f5.y_2?,
     rematchSupported: Boolean,
     val playerKind: PlayerKind?,
     startTimer: (() -> Unit)?,
@@ -54,8 +53,8 @@ abstract class GameViewModel(
     val isRematchSupported: StateFlow<Boolean> = rematchSupportedState
     val errorState = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = errorState
-    val lastMoveState = MutableStateFlow<Move?>(null)
-    val lastMove: StateFlow<Move?> = lastMoveState
+    val lastMoveState = MutableStateFlow<model.Move?>(null)
+    val lastMove: StateFlow<model.Move?> = lastMoveState
     val busyState = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = busyState
     val myColorState = MutableStateFlow<Any?>(null)
@@ -103,7 +102,7 @@ abstract class GameViewModel(
         errorState.value = message
     }
 
-    fun setLastMove(move: Move?) {
+    fun setLastMove(move: model.Move?) {
         lastMoveState.value = move
     }
 
@@ -135,18 +134,48 @@ abstract class GameViewModel(
         viewModelScope.launch(block = UpdateSettingJob(this, key, enabled))
     }
 
-    abstract fun setupPlayers(gameId: String, player: ActivePlayerNew, side: String)
-    abstract fun onFenLoaded(state: FenState)
-    abstract fun onFenSaved(state: FenState)
-    abstract fun pieceAt(row: Int, col: Int): h1_2<*>
-    abstract fun getStatusFlow(): MutableStateFlow<GameOverState?>
-    abstract fun getBoardFlow(): MutableStateFlow<*>
-    abstract fun getTurnFlow(): MutableStateFlow<*>
-    abstract fun highlightAt(row: Int, col: Int): StateFlow<*>
-    abstract fun isConnectedNow(): Boolean
-    abstract suspend fun awaitFriend(uid: String): Any?
-    abstract fun applyMove(move: Move)
-    abstract fun updateScore(first: Int, second: Int)
-    abstract fun setColor(pair: Pair<*, *>)
-    abstract fun finishGame(info: GameOverInfo)
+    /** [busy] and its setter under the names the boards read: true while the player may move. */
+    val interactive: StateFlow<Boolean> get() = busy
+    val isBoardEnabled: StateFlow<Boolean> get() = busy
+    fun setInputEnabled(enabled: Boolean) = setBusy(enabled)
+    fun setCanMove(enabled: Boolean) = setBusy(enabled)
+
+    /** The sound player and the game mode under the other names the games give them. */
+    val notifier: (String) -> Any? get() = playSound
+    val mode: PlayerKind? get() = playerKind
+    val gameMode: PlayerKind? get() = playerKind
+
+    /** The prefs store, where the games keep their position history. */
+    val dataSource: AppState get() = prefs
+    val soundEnabled: StateFlow<Boolean> get() = soundFlow
+    val animationsEnabled: StateFlow<Boolean> get() = animationFlow
+    val confirmMoves: StateFlow<Boolean> get() = confirmMoveFlow
+
+    /** The move being animated on the board; the board hands it back to [onMove] when it lands. */
+    val currentMove = MutableStateFlow<GridState?>(null)
+    val animation: MutableStateFlow<GridState?> get() = currentMove
+    fun submitMove(move: GridState) {
+        currentMove.value = move
+    }
+    fun animateMove(move: GridState) = submitMove(move)
+
+    /** Joins the online game [key] against [opponent], who takes the second seat. */
+    suspend fun joinGame(opponent: ActivePlayerNew, key: String, myUid: String) {
+        p2PlayerState.value = opponent
+    }
+
+    abstract fun joinOnlineGame(key: String, opponent: ActivePlayerNew, myUid: String)
+    abstract fun loadFen(fenState: FenState)
+    abstract fun addFenState(fenState: FenState)
+    abstract fun pieceAt(row: Int, column: Int): StateFlow<Int>
+    abstract fun gameOverStateFlow(): MutableStateFlow<GameOverState?>
+    abstract fun fenStateFlow(): MutableStateFlow<IntArray>
+    abstract fun currentPlayerFlow(): StateFlow<Boolean>
+    abstract fun canMoveTo(row: Int, column: Int): StateFlow<Boolean>
+    abstract fun isGameOver(): Boolean
+    abstract suspend fun loadHistory(database: String)
+    abstract fun onMove(move: GridState)
+    abstract fun onSquareClick(row: Int, column: Int)
+    abstract fun onSelectionChanged(selection: Pair<Int, Int>?)
+    abstract fun onGameOver(info: GameOverInfo)
 }

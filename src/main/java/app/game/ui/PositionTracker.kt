@@ -20,8 +20,8 @@ class PositionTracker constructor(
     val boardSquaresFlow: StateFlow<IntArray> = boardSquares
     val whiteToMove = MutableStateFlow(true)
     val whiteToMoveFlow: StateFlow<Boolean> = whiteToMove
-    val legalMoves = MutableStateFlow<List<GridPosition>>(emptyList())
-    val legalMovesFlow: StateFlow<List<GridPosition>> = legalMoves
+    val legalMoves = MutableStateFlow<List<Move>>(emptyList())
+    val legalMovesFlow: StateFlow<List<Move>> = legalMoves
     val selectedSquare = MutableStateFlow<Pair<Int, Int>?>(null)
     val selectedSquareFlow: StateFlow<Pair<Int, Int>?> = selectedSquare
     val lastMove = MutableStateFlow<Move?>(null)
@@ -39,11 +39,11 @@ class PositionTracker constructor(
     val capturedPieces = MutableStateFlow(ArrayList<Int>())
 
     fun loadFen(state: FenState) {
-        whiteToMove.value = GameUtils.isUnlimitedTime(state)
+        whiteToMove.value = with(GameUtils) { state.hasNoTimeLimit() }
         boardSquares.value = state.fen
         val moveStr = state.ft
-        val move = if (moveStr != null) GameUtils.parseMove(moveStr) else GridPosition(0, 0, 0, 0)
-        applyMove(Move(move, MoveType.REGULAR, 0), false, GameUtils.targetPieceAt(boardSquares.value, move))
+        val move = if (moveStr != null) with(GameUtils) { moveStr.parseMove() } else GridPosition(0, 0, 0, 0)
+        applyMove(Move(move, MoveType.REGULAR, 0), false, with(GameUtils) { boardSquares.value.targetPieceAt(move) })
     }
 
     fun findSquare(piece: Int): Pair<Int, Int> {
@@ -73,7 +73,7 @@ class PositionTracker constructor(
         val latest = history.lastOrNull()
         if (latest != null) {
             val ft = latest.ft
-            val move = if (ft != null) GameUtils.parseMove(ft) else null
+            val move = if (ft != null) with(GameUtils) { ft.parseMove() } else null
             loadFen(latest)
             previousState.value = move
             previousFen.value = null
@@ -152,7 +152,7 @@ class PositionTracker constructor(
             // Repetition detection
             if (move != null) {
                 val isWhite = whiteToMove.value
-                val key = GameUtils.formatMove(move.position)
+                val key = with(GameUtils) { move.position.toMoveString() }
                 if (!isWhite) {
                     // A move counts toward repetition when it exactly reverses the same side's
                     // previous move, e.g. "e1e2" after "e2e1". Any other move restarts the count
