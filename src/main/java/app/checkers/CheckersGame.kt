@@ -304,9 +304,9 @@ class CheckersGame (
                     repeatCount = count + 1
                 }
             }
-            // A side with no legal moves loses; the code reported is the side now to move.
+            // A side with no legal moves loses, so the other side is reported as the winner.
             if (legalMoves.value.isEmpty()) {
-                val n = if (player2Turn.value) "p2" else "p1"
+                val n = if (player2Turn.value) "p1" else "p2"
                 onGameOver.invoke(GameOverInfo("go", n))
             }
         }

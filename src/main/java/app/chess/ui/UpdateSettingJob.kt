@@ -22,7 +22,7 @@ class UpdateSettingJob private constructor(
     override suspend fun invoke(scope: CoroutineScope) {
         when (type) {
             // stores a single boolean setting
-            0 -> UserProfileSync.saveBoolean(owner.prefs, key, enabled)
+            0 -> UserProfileSync.saveBoolean(owner.prefs, key!!, enabled)
             // stores the online view model's list, only when enabled
             else -> if (enabled) {
                 // The cast holds because only the OnlineViewModel constructor sets type 1.

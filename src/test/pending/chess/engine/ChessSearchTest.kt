@@ -1,0 +1,52 @@
+package chess.engine
+
+import model.Move
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The CPU's search (ChessSearch): it finds a mate in one and offers no move that leaves its king in check. */
+class ChessSearchTest {
+    private fun state(pieces: Map<Pair<Int, Int>, Int>, whiteToMove: Boolean, depth: Int): BoardState {
+        val board = IntArray(64)
+        pieces.forEach { (square, piece) -> board[square.first * 8 + square.second] = piece }
+        val white = pieces.entries.first { it.value == WHITE_KING }.key
+        val black = pieces.entries.first { it.value == BLACK_KING }.key
+        return BoardState(board, whiteToMove, depth, "", white, black, ArrayDeque())
+    }
+
+    /** The root of the CPU's search: each legal move scored by alphaBeta, the best for white kept. */
+    private fun bestWhiteMove(state: BoardState): Move = with(ChessSearch) {
+        state.legalMoves().maxBy { move ->
+            state.applyMove(move, true)
+            alphaBeta(state, Int.MIN_VALUE, Int.MAX_VALUE) {}.also { undoMove(state, true) }
+        }
+    }
+
+    @Test
+    fun findsTheBackRankMate() {
+        // Black's king shut in on g8 behind its own pawns; the rook on a1 mates on a8.
+        val position = state(
+            mapOf(0 to 6 to BLACK_KING, 1 to 5 to BLACK_PAWN, 1 to 6 to BLACK_PAWN, 1 to 7 to BLACK_PAWN,
+                7 to 0 to WHITE_ROOK, 7 to 6 to WHITE_KING), true, 2
+        )
+        val move = bestWhiteMove(position)
+        assertEquals(listOf(7, 0, 0, 0), with(move.position) { listOf(fromRow, fromCol, toRow, toCol) })
+        // The search leaves the board as it found it.
+        assertEquals(WHITE_ROOK, position.board[7 * 8])
+    }
+
+    @Test
+    fun offersNoMoveThatExposesTheKing() {
+        // The bishop on e2 is pinned to its king on e1 by the rook on e8.
+        val position = state(
+            mapOf(7 to 4 to WHITE_KING, 6 to 4 to WHITE_BISHOP, 0 to 4 to BLACK_ROOK, 0 to 0 to BLACK_KING,
+                6 to 5 to BLACK_ROOK), true, 1
+        )
+        val moves = with(ChessSearch) { position.legalMoves() }.map { it.position }
+        assertTrue(moves.isNotEmpty())
+        assertTrue(moves.none { it.fromRow == 6 && it.fromCol == 4 })
+        // Nor may the king step onto f1, which the rook on f2 attacks.
+        assertTrue(moves.none { it.toRow == 7 && it.toCol == 5 })
+    }
+}
