@@ -1,16 +1,9 @@
 package app.poll.ui;
 
-<<<<<<< HEAD
-import app.observe.Composer;
-import app.observe.b_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-=======
 import b1.t_2;
 import b1.b_2;
-import mg.Function0;
-import mg.Function2;
->>>>>>> fa6b091bdb3fd34a057a8c565764da6115cd5647
 import y6.Modifier;
 import y6.SelectorItem;
 import zf.Unit;

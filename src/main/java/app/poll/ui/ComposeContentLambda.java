@@ -1,14 +1,8 @@
 package app.poll.ui;
 
-<<<<<<< HEAD
-import app.observe.Composer;
-import app.observe.b_2;
 import kotlin.jvm.functions.Function2;
-=======
 import b1.t_2;
 import b1.b_2;
-import mg.Function2;
->>>>>>> fa6b091bdb3fd34a057a8c565764da6115cd5647
 import zf.Unit;
 
 public final class ComposeContentLambda implements Function2 {

@@ -1,14 +1,8 @@
 package app.poll.ui;
 
-<<<<<<< HEAD
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import vh.DrawableResource;
-=======
-import mg.Function1;
-import mg.Function2;
 import compose.resources.DrawableResource;
->>>>>>> fa6b091bdb3fd34a057a8c565764da6115cd5647
 import zf.Unit;
 
 import java.util.Set;

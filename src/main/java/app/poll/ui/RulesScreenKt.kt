@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -31,28 +32,40 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
-import app.chess.ui.getBoardDrawableB2
-import app.chess.ui.getBoardDrawableB3
-import app.chess.ui.getBoardDrawableB4
-import app.chess.ui.getBoardDrawableB7
-import app.chess.ui.getBoardDrawableB8
-import app.chess.ui.getIndicatorValidDrawable
-import app.chess.ui.getSquaresDarkIcon
-import app.chess.ui.getWhiteHorseIcon
-import app.chess.ui.getWhitePawnIcon
+import app.resources.ChessDrawables.getBoardDrawableB2
+import app.resources.ChessDrawables.getBoardDrawableB3
+import app.resources.ChessDrawables.getBoardDrawableB4
+import app.resources.ChessDrawables.getBoardDrawableB7
+import app.resources.ChessDrawables.getBoardDrawableB8
+import app.resources.ChessDrawables.getIndicatorValidDrawable
+import app.resources.DrawableResources.getSquaresDarkIcon
+import app.resources.DrawableResources.getWhiteHorseIcon
+import app.resources.DrawableResources.getWhitePawnIcon
 import app.chess.ui.isSideToMove
-import app.chess.ui.whiteKingIcon
-import app.chess.ui.whiteQueenIcon
-import app.chess.ui.whiteRunnerIcon
-import app.chess.ui.whiteTowerIcon
+import app.social.toolbar
+import theme.AppColors
 import theme.DarkSquareColor
 import app.compose.fonts.titleFontFamily
 import org.jetbrains.compose.resources.painterResource
 
+/**
+ * The "rules" route: a top bar whose back pops the route, then the expandable rule cards. The
+ * special moves card sizes its board previews from the screen width.
+ */
 @Composable
 fun showRulesNavHost(navHost: NavHostController) {
-    BoxWithConstraints {
-        Text("Rules")
+    BoxWithConstraints(Modifier.background(AppColors.screenBackground, RectangleShape).fillMaxSize()) {
+        val rowWidth = maxWidth
+        Column {
+            toolbar("Rules and Info") { navHost.popBackStack() }
+            showPreviewList(
+                listOf(
+                    ExpandableItem(1, "How to Play", "Description for Item 1...", PollScreens.howToPlayContent),
+                    ExpandableItem(3, "Draw Conditions", "Description for Item 3...", PollScreens.drawConditionsContent),
+                    ExpandableItem(4, "Special Moves", "Description for Item 3...", j1.f_2(931426720, ComposeContentLambda(rowWidth), true))
+                )
+            )
+        }
     }
 }
 
@@ -240,7 +253,7 @@ fun showDrawRules() {
  */
 val castlingKingSideBoards = arrayListOf<PreviewSquare>(
     PreviewSquare(
-        3, 0, whiteKingIcon.value, Color.g
+        3, 0, whiteKingIcon.value, Color.Green
     ), PreviewSquare(3, 1, getIndicatorValidDrawable(), null), PreviewSquare(
         3, 2, getIndicatorValidDrawable(), null
     ), PreviewSquare(3, 3, whiteTowerIcon.value, null), PreviewSquare(
@@ -295,7 +308,7 @@ val enPassantCaptureBoards = arrayListOf<PreviewSquare>(
         2, 0, getIndicatorValidDrawable(), null
     ), PreviewSquare(2, 1, getIndicatorValidDrawable(), null), PreviewSquare(
         3, 0, getBoardDrawableB4(), Color(4294944000L)
-    ), PreviewSquare(3, 1, getWhitePawnIcon(), Color.g)
+    ), PreviewSquare(3, 1, getWhitePawnIcon(), Color.Green)
 )
 
 /**
@@ -323,7 +336,7 @@ val promotionBoards = arrayListOf<PreviewSquare>(
         0, 0, getIndicatorValidDrawable(), null
     ), PreviewSquare(0, 2, getBoardDrawableB7(), null), PreviewSquare(
         0, 3, getBoardDrawableB3(), null
-    ), PreviewSquare(1, 0, getWhitePawnIcon(), Color.g), PreviewSquare(
+    ), PreviewSquare(1, 0, getWhitePawnIcon(), Color.Green), PreviewSquare(
         1, 3, getBoardDrawableB4(), null
     ), PreviewSquare(3, 1, getWhitePawnIcon(), null)
 )
