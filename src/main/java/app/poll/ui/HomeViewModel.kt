@@ -3,43 +3,46 @@ package app.poll.ui
 import androidx.lifecycle.ViewModel
 import app.coroutine.*
 import classes.firebase.FirebaseInteractor
+import classes.firebase.UserProfile
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.UserProfileSync
 
 class HomeViewModel(
     navHost: NavHost,
-    val interactor: FirebaseInteractor,
-    val prefs: AppState
+    @JvmField val interactor: FirebaseInteractor,
+    @JvmField val prefs: AppState
 ) : ViewModel() {
 
     // ──────────────────────────────
     // 🔄 Screen state
     // ──────────────────────────────
-    private val _turns = MutableStateFlow(0)
+    @JvmField val mutableTurns = ah.j1_2(MutableStateFlow(0))
     /**
      * The public flows expose the mutable backing flows directly, so callers can write screen
      * state without going through the view model.
      */
-    val turns: MutableStateFlow<Int> = _turns
+    val turns: MutableStateFlow<Int> = mutableTurns
 
-    private val _ready = MutableStateFlow(false)
-    val ready: MutableStateFlow<Boolean> = _ready
+    @JvmField val mutableReady = ah.j1_2(MutableStateFlow(false))
+    val ready: MutableStateFlow<Boolean> = mutableReady
 
-    private val _opponent = MutableStateFlow<String?>(null)
-    val opponent: MutableStateFlow<String?> = _opponent
+    /** The rankings of the player's country, most points first; null until they are read. */
+    @JvmField val mutableOpponent = ah.j1_2(MutableStateFlow<List<UserProfile>?>(null))
+    val opponent: MutableStateFlow<List<UserProfile>?> = mutableOpponent
 
-    private val _error = MutableStateFlow<String?>(null)
-    val error: MutableStateFlow<String?> = _error
+    /** The global rankings, most points first; null until they are read. */
+    @JvmField val mutableError = ah.j1_2(MutableStateFlow<List<UserProfile>?>(null))
+    val error: MutableStateFlow<List<UserProfile>?> = mutableError
 
-    private val _message = MutableStateFlow<String?>(null)
-    val message: MutableStateFlow<String?> = _message
+    @JvmField val mutableMessage = ah.j1_2(MutableStateFlow<String?>(null))
+    val message: MutableStateFlow<String?> = mutableMessage
 
     /**
      * Read once at construction, so a later change to the stored username or country is not seen
      * by this instance.
      */
-    val myUsername: String = UserProfileSync.getStringValue(prefs, "myUsername")
-    val myCountry:  String = UserProfileSync.getStringValue(prefs, "myCountry")
+    @JvmField val myUsername: String = UserProfileSync.getStringValue(prefs, "myUsername")
+    @JvmField val myCountry:  String = UserProfileSync.getStringValue(prefs, "myCountry")
 
 
 }

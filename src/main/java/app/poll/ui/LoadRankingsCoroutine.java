@@ -35,13 +35,13 @@ public final class LoadRankingsCoroutine extends SuspendLambda implements Functi
         switch (this.kind) {
             case 0:
                 LoadRankingsCoroutine gameEndViewModel = (LoadRankingsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit = Unit.a;
+                kotlin.Unit unit = Unit.a;
                 // The result of invokeSuspend is discarded and Unit returned.
                 gameEndViewModel.invokeSuspend(unit);
                 return unit;
             default:
                 LoadRankingsCoroutine gameEndViewModel2 = (LoadRankingsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit1 = Unit.a;
+                kotlin.Unit unit1 = Unit.a;
                 gameEndViewModel2.invokeSuspend(unit1);
                 return unit1;
         }
@@ -51,7 +51,7 @@ public final class LoadRankingsCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         int i2 = this.kind;
-        Unit a2 = Unit.a;
+        kotlin.Unit a2 = Unit.a;
         HomeViewModel owner = this.owner;
         switch (i2) {
             case 0:

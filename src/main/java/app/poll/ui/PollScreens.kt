@@ -1,7 +1,32 @@
 package app.poll.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.coroutine.NavHost
+import app.social.dialog
 import app.social.toolbar
+import classes.firebase.UserProfile
+import kotlinx.coroutines.CoroutineScope
+import theme.AppColors
 
 /**
  * The poll, home, stats, missions and rankings screens' composables, in the form their callers use
@@ -20,4 +45,58 @@ object PollScreens {
         title: String, subtitle: String?, onBack: () -> Unit, a: Any?, b: Any?, c: Any?, d: Any?,
         composer: Composer, changed: Int, defaults: Int
     ) = toolbar(title, onBack)
+
+    /**
+     * The "rankings" route: the Global and Country tabs (ActionClickHandler 1 and 2), the players
+     * of the chosen tab read once by LoadRankingsCoroutine, and the view model's message, if any,
+     * in a dialog that ActionClickHandler 0 dismisses.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun RankingsContent(viewModel: HomeViewModel, navHost: NavHost, composer: Composer, changed: Int) {
+        LaunchedEffect(true, block = LoadRankingsCoroutine(viewModel, null, 0) as suspend CoroutineScope.() -> Unit)
+        val tab by viewModel.turns.collectAsState()
+        val global by viewModel.error.collectAsState()
+        val country by viewModel.opponent.collectAsState()
+        val message by viewModel.message.collectAsState()
+        Column(Modifier.fillMaxSize().background(AppColors.screenBackground, RectangleShape)) {
+            toolbar("Rankings") { navHost.popBackStack() }
+            Row(Modifier.fillMaxWidth()) {
+                tab("Global", tab == 0) { ActionClickHandler(viewModel, 1).invoke() }
+                tab("Country", tab == 1) { ActionClickHandler(viewModel, 2).invoke() }
+            }
+            val players = if (tab == 0) global else country
+            if (players == null) {
+                CircularProgressIndicator()
+            } else {
+                LazyColumn(Modifier.fillMaxSize()) { o(players.size, null, UserProfileItems(players, viewModel, tab)) }
+            }
+        }
+        message?.let {
+            val dismiss = { ActionClickHandler(viewModel, 0).invoke(); Unit }
+            dialog(message = it, onDismiss = null, onConfirm = dismiss, content = {}, onBgTap = dismiss)
+        }
+    }
+
+    /** One tab of a screen's tab row; the selected one stands out. */
+    private fun tab(label: String, selected: Boolean, onClick: () -> Unit) {
+        Text(
+            label,
+            Modifier.padding(8.dp).clickable(onClick = onClick),
+            color = if (selected) Color.White else Color.Gray,
+            fontSize = 18.sp
+        )
+    }
+
+    /** A rankings row: the player's place, name, country and points; the player's own row stands out. */
+    @JvmStatic fun showPlayerRow(viewModel: HomeViewModel, profile: UserProfile, rank: Int, composer: Composer, changed: Int) {
+        val color = if (profile.username == viewModel.myUsername) Color.Yellow else Color.White
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+            Text("$rank.", color = color)
+            Spacer(Modifier.width(8.dp))
+            Text(profile.username, Modifier.weight(1f), color = color)
+            Text(profile.iso, color = color)
+            Spacer(Modifier.width(8.dp))
+            Text("${profile.points}", color = color)
+        }
+    }
 }
