@@ -1,7 +1,7 @@
 package app.poll.ui;
 
 import mg.g_2;
-import y6.Mission;
+import model.Mission;
 import zf.Unit;
 
 import java.util.List;

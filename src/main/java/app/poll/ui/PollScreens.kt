@@ -26,6 +26,7 @@ import app.social.dialog
 import app.social.toolbar
 import classes.firebase.UserProfile
 import kotlinx.coroutines.CoroutineScope
+import model.Mission
 import theme.AppColors
 
 /**
@@ -97,6 +98,28 @@ object PollScreens {
             Text(profile.iso, color = color)
             Spacer(Modifier.width(8.dp))
             Text("${profile.points}", color = color)
+        }
+    }
+
+    /** The "missions" route: the mission points, then every mission's card (ComposableListItems 0). */
+    @JvmStatic fun MissionsHost(navHost: NavHost, viewModel: StatsViewModel, composer: Composer, changed: Int) {
+        val missions by viewModel.missions.collectAsState()
+        val points by viewModel.totalPoints.collectAsState()
+        Column(Modifier.fillMaxSize().background(AppColors.screenBackground, RectangleShape)) {
+            toolbar("Missions") { navHost.popBackStack() }
+            Text("Mission points: $points", Modifier.padding(16.dp), color = Color.White, fontSize = 18.sp)
+            LazyColumn(Modifier.fillMaxSize()) { o(missions.size, null, j1.f_2(802480018, ComposableListItems(missions, 0), true)) }
+        }
+    }
+
+    /** A mission's card: its title and what it asks, then "Completed" or how far the player has come. */
+    @JvmStatic fun MissionCard(mission: Mission, composer: Composer, changed: Int) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Column(Modifier.weight(1f)) {
+                Text(mission.title, color = Color.White, fontSize = 16.sp)
+                Text(mission.description, color = Color.LightGray, fontSize = 12.sp)
+            }
+            Text(if (mission.completed) "Completed" else "${mission.progress}/${mission.goal}", color = if (mission.completed) Color.Green else Color.White)
         }
     }
 }

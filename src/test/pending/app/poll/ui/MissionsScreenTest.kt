@@ -1,0 +1,31 @@
+package app.poll.ui
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import com.hagstrom.henrik.boardgames.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class MissionsScreenTest {
+    /** The missions list reads the player's profile: ten games played make Newcomer done, six wins stand at 6/15 towards Rising Star. */
+    @Test
+    fun missionDoneAfterItsCondition() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val uid = "uid-missions"
+        runBlocking {
+            activity.interactor.createMapFirestore("users", uid, mapOf("username" to "ann", "usernameLow" to "ann", "iso" to "SE", "points" to 1000, "gWin" to 6, "gLose" to 3, "gDraw" to 1))
+        }
+        val viewModel = StatsViewModel(activity.preferences, activity.interactor, uid)
+        activity.setContent { PollScreens.MissionsHost(f5.y_2(), viewModel, currentComposer, 0) }
+        ShadowLooper.idleMainLooper()
+        val texts = activity.composition!!.root.texts()
+        assertEquals("Completed", texts[texts.indexOf("Newcomer") + 2])
+        assertEquals("6/15", texts[texts.indexOf("Rising Star") + 2])
+    }
+}
