@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AppState
 import app.navigation.NavHost
-import app.session.SessionHandler
-import app.ui.state.ScreenState
+import app.core.MainActionDispatcher as SessionHandler
+import app.boardgames.lambdas.LambdaSwitch as ScreenState
 import colors.StatusColors
 import app.util.StatusLabel
 import classes.firebase.FirebaseInteractor
@@ -24,19 +24,19 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.yield
-import unnamed.intStateFlow
-import unnamed.readInt
-import unnamed.readIntBlocking
+import unnamed.observeIntState as intStateFlow
+import unnamed.loadInt as readInt
+import unnamed.getIntValue as readIntBlocking
 import unnamed.readString
-import unnamed.stringStateFlow
+import unnamed.observeString as stringStateFlow
 
 class SearchViewModel(
-    private val interactor: FirebaseInteractor,
-    private val navHost: NavHost,
+    @JvmField val interactor: FirebaseInteractor,
+    @JvmField val navHost: NavHost,
     private val pendingGameId: Int?,
-    private val prefs: AppState,
+    @JvmField val prefs: AppState,
     private val initConsent: () -> Unit,
-    private val goToMyApp: () -> Unit,
+    @JvmField val goToMyApp: () -> Unit,
     secondaryAction: () -> Unit,
     tertiaryAction: () -> Unit,
     screenState: ScreenState,
@@ -44,7 +44,7 @@ class SearchViewModel(
     private val sessionHandler: SessionHandler,
 ) : ViewModel() {
 
-    val isAnonymousFlow = MutableStateFlow(interactor.isAnonymous())
+    @JvmField val isAnonymousFlow = MutableStateFlow(interactor.isAnonymous())
 
     init {
         viewModelScope.launch { initConsent() }
@@ -83,13 +83,13 @@ class SearchViewModel(
     private val searchEvents = MutableSharedFlow<PlayData>(extraBufferCapacity = 1)
     val searchEventFlow: SharedFlow<PlayData> = searchEvents.asSharedFlow()
 
-    private val searchingFlag = MutableStateFlow<String?>(null)
+    @JvmField val searchingFlag = MutableStateFlow<String?>(null)
     val searchingState: StateFlow<String?> = searchingFlag
 
-    private val readyFlag = MutableStateFlow(false)
+    @JvmField val readyFlag = MutableStateFlow(false)
     val readyState: StateFlow<Boolean> = readyFlag
 
-    private val timeoutFlag = MutableStateFlow(false)
+    @JvmField val timeoutFlag = MutableStateFlow(false)
     val timeoutState: StateFlow<Boolean> = timeoutFlag
 
     private val onlineFlag = MutableStateFlow(false)
