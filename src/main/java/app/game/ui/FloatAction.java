@@ -1,15 +1,9 @@
 package app.game.ui;
 
 import app.chess.ui.BoardViewModel;
-<<<<<<< HEAD
-import app.observe.Composer;
-import app.observe.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function2;
-=======
 import b1.t_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import mg.Function2;
->>>>>>> fa6b091bdb3fd34a057a8c565764da6115cd5647
+import kotlin.jvm.functions.Function2;
 import zf.Unit;
 
 /**

@@ -1,18 +1,10 @@
 package app.game.ui;
 
-<<<<<<< HEAD
-import app.observe.Composer;
-import app.observe.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import vh.DrawableResource;
-=======
 import b1.t_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import mg.Function1;
-import mg.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import compose.resources.DrawableResource;
->>>>>>> fa6b091bdb3fd34a057a8c565764da6115cd5647
 import zf.Unit;
 
 /**

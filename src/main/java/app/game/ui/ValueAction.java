@@ -1,14 +1,8 @@
 package app.game.ui;
 
-<<<<<<< HEAD
-import app.observe.MutableState;
+import b1.g1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-=======
-import b1.g1_2;
-import mg.Function0;
-import mg.Function1;
->>>>>>> fa6b091bdb3fd34a057a8c565764da6115cd5647
 import zf.Unit;
 
 /**
