@@ -1,11 +1,11 @@
 package unnamed
 
 import app.checkers.CheckersViewModel
-import checkers.CpuGameScreen
-import app.checkers.GameScreen
-import chess.GameViewModel
-import chess.showBoard
-import chess.showBoardScreen
+import app.checkers.CheckersScreens.GameScreen as CpuGameScreen
+import app.checkers.CheckersScreens.PlayScreen as GameScreen
+import app.game.ui.GameViewModel
+import app.game.ui.showBoard
+import app.game.ui.showGameScreen as showBoardScreen
 import classes.firebase.ActivePlayerNew
 import classes.firebase.FirebaseInteractor
 import app.core.BillingManager
@@ -13,6 +13,7 @@ import game.PlayerKind
 import puzzle.PuzzleScreen
 import puzzle.PuzzleState
 import java.util.Arrays
+import ah.k
 
 /**
  * One navigation-destination body shared by five screens, selected by kind: 0 checkers local, 1
@@ -106,10 +107,10 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 if (value == emptyMarker) {
                     // Chess models take 5124 as their last argument, while the puzzle model takes
                     // 5120.
-                    val viewModel = GameViewModel(player1, player2, null, this.repository, this.navigator, false, PlayerKind.LOCAL, this.onBack, this.onOpen, owner, this.prefs, this.activityHolder.adsRemovedFlow, 5124)
-                    val tracker = viewModel.tracker
-                    val boardState = tracker.boardState
-                    val squares = board.StartPositions.squares
+                    val viewModel = GameViewModel(player1, player2, null, this.repository, this.navigator, false, PlayerKind.LOCAL, this.onBack, this.onOpen, owner, this.prefs, isRemovedAds = this.activityHolder.adsRemovedFlow)
+                    val tracker = viewModel.positionTracker
+                    val boardState = tracker.boardSquares
+                    val squares = setup.StartPosition.INITIAL_BOARD
                     // The start squares are copied, so moves on this board cannot alter the shared
                     // starting position.
                     boardState.k(null, Arrays.copyOf(squares, squares.size))
@@ -139,10 +140,10 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 val emptyMarker = b1.n_2.a
                 var value = composer.O()
                 if (value == emptyMarker) {
-                    val viewModel = GameViewModel(player1, player2, null, this.repository, this.navigator, false, PlayerKind.CPU, this.onBack, this.onOpen, owner, this.prefs, this.activityHolder.adsRemovedFlow, 5124)
-                    val tracker = viewModel.tracker
-                    val boardState = tracker.boardState
-                    val squares = board.StartPositions.squares
+                    val viewModel = GameViewModel(player1, player2, null, this.repository, this.navigator, false, PlayerKind.CPU, this.onBack, this.onOpen, owner, this.prefs, isRemovedAds = this.activityHolder.adsRemovedFlow)
+                    val tracker = viewModel.positionTracker
+                    val boardState = tracker.boardSquares
+                    val squares = setup.StartPosition.INITIAL_BOARD
                     boardState.k(null, Arrays.copyOf(squares, squares.size))
                     tracker.applyMove(null, false, 0)
                     viewModel.setBusy(true)
@@ -165,7 +166,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 var value1 = composer.O()
                 if (value1 == emptyMarker) {
                     // Both sides use the saved player because a puzzle has no opponent.
-                    value1 = GameViewModel(GenericHandler.getActivePlayer(this.prefs, ""), GenericHandler.getActivePlayer(this.prefs, ""), ag.w_2.a_3, this.repository, this.navigator, true, PlayerKind.PUZZLE, this.onBack, this.onOpen, ah.y0.c(true), this.prefs, this.activityHolder.adsRemovedFlow, 5120)
+                    value1 = GameViewModel(GenericHandler.getActivePlayer(this.prefs, ""), GenericHandler.getActivePlayer(this.prefs, ""), emptyList(), this.repository, this.navigator, true, PlayerKind.PUZZLE, this.onBack, this.onOpen, ah.y0.c(true), this.prefs, isRemovedAds = this.activityHolder.adsRemovedFlow)
                     composer.j0(value1)
                 }
                 val gameViewModel = value1 as GameViewModel

@@ -70,7 +70,7 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>,
 }
 
 /** Runs [effect] after every pass that composes this call. */
-@Composable fun SideEffect(effect: () -> Unit) = currentComposer.sideEffect(effect)
+@Composable fun SideEffect(effect: () -> Any?) = currentComposer.sideEffect { effect() }
 
 /** A scope whose coroutines run on the main looper while this call stays in the composition. */
 @Composable fun rememberCoroutineScope(): CoroutineScope = remember { EffectImpl() }.scope

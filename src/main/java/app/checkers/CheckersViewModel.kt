@@ -85,6 +85,13 @@ class CheckersViewModel(
     val selectedSquare = MutableStateFlow<Pair<Int, Int>?>(null)
     val selectedSquareFlow = selectedSquare
 
+    /** The board layers under the names the checkers board reads. */
+    val flipped get() = isFlipped
+    val showLegalMoves get() = showMoveHelp
+    val showPieces get() = showMoveHelp
+    val hasMovesFlow get() = game.legalMovesFlow
+    val canMoveFlow get() = targetMoves
+
     fun resetToStart() {
         game.boardState.value = StartingBoard.squares.copyOf()
         game.updateLegalMoves(null, PlayerKind.CPU, true)

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.value
 import classes.firebase.FirebaseInteractor
 import app.resources.ChessDrawables
 import game.GameViewModel
@@ -62,7 +63,7 @@ fun drawScreen(viewModel: CheckersViewModel) {
 
 @androidx.compose.runtime.Composable
 fun drawFirebaseContent(cvm: CheckersViewModel, interactor: FirebaseInteractor) {
-    AppTheme(cvm.preferences.theme) {
+    AppTheme(cvm.theme) {
         drawScreen(cvm)
     }
 }
@@ -111,7 +112,7 @@ fun drawMoveHighlights(cellSize: Float, viewModel: CheckersViewModel) {
 
 @androidx.compose.runtime.Composable
 fun drawHeader(viewModel: CheckersViewModel) {
-    AppTheme(viewModel.preferences.theme) {
+    AppTheme(viewModel.theme) {
         drawScreen(viewModel)
     }
 }
@@ -162,7 +163,7 @@ fun drawPieces(cellSize: Float, viewModel: CheckersViewModel) {
             }
             
             Image(
-                painter = androidx.compose.ui.res.painterResource(id = ChessDrawables.checkersPiece()),
+                painter = org.jetbrains.compose.resources.painterResource(ChessDrawables.indicatorDrawable.value as org.jetbrains.compose.resources.DrawableResource),
                 contentDescription = "Checkers Piece",
                 modifier = Modifier
                     .offset((c * cellSize).dp, (r * cellSize).dp)

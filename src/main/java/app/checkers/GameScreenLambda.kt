@@ -94,7 +94,7 @@ class GameScreenLambda : mg.e_2<Any?, Any?, Any?> {
                         composer.j0(action)
                     }
                     val onAction = action as mg.a<*>
-                    BoardOverlayKt.TopBar(currentViewModel, onBack, null, SelectorItem(icon, onAction, 0.0f, false, 12), composer, 0, 12)
+                    BoardOverlayKt.TopBar(currentViewModel, onBack, null, SelectorItem(icon, onAction), composer, 0, 12)
                     GameScreenComponents.GameStatus(currentViewModel, false, null, 0.0f, composer, 0, 14)
                     val gameViewModel: GameViewModel = currentViewModel
                     BoardOverlayKt.PlayerPanel(gameViewModel, composer, 0)

@@ -48,4 +48,6 @@ public final class LegalMove {
    public boolean isJump() { return capture; }
    public int getFromRow() { return row; }
    public int getFromColumn() { return column; }
+   public int getFromCol() { return column; }
+   public int getToCol() { return toColumn; }
 }

@@ -81,7 +81,7 @@ class PlayScreenLambda : mg.e_2<Any?, Any?, Any?> {
                         composer.j0(action)
                     }
                     val onAction = action as mg.a<*>
-                    BoardOverlayKt.TopBar(currentViewModel, onBack, null, SelectorItem(icon, onAction, 0.0f, false, 12), composer, 0, 12)
+                    BoardOverlayKt.TopBar(currentViewModel, onBack, null, SelectorItem(icon, onAction), composer, 0, 12)
                     GameScreenComponents.GameStatus(currentViewModel, false, null, 0.0f, composer, 0, 14)
                     BoardOverlayKt.PlayerPanel(currentViewModel, composer, 0)
                     c0.c_2.b(composer, y_2.a(n1.n_2.a, 1.0f))

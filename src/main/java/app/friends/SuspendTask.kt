@@ -3,7 +3,6 @@ package app.friends
 import android.util.Log
 import b3.TableBuilder
 import classes.firebase.FenState
-import h0.ListAppender
 import i5.TaggedLambda
 import n3.ProgressDialog
 import nd.LoadResult
@@ -19,11 +18,12 @@ import app.game.ui.pieceWeight
 import w0.TableJob
 import chess.engine.BoardState
 import chess.engine.ChessSearch
-import y6.EndgameStats
+import model.EndgameStats
 import y6.FriendsStoreSnapshot
-import y6.GridPosition
-import y6.Move
-import y6.MoveType
+import model.GridPosition
+import model.Move
+import model.MoveType
+import chess.engine.SearchResult
 
 /**
  * Runs one of several unrelated suspending jobs picked by tag; captured holds that job's input and
@@ -76,14 +76,14 @@ class SuspendTask(
             val board = tracker.boardSquares.value as IntArray
             val castlingRights = tracker.castlingRights
 
-            val gameType = (viewModel.gameConfig.gameType.value as Number).toInt()
+            val gameType = viewModel.cpuDifficulty.value
             // Game types 1 and 2 search one ply deeper than the rest, so each root move costs
             // noticeably more.
             val depth = if (gameType == 1 || gameType == 2) 3 else 2
 
             // The king squares are looked up by piece code, with -6 for black and 6 for white.
-            val blackKingPos = ChessSearch.findSquare(tracker.boardSquares.value as IntArray, -6)
-            val whiteKingPos = ChessSearch.findSquare(tracker.boardSquares.value as IntArray, 6)
+            val blackKingPos = with(ChessSearch) { (tracker.boardSquares.value as IntArray).findSquare(-6) }
+            val whiteKingPos = with(ChessSearch) { (tracker.boardSquares.value as IntArray).findSquare(6) }
 
             val state = BoardState(
                 board,
@@ -107,26 +107,26 @@ class SuspendTask(
             var bestValue = if (state.whiteToMove) Int.MIN_VALUE else Int.MAX_VALUE
 
             val pvTable = ArrayList<Any?>()
-            ChessSearch.prepareSearch(state)
+            with(ChessSearch) { state.legalMoves() }
 
             val sortedMoves: List<Move> =
                 if (state.whiteToMove) {
-                    ChessSearch.generateMoves(state).sortedWith(androidx.viewpager.widget.a(9))
+                    with(ChessSearch) { state.legalMoves() }.sortedBy { it.captured }
                 } else {
-                    ChessSearch.generateMoves(state).sortedWith(androidx.viewpager.widget.a(10))
+                    with(ChessSearch) { state.legalMoves() }.sortedByDescending { it.captured }
                 }
 
             // Moves are ordered before the loop so that good candidates narrow the window early
             // and the cutoff below fires sooner.
             for (move in sortedMoves) {
                 // Apply move
-                ChessSearch.applyMove(state, move, true)
+                with(ChessSearch) { state.applyMove(move, true) }
 
                 val v = ChessSearch.alphaBeta(
                     state,
                     alpha,
                     beta,
-                    ListAppender(pvTable, 2)
+                    { pvTable.add(it) }
                 )
 
                 // Undo move
@@ -154,7 +154,7 @@ class SuspendTask(
             }
 
             if (pvTable.size > 1) {
-                pvTable.sortWith(androidx.viewpager.widget.a(11))
+                pvTable.sortBy { (it as SearchResult).eval }
             }
 
             // Stays null when there are no moves to try.
@@ -167,7 +167,7 @@ class SuspendTask(
             var whitePromotions = 0
 
             for ((index, fenState) in fens.withIndex()) {
-                val colorActive = GameUtils.isWhiteToMove(fenState)
+                val colorActive = with(GameUtils) { fenState.hasNoTimeLimit() }
 
                 val ft = fenState.ft
                 // A five-character move string carries a promotion piece, so it counts toward the
@@ -180,11 +180,11 @@ class SuspendTask(
                 val prevBoard = boards.getOrNull(index - 1)
                 val targetName = fens.getOrNull(index)?.ft
                 val lastMove = if (prevBoard != null && targetName != null) {
-                    val targetPos = GameUtils.parseMove(targetName)
+                    val targetPos = with(GameUtils) { targetName.parseMove() }
                     val prevTable = prevBoard.board
                     val fromRow = targetPos.fromRow
-                    val movedPiece = GameUtils.pieceAtSource(prevTable, targetPos)
-                    val capturedPiece = GameUtils.pieceAtTarget(prevTable, targetPos)
+                    val movedPiece = with(GameUtils) { prevTable.pieceAt(targetPos) }
+                    val capturedPiece = with(GameUtils) { prevTable.targetPieceAt(targetPos) }
                     val moveType = when {
                         // A pawn moving from row 1 (code 1) or from row 6 (code -1) is tagged as a
                         // promotion.
@@ -207,8 +207,8 @@ class SuspendTask(
                 )
                 boards.add(currentBoard)
 
-                val movedId = ChessSearch.lastMove(currentBoard)?.position?.let { GameUtils.formatMove(it) }
-                val capturedId = ChessSearch.lastMove(currentBoard)?.capturedPiece
+                val movedId = with(ChessSearch) { currentBoard.lastMove() }?.position?.let { with(GameUtils) { it.toMoveString() } }
+                val capturedId = with(ChessSearch) { currentBoard.lastMove() }?.capturedPiece
 
                 val debugMsg = buildString {
                     append("index: ")
@@ -239,7 +239,7 @@ class SuspendTask(
             var whiteCheckCount = 0
 
             for ((moveIndex, boardState) in boards.withIndex()) {
-                val move = ChessSearch.lastMove(boardState)
+                val move = with(ChessSearch) { boardState.lastMove() }
                 val moveBoard = boardState.board
 
                 val m = move?.position
@@ -250,13 +250,13 @@ class SuspendTask(
                     val toCol = m.toCol
 
                     // A king leaving its home square by two columns is a castling move
-                    if (fromRow == 0 && fromCol == 4 && GameUtils.pieceAtTarget(moveBoard, m) == -6) {
+                    if (fromRow == 0 && fromCol == 4 && with(GameUtils) { moveBoard.targetPieceAt(m) } == -6) {
                         if (toRow == 0 && toCol == 2) {
                             blackCastling = "Queen"
                         } else if (toRow == 0 && toCol == 6) {
                             blackCastling = "King"
                         }
-                    } else if (fromRow == 7 && fromCol == 4 && GameUtils.pieceAtTarget(moveBoard, m) == 6) {
+                    } else if (fromRow == 7 && fromCol == 4 && with(GameUtils) { moveBoard.targetPieceAt(m) } == 6) {
                         if (toRow == 7 && toCol == 2) {
                             whiteCastling = "Queen"
                         } else if (toRow == 7 && toCol == 6) {
@@ -277,13 +277,13 @@ class SuspendTask(
                 // Skips the first two positions and the final one. Each other position is rewound
                 // one move so the other moves that could have been played there can be tested.
                 if (moveIndex != 0 && moveIndex != 1 && moveIndex != boards.size - 1) {
-                    ChessSearch.lastMove(boardState)?.position?.let { GameUtils.formatMove(it) }
+                    with(ChessSearch) { boardState.lastMove() }?.position?.let { with(GameUtils) { it.toMoveString() } }
 
                     ChessSearch.undoMove(boardState, true)
                     val legalMoves = generateLegalMoves(boardState)
 
                     for (candidate in legalMoves) {
-                        ChessSearch.applyMove(boardState, candidate, true)
+                        with(ChessSearch) { boardState.applyMove(candidate, true) }
                         val state = getMoveState(boardState)
                         // Every trial move is undone before moving on, so the position is back to
                         // its rewound state for the next candidate.

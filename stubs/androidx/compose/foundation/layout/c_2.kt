@@ -13,6 +13,7 @@ object c_2 {
 
     /** height */
     @JvmStatic fun b(modifier: q_2, height: Float): q_2 = modifier
+    @JvmStatic fun b(modifier: q_2, height: Int): q_2 = modifier
     @JvmStatic fun height(modifier: q_2, height: Float): q_2 = modifier
     /** size */
     @JvmStatic fun g(modifier: q_2, size: Float): q_2 = modifier

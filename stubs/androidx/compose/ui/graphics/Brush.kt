@@ -6,5 +6,6 @@ class Brush private constructor(val colors: List<Color>) {
         fun linearGradient(colors: List<Color>) = Brush(colors)
         fun verticalGradient(colors: List<Color>) = Brush(colors)
         fun horizontalGradient(colors: List<Color>) = Brush(colors)
+        fun sweepGradient(colors: List<Color>) = Brush(colors)
     }
 }

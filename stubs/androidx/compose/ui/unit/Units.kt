@@ -11,6 +11,9 @@ val Int.dp: Dp get() = toFloat()
 val Float.dp: Dp get() = this
 val Double.dp: Dp get() = toFloat()
 
+/** A Dp's number of dp (Dp.value). */
+val Dp.value: Float get() = this
+
 /** A size in sp, packed as Compose packs it: the unit in the high word, the float's bits in the low. */
 val Int.sp: TextUnit get() = toFloat().sp
 val Float.sp: TextUnit get() = (1L shl 32) or (java.lang.Float.floatToRawIntBits(this).toLong() and 0xffffffffL)

@@ -51,6 +51,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.compose.fonts.appFontFamily
+import app.social.noRippleClickable
+import unnamed.GameUtils.pieceForLetter as avatarDrawable
 import app.checkers.CheckersBoard
 import app.checkers.CheckersViewModel
 import app.game.ui.CapturedPieces

@@ -9,6 +9,9 @@ import classes.firebase.GameOverInfo
 import classes.firebase.GameOverState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.game.model.GridState
 import model.PlayerKind
@@ -90,6 +93,10 @@ abstract class GameViewModel(
      */
     var afterGameStart: Function2<*, *, *> = ComposeLambdaDispatch(0.toByte(), 22)
 
+    /** [afterGameStart] as the games call it: it takes each move made here, as its move text. */
+    @Suppress("UNCHECKED_CAST")
+    val moveListener: (String, Int?) -> Any? get() = afterGameStart as (String, Int?) -> Any?
+
     init {
         // The timer starts for every non-online game, but for online games only once stored points
         // exceed 2; with no startTimer nothing starts.
@@ -163,6 +170,56 @@ abstract class GameViewModel(
     suspend fun joinGame(opponent: ActivePlayerNew, key: String, myUid: String) {
         p2PlayerState.value = opponent
     }
+
+    /** The settings dialog, open or closed. */
+    val showSettings = MutableStateFlow(false)
+    fun toggleSettings() {
+        showSettings.value = !showSettings.value
+    }
+
+    /** The settings under the names the settings dialog reads, and their setters (saved at once). */
+    val showLastMove: StateFlow<Boolean> get() = showLastMoveFlow
+    val showChat: StateFlow<Boolean> get() = chatFlow
+    val pieceAnimation: StateFlow<Boolean> get() = animationFlow
+    val showMoveHelp: StateFlow<Boolean> get() = showMoveHelpFlow
+    val autoPromoteQueen: StateFlow<Boolean> get() = autoQueenFlow
+    fun setSoundEnabled(on: Boolean) = launchSettingUpdate("settings_soundOn", on)
+    fun setShowLastMove(on: Boolean) = launchSettingUpdate("settings_showLastMoveOn", on)
+    fun setShowChat(on: Boolean) = launchSettingUpdate("settings_chatOn", on)
+    fun setPieceAnimation(on: Boolean) = launchSettingUpdate("settings_animationOn", on)
+    fun setShowMoveHelp(on: Boolean) = launchSettingUpdate("settings_showMoveHelpOn", on)
+    fun setConfirmMoves(on: Boolean) = launchSettingUpdate("settings_confirmMoveOn", on)
+    fun setAutoPromoteQueen(on: Boolean) = launchSettingUpdate("settings_autoQueenOn", on)
+
+    /** The banner below the board is left out once the ads are removed. */
+    @Suppress("UNCHECKED_CAST")
+    val hideBanner: StateFlow<Boolean> get() = isRemovedAds as StateFlow<Boolean>
+    val bottomBarHidden: StateFlow<Boolean> get() = hideBanner
+
+    /** Whether the board is drawn from the second player's side. */
+    val isFlipped = MutableStateFlow(false)
+
+    /** The two seats under the names the player panels read: the host plays first (white). */
+    val hostPlayer: StateFlow<ActivePlayerNew> = p1Player.map { it ?: ActivePlayerNew() }.stateIn(viewModelScope, SharingStarted.Eagerly, p1 )
+    val guestPlayer: StateFlow<ActivePlayerNew> = p2Player.map { it ?: ActivePlayerNew() }.stateIn(viewModelScope, SharingStarted.Eagerly, p2 ?: ActivePlayerNew())
+
+    /** True while the host (the first player) is to move. */
+    fun isHostTurn(): StateFlow<Boolean> = currentPlayerFlow()
+
+    /** The codes of the pieces on the board, whose values the panels sum to a material lead. */
+    open fun capturedPieces(): StateFlow<List<Int>> = MutableStateFlow(emptyList())
+
+    /** Whether the device is online; the local games always are. */
+    @JvmField val isConnected = MutableStateFlow(true)
+    @JvmField val connectedFlow = isConnected
+
+    /** Shows [message] to the player. */
+    fun showError(message: String?) = setError(message)
+
+    /** The square (column, row) whose piece is hidden while it slides to its target. */
+    fun isPieceHidden(column: Int, row: Int): StateFlow<Boolean> = currentMove.map {
+        it != null && it.position.fromRow == row && it.position.fromCol == column
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     abstract fun joinOnlineGame(key: String, opponent: ActivePlayerNew, myUid: String)
     abstract fun loadFen(fenState: FenState)

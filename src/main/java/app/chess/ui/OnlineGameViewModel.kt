@@ -33,110 +33,110 @@ import u1.s_2
 import unnamed.UserProfileSync
 
 class OnlineGameViewModel(
-    private val isHost: Boolean,
-    private val myUsername: String,
-    private val opponentUsername: String,
-    private val gameConfig: GameConfig,
+    val isHost: Boolean,
+    val myUsername: String,
+    val opponentUsername: String,
+    val gameConfig: GameConfig,
     cvm: GameViewModel,
-    private val callback: () -> Unit,
-    private val interactor: FirebaseInteractor,
-    private val prefs: AppState, private val isRemovedAds: h1_2<Boolean>
+    val callback: () -> Unit,
+    val interactor: FirebaseInteractor,
+    val prefs: AppState, val isRemovedAds: h1_2<Boolean>
 ) : ViewModel() {
 
     // gameState vars
-    private val gameState: GameController = cvm
-    private var onTimeout: (Boolean) -> Unit = { }
-    private var moveCount = -99
-    private val friendListSize = UserProfileSync.getIntValue(prefs, "friendListSize", 0)
+    val gameState: GameController = cvm
+    var onTimeout: (Boolean) -> Unit = { }
+    var moveCount = -99
+    val friendListSize = UserProfileSync.getIntValue(prefs, "friendListSize", 0)
 
-    private val playerDataState = MutableStateFlow<GameInfo?>(null)
+    val playerDataState = MutableStateFlow<GameInfo?>(null)
 
-    private val playerDataFlow: StateFlow<GameInfo?> = playerDataState
+    val playerDataFlow: StateFlow<GameInfo?> = playerDataState
 
     // main timer vars
-    private val isFirstGame = MutableStateFlow(false)
-    private val isFirstGameFlow: StateFlow<Boolean> = isFirstGame
-    private var timerJob: Job? = null
+    val isFirstGame = MutableStateFlow(false)
+    val isFirstGameFlow: StateFlow<Boolean> = isFirstGame
+    var timerJob: Job? = null
 
-    private val opponentPlayer = MutableStateFlow<ActivePlayerNew?>(null)
+    val opponentPlayer = MutableStateFlow<ActivePlayerNew?>(null)
 
     val opponentPlayerFlow: StateFlow<ActivePlayerNew?> = opponentPlayer
 
-    private val p1TimeLeft = MutableStateFlow(60000L)
+    val p1TimeLeft = MutableStateFlow(60000L)
 
-    private val p1TimeLeftFlow: StateFlow<Long> = p1TimeLeft
+    val p1TimeLeftFlow: StateFlow<Long> = p1TimeLeft
 
-    private val p2TimeLeft = MutableStateFlow(60000L)
+    val p2TimeLeft = MutableStateFlow(60000L)
 
-    private val p2TimeLeftFlow: StateFlow<Long> = p2TimeLeft
+    val p2TimeLeftFlow: StateFlow<Long> = p2TimeLeft
 
-    private val p1TimerDisplay = MutableStateFlow(ClockDefaultColor)
+    val p1TimerDisplay = MutableStateFlow(ClockDefaultColor)
 
-    private val p1TimerText: StateFlow<s_2> = p1TimerDisplay
+    val p1TimerText: StateFlow<s_2> = p1TimerDisplay
 
-    private val p2TimerDisplay = MutableStateFlow(ClockDefaultColor)
+    val p2TimerDisplay = MutableStateFlow(ClockDefaultColor)
 
-    private val p2TimerText: StateFlow<s_2> = p2TimerDisplay
+    val p2TimerText: StateFlow<s_2> = p2TimerDisplay
 
-    private val inactivityLimit = MutableStateFlow(Long.MAX_VALUE)
+    val inactivityLimit = MutableStateFlow(Long.MAX_VALUE)
 
-    private val p1TurnState = MutableStateFlow(false)
+    val p1TurnState = MutableStateFlow(false)
 
-    private val p1TurnStateFlow: StateFlow<Boolean> = p1TurnState
+    val p1TurnStateFlow: StateFlow<Boolean> = p1TurnState
 
-    private val p1StatusText = MutableStateFlow("First move")
+    val p1StatusText = MutableStateFlow("First move")
 
-    private val p1StatusTextFlow: StateFlow<String> = p1StatusText
+    val p1StatusTextFlow: StateFlow<String> = p1StatusText
 
-    private val p2StatusText = MutableStateFlow("First move")
+    val p2StatusText = MutableStateFlow("First move")
 
-    private val p2StatusTextFlow: StateFlow<String> = p2StatusText
+    val p2StatusTextFlow: StateFlow<String> = p2StatusText
 
-    private val undoRequested = MutableStateFlow(false)
+    val undoRequested = MutableStateFlow(false)
 
-    private val undoRequestedFlow: StateFlow<Boolean> = undoRequested
+    val undoRequestedFlow: StateFlow<Boolean> = undoRequested
 
     // control buttons
-    private val isInteractive = MutableStateFlow(!gameConfig.isWatching)
+    val isInteractive = MutableStateFlow(!gameConfig.isWatching)
 
-    private val isInteractiveFlow: StateFlow<Boolean> = isInteractive
+    val isInteractiveFlow: StateFlow<Boolean> = isInteractive
 
-    private val isConnected = MutableStateFlow(true)
+    val isConnected = MutableStateFlow(true)
 
-    private val isConnectedFlow: StateFlow<Boolean> = isConnected
+    val isConnectedFlow: StateFlow<Boolean> = isConnected
 
-    private val drawOffered = MutableStateFlow(false)
+    val drawOffered = MutableStateFlow(false)
 
-    private val drawOfferedFlow: StateFlow<Boolean> = drawOffered
+    val drawOfferedFlow: StateFlow<Boolean> = drawOffered
 
-    private val resignRequested = MutableStateFlow(false)
+    val resignRequested = MutableStateFlow(false)
 
-    private val resignRequestedFlow: StateFlow<Boolean> = resignRequested
+    val resignRequestedFlow: StateFlow<Boolean> = resignRequested
 
-    private val rematchRequested = MutableStateFlow(false)
+    val rematchRequested = MutableStateFlow(false)
 
-    private val rematchRequestedFlow: StateFlow<Boolean> = rematchRequested
+    val rematchRequestedFlow: StateFlow<Boolean> = rematchRequested
 
-    private val p1OfferState = MutableStateFlow(OfferState.NONE)
+    val p1OfferState = MutableStateFlow(OfferState.NONE)
 
-    private val friendOfferState = MutableStateFlow(OfferState.NONE)
+    val friendOfferState = MutableStateFlow(OfferState.NONE)
 
     // control dialogs
-    private val gameSession = MutableStateFlow<GameSession?>(null)
+    val gameSession = MutableStateFlow<GameSession?>(null)
 
-    private val gameSessionFlow: StateFlow<GameSession?> = gameSession
+    val gameSessionFlow: StateFlow<GameSession?> = gameSession
 
-    private var hasConnected = false
+    var hasConnected = false
 
     // countdown timer
-    private val secondsPerMove = MutableStateFlow(12)
+    val secondsPerMove = MutableStateFlow(12)
 
-    private val secondsPerMoveView: StateFlow<Int> = secondsPerMove
-    private var startJob: Job? = null
+    val secondsPerMoveView: StateFlow<Int> = secondsPerMove
+    var startJob: Job? = null
 
-    private var retryCount = 0
-    private var lastFen: String? = null
-    private var pendingJob: Job? = null
+    var retryCount = 0
+    var lastFen: String? = null
+    var pendingJob: Job? = null
 
     init {
         // The per-move countdown runs only for a playing participant. It lowers secondsPerMove
@@ -152,13 +152,13 @@ class OnlineGameViewModel(
         }
     }
 
-    private var lastClockSecond: Long = -1
+    var lastClockSecond: Long = -1
 
     val tickListener: (String) -> Unit = { }
     val stateListener: (String) -> Unit = { }
 
-    private val p1Ticker = createTimerFlow(p1TimeLeftFlow, true)
-    private val p2Ticker = createTimerFlow(p2TimeLeftFlow, false)
+    val p1Ticker = createTimerFlow(p1TimeLeftFlow, true)
+    val p2Ticker = createTimerFlow(p2TimeLeftFlow, false)
 
     private fun createTimerFlow(
         flow: StateFlow<Long>,

@@ -14,10 +14,10 @@ import unnamed.GameUtils;
 /**
  * One action object per UI event, chosen by actionId; several ids share the same effect.
  */
-public final class ViewModelAction implements Function0 {
+public final class ViewModelAction implements Function0<Unit> {
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int id = actionId;
         GameViewModel vm = viewModel;
         switch (id) {

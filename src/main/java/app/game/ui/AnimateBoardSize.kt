@@ -45,5 +45,5 @@ suspend fun AnimateBoardSize(
     )
     // Runs only after animateTo returns normally, so a cancelled animation never reports the piece
     // as animated.
-    chessBoard.onPieceAnimated(opponent)
+    chessBoard.onMove(opponent)
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.chess.ui.BoardOverlayFeature
 import app.chess.ui.ViewModelAction
 import classes.firebase.FirebaseInteractor
-import unnamed.SharedActions
+import unnamed.DefaultValueProvider as SharedActions
 
 class DifficultyContent : Function2<Composer, Int, Unit> {
     // Selects which of the bundled bodies runs

@@ -4,11 +4,12 @@ import android.util.Log
 
 import androidx.lifecycle.viewModelScope
 
+import app.friends.SuspendTask
+
 import classes.firebase.ActivePlayerNew
 import classes.firebase.FenState
 import classes.firebase.GameOverInfo
-
-import f5.CpuAnimator
+import classes.firebase.GameOverState
 
 import game.BaseGameViewModel
 
@@ -23,10 +24,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import logging.logBoard
-
-import unnamed.BoardUtils
-import unnamed.Persistence
+import unnamed.GameUtils
+import unnamed.UserProfileSync
 
 import app.game.model.AnimatedMove
 import app.game.model.ChessMove
@@ -34,64 +33,77 @@ import app.game.model.GameMode
 import app.game.model.MoveSquares
 import app.game.model.MoveType
 
+/**
+ * The chess games' view model (CPU, local, online, puzzle): the position lives in [positionTracker],
+ * the CPU's reply is the root search of SuspendTask tag 6.
+ */
 class GameViewModel(
     player1: ActivePlayerNew,
     player2: ActivePlayerNew,
-    turnList: List<Boolean> = emptyList(),
-    playSound: (String) -> Unit,
-    cpuAnimator: CpuAnimator,
+    turnList: List<FenState>? = emptyList(),
+    playSound: (String) -> Any?,
+    cpuAnimator: f5.y_2?,
     isOnline: Boolean,
     gameMode: GameMode,
-    clearDrawOffer: () -> Unit,
-    cpuDrawOffer: (() -> Boolean?)? = null,
-    stockfishAnalysis: MutableStateFlow<Pair<IntArray, String>?>,
+    clearDrawOffer: (() -> Unit)?,
+    cpuDrawOffer: (() -> Unit)? = null,
+    stockfishAnalysis: MutableStateFlow<*>?,
     prefs: l4.h_2,
     requestAdThenProceed: (() -> Unit)? = null,
     isRemovedAds: StateFlow<Boolean>,
 ) : BaseGameViewModel(
     player1, player2, playSound, cpuAnimator, isOnline, gameMode, clearDrawOffer, cpuDrawOffer, stockfishAnalysis, prefs, requestAdThenProceed, isRemovedAds
 ) {
-    val ghSafe = CheckedHandler(this, isOnline)
+    val ghSafe = GameOverListener(this, isOnline)
 
-    val _pendingMove = MutableStateFlow<Any?>(null)
+    /** The first game-over result of this game; null while it goes on. */
+    val gameOverState = MutableStateFlow<GameOverState?>(null)
+
+    /** True when this side plays the second seat (black). */
+    val isPlayerTwo = MutableStateFlow(isOnline)
+
+    /** The promotion move waiting for the player's choice of piece, shown by the promotion dialog. */
+    val _pendingMove = MutableStateFlow<ChessMove?>(null)
     val pendingMove = _pendingMove
+    @JvmField val pendingMoveFlow = pendingMove
+    @JvmField val pendingDialog = pendingMove
 
-    val boardStateTracker = BoardPositionTracker(ghSafe, turnList)
-    val isPlayerTurn = boardStateTracker.isPlayerTurn
-    val isWhiteFacingUser = boardStateTracker.isPlayerWhite
-    val checkedState = boardStateTracker.checkedBoard
-    val mainBoardState = boardStateTracker.mainBoard
+    @JvmField val positionTracker = PositionTracker(ghSafe, turnList ?: emptyList())
+    val boardStateTracker get() = positionTracker
+    val isPlayerTurn = positionTracker.whiteToMove
+    val mainBoardState = positionTracker.boardSquares
 
     // legal moves starting on the selected square
     val availableMoves = combine(boardStateTracker.legalMoves, boardStateTracker.selectedSquare) { moves, square ->
         if (square == null) {
             emptyList()
         } else {
-            moves.filter { it.squares.fromRow == square.first && it.squares.fromCol == square.second }
+            moves.filter { it.position.fromRow == square.first && it.position.fromCol == square.second }
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val hasSelectableMoves = availableMoves.map { it.isNotEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    var screenPressedFlipper: (Any?) -> Unit = {}
     val squareStateCache = mutableMapOf<Pair<Int, Int>, StateFlow<Int>>()
 
-    val _highlightSquares = MutableStateFlow<Any?>(null)
-    val highlightSquares = _highlightSquares
+    /** The settings dialog, the resign dialog and the CPU difficulty dialog, open or closed. */
+    val loading = MutableStateFlow(false)
+    val pendingResult = ah.j1_2(MutableStateFlow(false))
+    val showDifficulty = MutableStateFlow(false)
+    fun setLoading(shown: Boolean) {
+        loading.value = shown
+    }
 
-    val cpuDifficulty = Persistence.intPreference(prefs, "cpuDifficulty", viewModelScope, 0)
-
-    val _notice = MutableStateFlow<Any?>(null)
-    val notice = _notice
+    val cpuDifficulty = UserProfileSync.observeIntState(prefs, "cpuDifficulty", viewModelScope, UserProfileSync.getIntValue(prefs, "cpuDifficulty", 0))
 
     suspend fun makeCpuMove() {
         // No search starts while a move is pending.
-        if (pendingMove.value != null) return
+        if (pendingMove.value != null || gameOverState.value != null) return
         val startedAt = System.currentTimeMillis()
         // The search runs on Dispatchers.Default so the main thread stays free while it works.
         val cpuMove = withContext(Dispatchers.Default) {
-            MoveGenerator.findBestMove(boardStateTracker.position.value, cpuDifficulty.value)
+            SuspendTask(this@GameViewModel, 6).invoke(null) as ChessMove?
         }
         // the CPU reply takes at least 1100 ms
         val elapsed = System.currentTimeMillis() - startedAt
@@ -101,8 +113,8 @@ class GameViewModel(
             delay(1100 - elapsed)
         }
         if (cpuMove != null) {
-            val squares = cpuMove.squares
-            val isBlackPawn = BoardUtils.movingPiece(boardStateTracker.position.value, squares) == -1
+            val squares = cpuMove.position
+            val isBlackPawn = with(GameUtils) { positionTracker.boardSquares.value.pieceAt(squares) } == -1
             if (squares.toRow == 7 && isBlackPawn) {
                 -5
             }
@@ -114,25 +126,23 @@ class GameViewModel(
         // Copied so the tracker never shares its array with fenState.
         val fen = fenState.fen.copyOf()
         val tracker = boardStateTracker
-        val position = tracker.position
+        val position = tracker.boardSquares
         position.value = fen
-        logBoard(fen, "applytest", "#${fenState.id} - applying this:")
 
-        val newMove = MoveGenerator.analyze(fen, BoardUtils.isWhiteToMove(fenState), "", null)
-        val newMoveResult = fenState.ft?.let { BoardUtils.parseMove(it) }
+        val newMoveResult = fenState.ft?.let { with(GameUtils) { it.parseMove() } }
         if (newMoveResult != null) {
             // Sound plays only if the parsed move's origin square holds a piece in the
             // just-applied position, and is "capture" when its target square is occupied too.
-            val captured = BoardUtils.movingPiece(position.value, newMoveResult)
-            val isCapture = BoardUtils.capturedPiece(position.value, newMoveResult) != 0
+            val captured = with(GameUtils) { position.value.pieceAt(newMoveResult) }
+            val isCapture = with(GameUtils) { position.value.targetPieceAt(newMoveResult) } != 0
             if (captured != 0 && soundEnabled.value) playSound(if (isCapture) "capture" else "move")
         }
 
-        tracker.lastMove.value = newMoveResult
+        tracker.lastMove.value = newMoveResult?.let { ChessMove(it, MoveType.REGULAR, 0) }
         Log.d("puzzletest", "setting checkedPosition, applyFen")
-        tracker.checkedPosition.value = fenState.checkedPos
-        tracker.lastFen.value = newMove.fen
-        tracker.whiteToMove.value = BoardUtils.isWhiteToMove(fenState)
+        tracker.checkSquare.value = fenState.checkedPos
+        tracker.whiteToMove.value = with(GameUtils) { fenState.hasNoTimeLimit() }
+        tracker.applyMove(tracker.lastMove.value, false, 0)
     }
 
     private fun makeMove(
@@ -142,29 +152,34 @@ class GameViewModel(
         animate: Boolean
     ) {
         val tracker = boardStateTracker
-        val board = tracker.position.value
-        val squares = selected.squares
-        val piece = BoardUtils.movingPiece(board, squares)
+        val board = tracker.boardSquares.value
+        val squares = selected.position
+        val piece = with(GameUtils) { board.pieceAt(squares) }
         // Input is disabled before the callback and the board update. Only the mode's after-move
         // callback turns it back on.
         setCanMove(false)
         callback?.invoke(squares)
         Log.d("puzzletest", "setting checkedPosition null, makeMove")
-        tracker.checkedPosition.value = null
-        tracker.promotionSquare.value = null
+        tracker.checkSquare.value = null
+        tracker.selectedSquare.value = null
 
         // A fresh copy is needed because StateFlow drops a value equal to its current one, and an
         // array is only equal to itself, so mutating the same array in place would not notify
         // observers. The move is applied to the board as it is when this runs, which is after any
         // animation.
         val onSuccess: (MoveSquares) -> Unit = { moved ->
-            val updated = tracker.position.value.copyOf()
-            BoardUtils.applyMove(updated, selected, tracker.castleRights)
-            tracker.position.value = updated
-            afterMove?.invoke(moved)
+            val updated = tracker.boardSquares.value.copyOf()
+            tracker.castlingRights = GameUtils.applyMove(updated, selected, tracker.castlingRights)
+            tracker.boardSquares.value = updated
+            tracker.whiteToMove.value = !tracker.whiteToMove.value
+            tracker.lastMove.value = selected
+            MoveCallback(this, 2).invoke(moved)
+            tracker.applyMove(selected, true, piece)
+            if (soundEnabled.value) playSound(if (selected.captured != 0) "capture" else "move")
+            if (gameOverState.value == null) afterMove?.invoke(moved)
         }
         // When animations are off or the origin square is empty (piece 0), the move is applied at
-        // once. Otherwise onSuccess runs only when onMoveAnimated finishes the animation.
+        // once. Otherwise onSuccess runs only when onMove finishes the animation.
         if (animate && piece != 0) {
             animateMove(AnimatedMove(piece, squares, onSuccess))
             return
@@ -175,37 +190,64 @@ class GameViewModel(
     private fun executeMove(selected: ChessMove) {
         val mode = gameMode
         // runs before the move is applied
-        val callback: ((MoveSquares) -> Unit)? = when (mode.ordinal) {
-            0, 1 -> null
-            2 -> ({ squares: MoveSquares -> sendMove(squares) })
-            3, 4, 5 -> null
-            else -> throw NoWhenBranchMatchedException()
+        val callback: ((MoveSquares) -> Unit)? = when (mode) {
+            GameMode.CPU, GameMode.LOCAL -> null
+            GameMode.ONLINE -> ({ squares: MoveSquares -> sendMove(squares) })
+            else -> null
         }
-        // runs once the move has been applied
-        val preMoveCallback: ((MoveSquares) -> Unit)? = when (mode.ordinal) {
-            0 -> ({ _: MoveSquares -> viewModelScope.launch { makeCpuMove() } })
-            1 -> ({ _: MoveSquares -> setCanMove(true) })
-            2 -> null
-            3 -> ({ squares: MoveSquares -> onPuzzleMove(squares) })
-            4 -> ({ _: MoveSquares -> })
-            5 -> ({ _: MoveSquares -> })
-            else -> throw NoWhenBranchMatchedException()
+        // runs once the move has been applied: the CPU replies to the player's move, and hands
+        // the board back after its own
+        val preMoveCallback: ((MoveSquares) -> Unit)? = when (mode) {
+            GameMode.CPU -> ({ _: MoveSquares ->
+                if (!positionTracker.whiteToMove.value) viewModelScope.launch { makeCpuMove() } else setCanMove(true)
+            })
+            GameMode.LOCAL -> ({ _: MoveSquares -> setCanMove(true) })
+            GameMode.ONLINE -> null
+            GameMode.PUZZLE -> ({ _: MoveSquares -> setCanMove(true) })
+            else -> ({ _: MoveSquares -> })
         }
         makeMove(selected, callback, preMoveCallback, animationsEnabled.value)
+    }
+
+    /** The player's move on [squares], when it is one of the legal moves. */
+    fun playMove(squares: MoveSquares) {
+        positionTracker.legalMoves.value.firstOrNull {
+            it.position.fromRow == squares.fromRow && it.position.fromCol == squares.fromCol &&
+                it.position.toRow == squares.toRow && it.position.toCol == squares.toCol
+        }?.let { executeMove(it) }
+    }
+
+    suspend fun playComputerMove() = makeCpuMove()
+
+    /** Whether the undo button may take back a move: on once the history holds one. */
+    val canUndo = MutableStateFlow(false)
+    fun setCanUndo(enabled: Boolean) {
+        canUndo.value = enabled
+    }
+
+    /** Takes the squares of each move that [MoveCallback]'s other kinds hand on. */
+    var moveHandler: (MoveSquares) -> Unit = { playMove(it) }
+
+    /** Plays [move] as the player's own (the promotion dialog's and the move confirmation's). */
+    fun applyMove(move: ChessMove) = executeMove(move)
+
+    /** Hands the move to the online game's listener, as its move text. */
+    fun sendMove(squares: MoveSquares) {
+        moveListener(with(GameUtils) { squares.toMoveString() }, 0)
     }
 
     fun setPosition(fenState: FenState, isNew: Boolean) {
         // Any running animation is dropped before the position snaps.
         animation.value = null
 
-        val newMove = fenState.ft?.let { BoardUtils.parseMove(it) }
+        val newMove = fenState.ft?.let { with(GameUtils) { it.parseMove() } }
         val tracker = boardStateTracker
-        val position = tracker.position
+        val position = tracker.boardSquares
         val whiteToMove = tracker.whiteToMove
-        tracker.lastMove.value = newMove
-        whiteToMove.value = BoardUtils.isWhiteToMove(fenState)
+        tracker.lastMove.value = newMove?.let { ChessMove(it, MoveType.REGULAR, 0) }
+        whiteToMove.value = with(GameUtils) { fenState.hasNoTimeLimit() }
         position.value = fenState.fen
-        tracker.checkedPosition.value = fenState.checkedPos
+        tracker.checkSquare.value = fenState.checkedPos
 
         var turns = false
         val parsedMove = if (newMove != null) ChessMove(newMove, MoveType.REGULAR, 0) else null
@@ -216,46 +258,31 @@ class GameViewModel(
             turns = true
         }
         if (turns) {
-            val tempMove = MoveGenerator.analyze(position.value, whiteToMove.value, tracker.castleRights, parsedMove)
-            tracker.lastFen.value = tempMove.fen
-            tracker.rawMoves.value = tempMove.moves
+            tracker.applyMove(parsedMove, false, 0)
         }
         setCanMove(turns)
 
         if (soundEnabled.value) playSound(if (isNew) "capture" else "move")
     }
 
-    private fun previewMove(selected: ChessMove) {
-        val tracker = boardStateTracker
-        val board = tracker.position.value
-        // The preview is built on a copy, so the main position stays unchanged until the move is
-        // executed.
-        val tempFen = board.copyOf()
-        tracker.previewedMove.value = selected
-        BoardUtils.applyMove(tempFen, selected, tracker.castleRights)
-        tracker.previewBoard.value = tempFen
-        tracker.promotionSquare.value = null
-    }
-
-    fun setCpuDifficulty(level: Int) {
-        viewModelScope.launch { Persistence.saveInt(prefs, "cpuDifficulty", level) }
+    fun setDifficulty(level: Int) {
+        viewModelScope.launch { UserProfileSync.saveInt(prefs, "cpuDifficulty", level) }
     }
 
     override fun joinOnlineGame(key: String, opponent: ActivePlayerNew, myUid: String) {
-        viewModelScope.launch { listenToGame(opponent, key, myUid) }
+        viewModelScope.launch { joinGame(opponent, key, myUid) }
     }
 
-    override fun addToHistory(fenState: FenState) {
+    override fun addFenState(fenState: FenState) {
         val tracker = boardStateTracker
-        val lastHistory = tracker.fenHistory.lastOrNull()
+        val lastHistory = tracker.history.lastOrNull()
         // Only the last entry is compared, so a repeated id is skipped only when it arrives twice
         // in a row.
         if (lastHistory?.id == fenState.id) {
-            logBoard(fenState.fen, "logtest", "adding to board:")
             return
         }
 
-        tracker.fenHistory.add(
+        tracker.history.add(
             FenState(
                 fen = fenState.fen.copyOf(),
                 ft = fenState.ft,
@@ -263,15 +290,14 @@ class GameViewModel(
                 checkedPos = fenState.checkedPos
             )
         )
-        logBoard(fenState.fen, "logtest", "adding to board:")
     }
 
-    override fun onFenReceived(fenState: FenState) {
+    override fun loadFen(fenState: FenState) {
         val h = fenState.cr
         val tracker = boardStateTracker
-        val t = tracker.position
+        val t = tracker.boardSquares
         // A null cr becomes an empty string.
-        tracker.castleRights = h.orEmpty()
+        tracker.castlingRights = h.orEmpty()
 
         if (fenState.ft == null) {
             setPosition(fenState, false)
@@ -279,9 +305,9 @@ class GameViewModel(
         }
 
         if (fenState.ft != null) {
-            val fenMove = BoardUtils.parseMove(fenState.ft!!)
-            val p = BoardUtils.movingPiece(t.value, fenMove)
-            val isCapture = BoardUtils.capturedPiece(t.value, fenMove) != 0
+            val fenMove = with(GameUtils) { fenState.ft!!.parseMove() }
+            val p = with(GameUtils) { t.value.pieceAt(fenMove) }
+            val isCapture = with(GameUtils) { t.value.targetPieceAt(fenMove) } != 0
 
             // isCapture is taken from the board before the move; setPosition is deferred until the
             // animation ends.
@@ -293,90 +319,108 @@ class GameViewModel(
         }
     }
 
-    override fun squareState(i: Int, j: Int): StateFlow<Int> {
+    override fun pieceAt(row: Int, column: Int): StateFlow<Int> {
         // Each square gets one cached flow, so repeated calls don't start another eagerly shared
         // collector.
-        return squareStateCache.getOrPut(Pair(i, j)) {
+        return squareStateCache.getOrPut(Pair(row, column)) {
             val tracker = boardStateTracker
-            combine(tracker.mainBoard, tracker.squareMarks) { board, _ -> BoardUtils.pieceAt(j, i, board) }
-                .stateIn(viewModelScope, SharingStarted.Eagerly, BoardUtils.pieceAt(j, i, tracker.mainBoard.value))
+            tracker.boardSquares.map { board -> GameUtils.getSquare(column, row, board) }
+                .stateIn(viewModelScope, SharingStarted.Eagerly, GameUtils.getSquare(column, row, tracker.boardSquares.value))
         }
     }
 
-    override fun pendingMoveState() = pendingMove
+    fun pendingMoveState() = pendingMove
+    val pendingPromotion get() = pendingMove
 
-    override fun turnState() = isPlayerTurn
+    /** The piece set the player picked, and the move waiting for confirmation (in the tracker). */
+    val pieceSet get() = pieces
+    val moveConfirmation get() = positionTracker
 
-    override fun boardState() = mainBoardState
-
-    override fun highlightState(i: Int, j: Int) = markedSquares.map { Pair(i, j) in it }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-
-    override fun hasPendingMove() = pendingMove.value != null
-
-    override suspend fun loadFenHistory(fen: String) {
-        val tracker = boardStateTracker
-        val history = Persistence.fetchFenHistory(repository, fen)
-        tracker.fenHistory = history.toMutableList()
+    /** The confirm button: plays the move waiting for confirmation (ViewModelAction 1). */
+    fun confirmMove() {
+        app.chess.ui.ViewModelAction(this, 1).invoke()
     }
 
-    override fun onMoveAnimated(move: AnimatedMove) {
+    /** The cancel button: drops the move waiting for confirmation and the selection (ViewModelAction 0). */
+    fun cancelMove() {
+        app.chess.ui.ViewModelAction(this, 0).invoke()
+    }
+
+    override fun capturedPieces(): StateFlow<List<Int>> = positionTracker.capturedPieces
+
+    override fun currentPlayerFlow(): StateFlow<Boolean> = isPlayerTurn
+
+    override fun fenStateFlow(): MutableStateFlow<IntArray> = mainBoardState
+
+    override fun canMoveTo(row: Int, column: Int): StateFlow<Boolean> = availableMoves.map { moves ->
+        moves.any { it.position.toRow == column && it.position.toCol == row }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    override fun gameOverStateFlow(): MutableStateFlow<GameOverState?> = gameOverState
+
+    override fun isGameOver(): Boolean = gameOverState.value != null
+
+    fun hasPendingMove() = pendingMove.value != null
+
+    override suspend fun loadHistory(database: String) {
+        val tracker = boardStateTracker
+        val history = UserProfileSync.loadFenStates(prefs, database)
+        tracker.history = ArrayList(history)
+    }
+
+    override fun onMove(move: AnimatedMove) {
         // The animation is cleared before onFinished runs, so a callback that starts another
         // animation is not wiped.
         animation.value = null
         move.onFinished.invoke(move.squares)
     }
 
-    override fun onSquareClicked(i: Int, j: Int) {
+    override fun onSquareClick(row: Int, column: Int) {
+        val i = row
+        val j = column
         // Clicks are ignored while the board is disabled or a move is pending, and always for
         // spectators.
-        if (isBoardEnabled.value && pendingMove.value == null) {
+        if (isBoardEnabled.value && pendingMove.value == null && gameOverState.value == null) {
             val mode = gameMode
             if (mode != GameMode.SPECTATOR) {
-                if (mode == GameMode.ONLINE && !isConnected.value) {
-                    showMessage("No internet connection")
-                    return
-                }
-                val piece = BoardUtils.pieceAt(i, j, mainBoardState.value)
+                val piece = GameUtils.getSquare(i, j, mainBoardState.value)
                 val tracker = boardStateTracker
                 // a click on one of the own pieces selects it
-                val ownPiece = tracker.isPlayerTurn.value && piece > 0 || !tracker.isPlayerTurn.value && piece < 0
+                val ownPiece = tracker.whiteToMove.value && piece > 0 || !tracker.whiteToMove.value && piece < 0
                 if (!ownPiece) {
-                    val selected = tracker.selectedSquare.value ?: return
+                    tracker.selectedSquare.value ?: return
                     val move = availableMoves.value.firstOrNull {
-                        it.squares.toRow == i && it.squares.toCol == j
+                        it.position.toRow == i && it.position.toCol == j
                     } ?: return
                     val type = move.type
-                    // With confirmMoves on, the move is only previewed, except in puzzles. A
-                    // promotion first suspends until requestPromotion returns the chosen move.
+                    // With confirmMoves on, the move is only previewed, except in puzzles; the
+                    // confirm button plays it.
                     if (confirmMoves.value && mode != GameMode.PUZZLE) {
-                        if (type != MoveType.PROMOTION_WHITE && type != MoveType.PROMOTION_BLACK) {
-                            previewMove(move)
-                            return
-                        }
-                        viewModelScope.launch {
-                            val promotion = requestPromotion(i, selected, j, move)
-                            previewMove(promotion)
-                        }
+                        tracker.pendingMove.value = move
                         return
                     }
-                    if (type != MoveType.PROMOTION_WHITE && type != MoveType.PROMOTION_BLACK) {
-                        executeMove(move)
+                    // A promotion waits for the player's piece unless auto-queen is on.
+                    if ((type == MoveType.PROMOTION_WHITE || type == MoveType.PROMOTION_BLACK) && !autoQueenFlow.value) {
+                        pendingMove.value = move
                         return
                     }
-                    viewModelScope.launch {
-                        val promotion = requestPromotion(i, selected, j, move)
-                        executeMove(promotion)
-                    }
+                    executeMove(move)
                     return
                 }
-                tracker.promotionSquare.value = Pair(i, j)
+                tracker.selectedSquare.value = Pair(i, j)
             }
         }
     }
 
-    override fun setCheckedPosition(position: Pair<Int, Int>?) {
-        boardStateTracker.checkedPosition.value = position
+    /** The promotion dialog's choice: [piece] replaces the pawn of [move] on its last row. */
+    fun promote(move: ChessMove?, piece: Int) {
+        move ?: return
+        pendingMove.value = null
+        executeMove(move.copy(position = move.position.copy(promotion = piece)))
+    }
+
+    override fun onSelectionChanged(selection: Pair<Int, Int>?) {
+        boardStateTracker.checkSquare.value = selection
     }
 
     override fun onGameOver(info: GameOverInfo) = ghSafe.invoke(info)

@@ -26,3 +26,24 @@ fun generatePosition(board: IntArray, whiteToMove: Boolean, castlingRights: Stri
         val king = if (whiteToMove) state.whiteKing else state.blackKing
         GeneratedPosition(if (state.isInCheck()) king else null, ArrayList(board.filter { it != 0 }), state.legalMoves())
     }
+
+/** Whether the side to move in a position is in check ([check], its king's square) and mated. */
+class MoveState(val check: Pair<Int, Int>?, val isMate: Boolean)
+
+/** Reads [state] as the game summary does: its side to move's check, and mate. */
+fun getMoveState(state: BoardState): MoveState = with(ChessSearch) {
+    val check = if (state.isInCheck()) (if (state.whiteToMove) state.whiteKing else state.blackKing) else null
+    MoveState(check, check != null && state.legalMoves().isEmpty())
+}
+
+/** The legal moves of [state]'s side to move. */
+fun generateLegalMoves(state: BoardState): List<Move> = with(ChessSearch) { state.legalMoves() }
+
+/** A piece's material weight, signed by its colour (pawn 1, knight and bishop 3, rook 5, queen 9); kings and empty squares weigh 0. */
+fun pieceWeight(piece: Int): Int = when (kotlin.math.abs(piece)) {
+    1 -> 1
+    2, 3 -> 3
+    4 -> 5
+    5 -> 9
+    else -> 0
+} * Integer.signum(piece)

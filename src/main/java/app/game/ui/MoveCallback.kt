@@ -30,7 +30,7 @@ class MoveCallback(
                     FenState(
                         0,
                         tracker.boardSquaresFlow.value,
-                        GameUtils.formatMove(position),
+                        with(GameUtils) { position.toMoveString() },
                         if (tracker.whiteToMoveFlow.value) 0 else 1
                     )
                 )

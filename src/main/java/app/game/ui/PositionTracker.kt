@@ -22,8 +22,13 @@ class PositionTracker constructor(
     val whiteToMoveFlow: StateFlow<Boolean> = whiteToMove
     val legalMoves = MutableStateFlow<List<Move>>(emptyList())
     val legalMovesFlow: StateFlow<List<Move>> = legalMoves
-    val selectedSquare = MutableStateFlow<Pair<Int, Int>?>(null)
+    val selectedSquare = ah.j1_2(MutableStateFlow<Pair<Int, Int>?>(null))
     val selectedSquareFlow: StateFlow<Pair<Int, Int>?> = selectedSquare
+    /** The selected square and the side to move under the names the board's buttons read. */
+    @JvmField val selection = selectedSquare
+    @JvmField val whiteToMoveView: StateFlow<Boolean> = whiteToMoveFlow
+    /** The move shown for confirmation before it is played (the confirm-moves setting). */
+    @JvmField val pendingMove = ah.j1_2(MutableStateFlow<Move?>(null))
     val lastMove = MutableStateFlow<Move?>(null)
     val lastMoveFlow: StateFlow<Move?> = lastMove
     val previousFen = MutableStateFlow<GridPosition?>(null)

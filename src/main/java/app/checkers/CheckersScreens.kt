@@ -1,0 +1,75 @@
+package app.checkers
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import app.boardgames.lambdas.LambdaSwitch
+import app.chess.ui.CapturedPieceIcon
+import app.dispatch3.SettingsContentLambda
+import app.game.ui.MovingPiece
+import classes.firebase.FirebaseInteractor
+import game.GameViewModel
+import org.jetbrains.compose.resources.DrawableResource
+
+/** The checkers discs by piece code (LambdaSwitch 1: men ±1, kings ±2). */
+fun discDrawable(piece: Int): DrawableResource = LambdaSwitch(1).invoke(piece) as DrawableResource
+
+/** The checkers board: its 64 squares with their discs, and the layers drawScreen puts on them. */
+@Composable
+fun CheckersBoard(viewModel: CheckersViewModel) {
+    val size = 40f
+    Box {
+        Column {
+            for (row in 0..7) {
+                Row {
+                    for (col in 0..7) {
+                        val dark = (row + col) % 2 == 1
+                        Box(Modifier.size(size.dp).background(if (dark) Color(0x8B, 0x5A, 0x2B) else Color(0xF0, 0xD9, 0xB5), RectangleShape)) {
+                            CapturedPieceIcon(viewModel, row, col, size, ::discDrawable)
+                        }
+                    }
+                }
+            }
+        }
+        BoxWithConstraints { drawScreen(viewModel) }
+    }
+}
+
+/** The settings of a checkers game: sound, last move, and chat online (SettingsContentLambda 1). */
+@Composable
+fun SettingsContent(viewModel: GameViewModel) = SettingsContentLambda(1, viewModel).Content()
+
+/** The checkers screens: the local game (PlayScreen), the game against the CPU (GameScreen). */
+object CheckersScreens {
+    @JvmStatic
+    fun PlayScreen(viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) {
+        PlayScreenLambda(viewModel).invoke(composer, changed)
+    }
+
+    @JvmStatic
+    fun GameScreen(viewModel: CheckersViewModel, interactor: FirebaseInteractor, composer: b1.t_2, changed: Int) {
+        GameScreenLambda(viewModel, interactor).invoke(composer, changed)
+    }
+
+    /** The disc of the move being played, sliding to its square. */
+    @JvmStatic
+    fun CheckersBoard(viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+        MovingPiece(viewModel, 40f, ::discDrawable)
+    }
+
+    /** The 60 dp bars under the board: the banner ad's place (the ads stand-in shows none). */
+    @JvmField val offlineBanner: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+    @JvmField val onlineBanner: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+}
+
+/** The checkers settings as the settings panels call them. */
+@Composable
+fun GameSettings(viewModel: GameViewModel) = SettingsContent(viewModel)

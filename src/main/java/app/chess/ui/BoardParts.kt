@@ -1,0 +1,72 @@
+package app.chess.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import app.resources.NamedDrawableFactory
+import app.social.dialog
+import org.jetbrains.compose.resources.DrawableResource
+
+// The small parts the board panels (GameScreenComponents) draw with.
+
+val AvatarRingColor = Color(0xFF, 0xA5, 0x00)
+val AvatarBackgroundColor = Color(0x30, 0x30, 0x30)
+val ConfirmButtonColor = Color(0x4C, 0xAF, 0x50)
+val CancelButtonColor = Color(0xE5, 0x39, 0x35)
+
+/** A player's name colour, kept as "#RRGGBB"; white when none or unreadable. */
+fun parseColor(value: String): Color = try {
+    val rgb = android.graphics.Color.parseColor(value)
+    Color(android.graphics.Color.red(rgb), android.graphics.Color.green(rgb), android.graphics.Color.blue(rgb))
+} catch (e: IllegalArgumentException) {
+    Color.White
+}
+
+/** The flag shown beside a player's avatar, by the country code of the profile; none when empty. */
+fun countryFlag(country: String?): Painter? = country?.takeIf { it.isNotEmpty() }?.let { Painter("flag_" + it.lowercase()) }
+
+/**
+ * The pictures of the chess pieces, by piece code (white positive: pawn 1, knight 2, bishop 3, rook
+ * 4, queen 5, king 6), for the piece set the player picked ([set], one look for every set here).
+ */
+fun pieceDrawables(set: String): (Int) -> DrawableResource = { piece ->
+    val kind = when (kotlin.math.abs(piece)) {
+        1 -> "pawn"
+        2 -> "knight"
+        3 -> "bishop"
+        4 -> "rook"
+        5 -> "queen"
+        else -> "king"
+    }
+    // The white bishop's picture is the one file named otherwise.
+    val name = if (piece == 3) "ic_white_runner" else "ic_${kind}_${if (piece > 0) "white" else "black"}_retro"
+    NamedDrawableFactory(name).invoke()
+}
+
+/** A game's dialog: its title, what it shows, and the confirm button, which closes it. */
+@Composable
+fun GameDialog(title: String, confirmText: String, content: @Composable () -> Unit, onDismissRequest: () -> Unit) {
+    dialog(title = title, confirmText = confirmText, onConfirm = onDismissRequest, content = content, onBgTap = onDismissRequest)
+}
+
+/** The chess board with both players' panels: the middle of the chess screens. */
+@Composable
+fun BoardOverlayFeature(viewModel: app.game.ui.GameViewModel) {
+    Column {
+        PlayerPanel(viewModel)
+    }
+}
+
+/**
+ * The board panels under the object name the checkers screens call them by ([GameStatus] is
+ * [PlayerPanel]; the default bits of [defaults] pick the defaults of the parameters after the
+ * view model).
+ */
+object GameScreenComponents {
+    @JvmStatic
+    fun GameStatus(viewModel: GameViewModel, isBoard: Boolean, isHostSide: OnlineGameViewModel?, fraction: Float, composer: b1.t_2, changed: Int, defaults: Int) {
+        PlayerPanel(viewModel, isBoard, isHostSide, if (defaults and 8 != 0) 54f else fraction)
+    }
+}

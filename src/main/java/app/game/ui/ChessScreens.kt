@@ -1,0 +1,245 @@
+package app.game.ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.LocalDensity
+import app.checkers.discDrawable
+import app.checkers.drawSettingsDialog
+import app.chess.ui.CapturedPieceIcon
+import app.chess.ui.ViewModelAction
+import app.chess.ui.pieceDrawables
+import app.dispatch3.SettingsContentLambda
+import app.game.model.ActionButton
+import app.social.backButton
+import app.social.dialog
+import classes.firebase.FirebaseInteractor
+import classes.firebase.GameOverInfo
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.painterResource
+import unnamed.GameUtils
+
+// The chess screens: the CPU game (showGameScreen, DifficultyContent's layout) and the local game
+// (showBoard, DifficultyPanelLambda's), and the parts they lay out.
+
+/** The game against the computer ("chessCpu"). */
+@Composable
+fun showGameScreen(viewModel: GameViewModel, interactor: FirebaseInteractor, composer: Composer = currentComposer, changed: Int = 0) {
+    DifficultyContent(viewModel, interactor).invoke(currentComposer, changed)
+}
+
+/** The game of two players on one device ("chessMultiplayer"). */
+@Composable
+fun showBoard(viewModel: GameViewModel, composer: Composer = currentComposer, changed: Int = 0) {
+    DifficultyPanelLambda(viewModel).invoke(currentComposer, changed)
+}
+
+/** A button that says what it does. */
+@Composable
+fun BarButton(label: String, onClick: () -> Unit) {
+    Button(onClick = onClick, modifier = Modifier.padding(2.dp)) { Text(label, color = Color.White, fontSize = 12.sp) }
+}
+
+/** The CPU game's top bar: back, the difficulty, and the undo, resign, difficulty and settings buttons. */
+@Composable
+fun DetailScreen(viewModel: GameViewModel, onBack: () -> Unit) {
+    val difficulty by viewModel.cpuDifficulty.collectAsState()
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        backButton(onBack)
+        Text("CPU: " + listOf("Easy", "Medium", "Hard").getOrElse(difficulty) { "Easy" }, Modifier.weight(1f), color = Color.White)
+        BarButton("Undo", remember(viewModel) { ViewModelAction(viewModel, 13) })
+        BarButton("Resign", remember(viewModel) { ViewModelAction(viewModel, 2) })
+        BarButton("Difficulty") { viewModel.showDifficulty.value = true }
+        BarButton("Settings", remember(viewModel) { ViewModelAction(viewModel, 3) })
+    }
+}
+
+/** The local game's top bar: back and its two buttons. */
+@Composable
+fun BoardPanelContent(viewModel: GameViewModel, onBack: () -> Unit, primaryButton: ActionButton, secondaryButton: ActionButton) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        backButton(onBack)
+        Text("Local game", Modifier.weight(1f), color = Color.White)
+        BarButton("Undo", primaryButton.onClick)
+        BarButton("Settings", secondaryButton.onClick)
+    }
+}
+
+/** Under the board: whose move it is, or how the game ended. */
+@Composable
+fun PlayerInfoBar(viewModel: GameViewModel) {
+    val whiteToMove by viewModel.positionTracker.whiteToMoveFlow.collectAsState()
+    val gameOver by viewModel.gameOverState.collectAsState()
+    val over = gameOver
+    val text = if (over != null) GameUtils.gameResultMessage(over.gameResult) + " " + GameUtils.endReasonMessage(over.go.gor)
+    else if (whiteToMove) "White to move" else "Black to move"
+    Text(text, Modifier.padding(8.dp), color = Color.White)
+}
+
+/** What the 60 dp bar under the game holds: the banner ad's place (the ads stand-in shows none). */
+val bottomBarContent: @Composable BoxScope.() -> Unit = {}
+val panelBottomBarContent: @Composable BoxScope.() -> Unit = {}
+
+/** One setting with its icon and its switch; a click turns it over. */
+@Composable
+fun SettingToggle(icon: Lazy<*>, label: String, onChange: (Boolean) -> Unit, checked: Boolean) {
+    Row(Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+        Image(painterResource(icon.value as DrawableResource), contentDescription = null, modifier = Modifier.size(24.dp))
+        Text(label, Modifier.weight(1f), color = Color.White)
+        BarButton(if (checked) "On" else "Off") { onChange(!checked) }
+    }
+}
+
+/** The settings of a game, while they are open (the checkers games' own dialog for theirs). */
+@Composable
+fun SettingsDialog(viewModel: app.chess.ui.GameViewModel) {
+    if (viewModel !is GameViewModel) return drawSettingsDialog(viewModel)
+    val shown by viewModel.showSettings.collectAsState()
+    if (shown) {
+        dialog(title = "Settings", onConfirm = { viewModel.showSettings.value = false }, content = {
+            SettingsContentLambda(7, viewModel).Content()
+        }, onBgTap = { viewModel.showSettings.value = false })
+    }
+}
+
+/** The result, once the game is over, until it is closed. */
+@Composable
+fun showGameOverDialog(viewModel: app.chess.ui.GameViewModel, interactor: FirebaseInteractor?) {
+    val state by viewModel.gameOverStateFlow().collectAsState()
+    val over = state
+    val closed = remember(over) { androidx.compose.runtime.mutableStateOf(false) }
+    if (over != null && !closed.value) {
+        dialog(title = GameUtils.gameResultMessage(over.gameResult), message = GameUtils.endReasonMessage(over.go.gor),
+            onConfirm = { closed.value = true }, content = {}, onBgTap = { closed.value = true })
+    }
+}
+
+/** The local game's other dialog: its result. */
+@Composable
+fun showOptionsDialog(viewModel: GameViewModel) = showGameOverDialog(viewModel, null)
+
+/** Asks before the player gives the game up; yes ends it, lost by resignation. */
+@Composable
+fun showResignDialog(viewModel: GameViewModel) {
+    val shown by viewModel.pendingResult.collectAsState()
+    if (shown) {
+        dialog(title = "Resign?", dismissText = "Cancel", onDismiss = remember(viewModel) { ViewModelAction(viewModel, 11) }, confirmText = "Resign",
+            onConfirm = {
+                viewModel.pendingResult.value = false
+                viewModel.onGameOver(GameOverInfo("res", if (viewModel.isPlayerTwo.value) "p1" else "p2"))
+            }, content = {}, onBgTap = remember(viewModel) { ViewModelAction(viewModel, 12) })
+    }
+}
+
+/** The CPU's strength, Easy, Medium or Hard (DifficultyLambda 1), while it is being picked. */
+@Composable
+fun showDifficultyDialog(viewModel: GameViewModel) {
+    val shown by viewModel.showDifficulty.collectAsState()
+    if (shown) {
+        val difficulty = viewModel.cpuDifficulty.collectAsState()
+        dialog(title = "Difficulty", onConfirm = { viewModel.showDifficulty.value = false }, content = {
+            DifficultyLambda(1, viewModel, difficulty).invoke(currentComposer, 0)
+        }, onBgTap = { viewModel.showDifficulty.value = false })
+    }
+}
+
+/** A piece's signed value, as the material lead sums it. */
+fun pieceValue(piece: Int): Int = pieceWeight(piece)
+
+/** The pieces the side of [isHostSide] has taken from the other, smallest first. */
+@Composable
+fun CapturedPieces(viewModel: app.chess.ui.GameViewModel, isHostSide: Boolean, fraction: Float) {
+    val onBoard by viewModel.capturedPieces().collectAsState()
+    if (viewModel !is GameViewModel) return
+    // The host (white) takes black pieces: each kind missing from its full set of 8 pawns, 2
+    // knights, bishops and rooks and 1 queen.
+    val sign = if (isHostSide) -1 else 1
+    val taken = listOf(1 to 8, 2 to 2, 3 to 2, 4 to 2, 5 to 1).flatMap { (kind, full) ->
+        List((full - onBoard.count { it == sign * kind }).coerceAtLeast(0)) { sign * kind }
+    }
+    Row {
+        taken.forEach { piece ->
+            Image(painterResource(pieceDrawables(viewModel.pieces)(piece)), contentDescription = null, modifier = Modifier.size((fraction / 3).dp))
+        }
+    }
+}
+
+/** The chess board: its 64 squares, the marks of the selected piece's moves, and the sliding piece. */
+@Composable
+fun GameBoard(viewModel: GameViewModel) {
+    val size = 40f
+    Box {
+        Column {
+            for (row in 0..7) {
+                Row {
+                    for (col in 0..7) {
+                        val target by remember(row, col) { viewModel.canMoveTo(col, row) }.collectAsState()
+                        val light = (row + col) % 2 == 0
+                        Box(Modifier.size(size.dp).background(if (target) Color(0x64, 0xB5, 0xF6) else if (light) Color(0xEE, 0xEE, 0xD2) else Color(0x76, 0x96, 0x56), RectangleShape)) {
+                            CapturedPieceIcon(viewModel, row, col, size, pieceDrawables(viewModel.pieces))
+                        }
+                    }
+                }
+            }
+        }
+        MovingPiece(viewModel, size) { pieceDrawables(viewModel.pieces)(it) }
+    }
+}
+
+/** The piece of the move being animated, sliding to its square; the move lands when it arrives. */
+@Composable
+fun MovingPiece(viewModel: app.chess.ui.GameViewModel, size: Float, drawable: (Int) -> DrawableResource) {
+    val moving by viewModel.currentMove.collectAsState()
+    val move = moving ?: return
+    val flipped = viewModel.isFlipped.collectAsState()
+    val density = LocalDensity.current
+    val offset = remember(move) { Animatable<Offset, AnimationVector2D>(Offset(move.position.fromCol * size, move.position.fromRow * size)) }
+    LaunchedEffect(move) { AnimateBoardSize(move, density, size, offset, flipped, viewModel) }
+    Image(painterResource(drawable(move.square)), contentDescription = null,
+        modifier = Modifier.offset(offset.value.x.dp, offset.value.y.dp).size(size.dp))
+}
+
+/** The piece sliding over either board, with the pictures of its game. */
+@Composable
+fun BoardOverlay(viewModel: app.chess.ui.GameViewModel) {
+    if (viewModel is GameViewModel) MovingPiece(viewModel, 40f, pieceDrawables(viewModel.pieces))
+    else MovingPiece(viewModel, 40f, ::discDrawable)
+}
+
+/** Either board with its players' panels. */
+@Composable
+fun GamePanel(viewModel: app.chess.ui.GameViewModel) = app.chess.ui.PlayerPanel(viewModel, viewModel is GameViewModel)
+
+/** Whose move it is, or the result. */
+@Composable
+fun GameControls(viewModel: app.chess.ui.GameViewModel) = BoardOverlayKt.PlayerPanel(viewModel, currentComposer, 0)
+
+/** A game's top bar, whose back button leaves the game. */
+@Composable
+fun GameToolbar(viewModel: app.chess.ui.GameViewModel) =
+    BoardOverlayKt.TopBar(viewModel, { viewModel.navHost?.let { GameUtils.closeIfUnresolved(it) } }, null, null, currentComposer, 0, 0)

@@ -1,0 +1,4 @@
+package app.model
+
+// The game model under the name these callers give it.
+typealias GameMode = model.PlayerKind

@@ -1,0 +1,15 @@
+package ui
+
+import androidx.compose.runtime.Composable
+import app.social.dialog
+import model.BoardTheme
+
+/** The games' dialog: a title, what it shows, and the confirm button. */
+@Composable
+fun AppDialog(title: String, content: @Composable () -> Unit, confirmButtonText: String, onConfirm: () -> Unit) {
+    dialog(title = title, confirmText = confirmButtonText, onConfirm = onConfirm, content = content, onBgTap = onConfirm)
+}
+
+/** The board's look for [theme], around [content] (the stand-in draws no colours). */
+@Composable
+fun AppTheme(theme: BoardTheme?, content: @Composable () -> Unit) = content()
