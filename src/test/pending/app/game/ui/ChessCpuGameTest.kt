@@ -1,0 +1,54 @@
+package app.game.ui
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import classes.firebase.ActivePlayerNew
+import com.hagstrom.henrik.boardgames.MainActivity
+import kotlinx.coroutines.flow.MutableStateFlow
+import model.PlayerKind
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ChessCpuGameTest {
+    /** On the CPU chess screen, e2-e4 moves the pawn, and the CPU then answers with a black move. */
+    @Test
+    fun aMoveChangesTheBoardAndTheCpuReplies() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // Built as the "chessCpu" route builds it (GameDestinationContent kind 3).
+        val vm = GameViewModel(ActivePlayerNew("ann"), ActivePlayerNew("CPU", points = "Easy", uid = "CPU", avatar = "none"), null,
+            { _: String -> }, null, false, PlayerKind.CPU, null, null, null, activity.preferences, isRemovedAds = MutableStateFlow(false))
+        vm.positionTracker.boardSquares.value = setup.StartPosition.INITIAL_BOARD.copyOf()
+        vm.positionTracker.applyMove(null, false, 0)
+        vm.setBusy(true)
+        activity.setContent { showGameScreen(vm, activity.interactor, currentComposer, 0) }
+        ShadowLooper.idleMainLooper()
+        assertTrue(activity.composition!!.root.texts().contains("White to move"))
+
+        vm.onSquareClick(6, 4)
+        vm.onSquareClick(4, 4)
+        ShadowLooper.idleMainLooper(Duration.ofMillis(300))
+        val board = vm.positionTracker.boardSquares.value
+        assertEquals(1, board[4 * 8 + 4])
+        assertEquals(0, board[6 * 8 + 4])
+
+        // The search runs off the main thread; the reply comes after at least 1.1 s and lands once
+        // its animation has run.
+        val blackBefore = board.indices.filter { board[it] < 0 }
+        for (i in 0 until 100) {
+            if (vm.positionTracker.whiteToMove.value) break
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(Duration.ofMillis(100))
+        }
+        val after = vm.positionTracker.boardSquares.value
+        assertTrue(vm.positionTracker.whiteToMove.value)
+        assertTrue(after.indices.filter { after[it] < 0 } != blackBefore)
+        assertTrue(activity.composition!!.root.texts().contains("White to move"))
+    }
+}
