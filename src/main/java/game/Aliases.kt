@@ -4,3 +4,4 @@ package game
 typealias PlayerKind = model.PlayerKind
 typealias BaseGameViewModel = app.chess.ui.GameViewModel
 typealias GameViewModel = app.chess.ui.GameViewModel
+typealias GameController = app.game.ui.GameViewModel

@@ -11,8 +11,10 @@ import game.GameController
 import game.GameScreen
 import kotlinx.coroutines.flow.MutableStateFlow
 import mode.GameMode
+import unnamed.UserProfileSync as SettingsReader
 import online.OnlineGameHandler
-import session.GameSession
+import config.GameConfig as GameSession
+import unnamed.NavCallback as NavigatorAction
 
 class OnlineGameScreen(
     val firebaseInteractor: FirebaseInteractor,
@@ -62,7 +64,7 @@ class OnlineGameScreen(
 			rememberedController = GameController(
 				emptyPlayer,
 				emptyPlayer,
-				ag.w_2.a_3,
+				emptyList(),
 				repository,
 				navigator,
 				params.imPlayerTwo,

@@ -6,6 +6,7 @@ import classes.firebase.SpectatorData
 import config.GameConfig
 import game.GameController
 import model.PlayerRole
+import unnamed.NavCallback as NavControllerLambda
 import online.OnlineGameSession
 import spectator.SpectatorActions
 import spectator.SpectatorScreens
@@ -46,8 +47,8 @@ class SpectatorRouteContent(
         // not replace it.
         if (controllerSlot === empty) {
             val created = GameController(
-                emptyPlayer, emptyPlayer, ag.w_2.a_3, navigator, onBack, data.imPlayerTwo, PlayerRole.SPECTATOR,
-                onNavigate, retryAction, gameViewModel, chatState, dependencies.adsRemovedFlow, 5120
+                emptyPlayer, emptyPlayer, emptyList(), navigator, onBack, data.imPlayerTwo, PlayerRole.SPECTATOR,
+                onNavigate, retryAction, gameViewModel, chatState, isRemovedAds = dependencies.adsRemovedFlow
             )
             composer.j0(created)
             controllerSlot = created

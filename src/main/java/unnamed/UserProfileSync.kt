@@ -393,6 +393,9 @@ object UserProfileSync {
     @JvmStatic suspend fun syncUserProfile(prefs: DataStore<Preferences>, profile: UserProfile) = prefs.syncUserProfile(profile)
     @JvmStatic fun getStoredPoints(prefs: DataStore<Preferences>) = prefs.getStoredPoints()
     @JvmStatic suspend fun loadOngoingGame(prefs: DataStore<Preferences>) = prefs.loadOngoingGame()
+    /** Keeps [game] as the online game to come back to (what loadOngoingGame reads). */
+    @JvmStatic suspend fun setActiveOnlineGame(prefs: DataStore<Preferences>, game: ActiveOnlineGame) =
+        prefs.edit { it[stringPreferencesKey("ongoingGame8")] = jsonFormat.encodeToString(ActiveOnlineGame.serializer(), game) }
     @JvmStatic fun observeStringState(prefs: DataStore<Preferences>, key: String, scope: CoroutineScope, initial: Boolean) =
         prefs.observeBooleanState(key, scope, initial)
     @JvmStatic suspend fun loadFenStates(prefs: DataStore<Preferences>, key: String) = prefs.loadFenStates(key)
@@ -409,6 +412,7 @@ object UserProfileSync {
     @JvmStatic fun getStringValue(prefs: DataStore<Preferences>, key: String) = prefs.getStringValue(key)
     @JvmStatic fun getRequiredString(prefs: DataStore<Preferences>, key: String) = prefs.getStringValue(key)
     @JvmStatic fun getString(prefs: DataStore<Preferences>, key: String) = prefs.getStringValue(key)
+    @JvmStatic fun readString(prefs: DataStore<Preferences>, key: String) = prefs.getStringValue(key)
     @JvmStatic fun getInt(prefs: DataStore<Preferences>, key: String, defaultValue: Int) = prefs.getIntValue(key, defaultValue)
     @JvmStatic fun getActivePlayer(prefs: DataStore<Preferences>, myUid: String) = prefs.getActivePlayer(myUid)
     @JvmStatic fun observeStringFlow(prefs: DataStore<Preferences>, key: String, scope: CoroutineScope, initial: Boolean) =

@@ -1,7 +1,7 @@
 package app.checkers
 
 import ah.k
-import androidx.lifecycle.r_2
+import androidx.lifecycle.CoroutineLambda as r_2
 import androidx.lifecycle.u0_2
 import app.chess.ui.GameViewModel
 import classes.firebase.GameOverInfo

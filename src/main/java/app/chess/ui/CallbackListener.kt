@@ -30,7 +30,7 @@ class CallbackListener(private val viewModel: OnlineGameViewModel, private val t
             }
             2 -> {
                 val seconds = p1 as Int
-                viewModel.tickListener(seconds)
+                viewModel.tickListener(seconds.toString())
             }
             else -> {
                 // Other types expect a map; a missing or non-string "friend" entry is ignored.

@@ -1,6 +1,5 @@
 package app.chess.ui
 
-import callbacks.CallResultHandler
 import kotlinx.coroutines.CoroutineScope
 import model.OfferState
 import theme.DrawColor
@@ -43,7 +42,7 @@ class FriendActionJob(
                         instance.interactor.callWithArgs(
                             "gameAcceptDraw",
                             mapOf("gameId" to instance.gameConfig.gameId),
-                            CallResultHandler(5)
+                            { _: Any? -> }
                         )
                     }
                     // Position 2 only marks the offer pending; other positions do nothing.
@@ -52,8 +51,8 @@ class FriendActionJob(
             }
             2 -> {
                 val interactor = instance.interactor
-                val timeLeft = instance.p1TimeLeft
-                val timeText = instance.p1TimerText
+                val timeLeft = instance.p2TimerDisplay
+                val timeText = instance.p1TimerDisplay
                 instance.drawRequested.value = false
                 val gameOver = instance.gameState.getStatusFlow().value
                 // With no game-over state the timer colours are left as they are.

@@ -84,7 +84,7 @@ fun ClockPanel(viewModel: OnlineGameViewModel, isHost: Boolean) {
     val showTurnState by viewModel.showTurnStateFlow.collectAsState()
 
     // The host flag picks the p1 or p2 flows, so each clock shows only its own player's values.
-    val turnState by (if (isHost) viewModel.p1TurnStateFlow else viewModel.p2TurnStateFlow).collectAsState()
+    val turnState by (if (isHost) viewModel.p1StatusTextFlow else viewModel.p2StatusTextFlow).collectAsState()
 
     Row(verticalAlignment = Alignment.CenterVertically) {
         Image(

@@ -171,6 +171,34 @@ abstract class GameViewModel(
         p2PlayerState.value = opponent
     }
 
+    /** The game-over dialog, shown a moment after the game has ended (GameOverDelayEffect). */
+    val showGameOverDialog = MutableStateFlow(false)
+    fun setShowGameOverDialog(shown: Boolean) {
+        showGameOverDialog.value = shown
+    }
+    fun gameOverState(): StateFlow<GameOverState?> = gameOverStateFlow()
+
+    /** The message shown to the player ([error]), cleared a moment later. */
+    fun setMessage(message: String?) = setError(message)
+
+    /** The seats, the sound player and the game's state under the names the online game reads. */
+    val player1: MutableStateFlow<ActivePlayerNew?> get() = p1PlayerState
+    val player2: MutableStateFlow<ActivePlayerNew?> get() = p2PlayerState
+    val action: (String) -> Any? get() = playSound
+    fun getStatusFlow(): StateFlow<GameOverState?> = gameOverStateFlow()
+    fun gameOverFlow(): StateFlow<Boolean> = gameOverStateFlow().map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, isGameOver())
+    /** 0 while the first player is to move, 1 while the second is. */
+    fun turnIndexFlow(): StateFlow<Int> = currentPlayerFlow().map { if (it) 0 else 1 }.stateIn(viewModelScope, SharingStarted.Eagerly, if (currentPlayerFlow().value) 0 else 1)
+
+    /** The sound settings: the clock ticks sound while sound is on. */
+    val soundSettings get() = this
+    val clockEnabled: StateFlow<Boolean> get() = soundFlow
+
+    /** A spectator follows the game of the player [uid]: that player takes the second seat's uid. */
+    fun syncOpponent(uid: String) {
+        p2PlayerState.value = p2PlayerState.value?.copy(uid = uid)
+    }
+
     /** The settings dialog, open or closed. */
     val showSettings = MutableStateFlow(false)
     fun toggleSettings() {

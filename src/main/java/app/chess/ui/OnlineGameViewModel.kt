@@ -1,6 +1,5 @@
 package app.chess.ui
 
-import app.coroutine.b1_2
 import app.coroutine.h1_2
 import android.util.Log
 import androidx.lifecycle.ViewModel
@@ -13,7 +12,9 @@ import classes.firebase.FirebaseInteractor
 import classes.firebase.FirebaseResult
 import classes.firebase.OnlineFriend
 import config.GameConfig
+import game.GameController
 import game.GameViewModel
+import kotlinx.coroutines.flow.SharingStarted
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import model.GameInfo
+import app.game.model.GameInfo
 import model.OfferState
 import model.PlayerKind
 import storage.AppState
@@ -37,8 +38,8 @@ class OnlineGameViewModel(
     val myUsername: String,
     val opponentUsername: String,
     val gameConfig: GameConfig,
-    cvm: GameViewModel,
-    val callback: () -> Unit,
+    cvm: GameController,
+    val callback: () -> Any?,
     val interactor: FirebaseInteractor,
     val prefs: AppState, val isRemovedAds: h1_2<Boolean>
 ) : ViewModel() {
@@ -135,6 +136,27 @@ class OnlineGameViewModel(
     var startJob: Job? = null
 
     var retryCount = 0
+    /** [retryCount] under the name the reconnect countdown (CountdownJob 1) reads. */
+    var reconnectAttempts: Int
+        get() = retryCount
+        set(value) { retryCount = value }
+
+    /** This player's uid, and the opponent's (set by the route from its arguments). */
+    val myUid: String? get() = interactor.uid
+    var opponentUid: String? = null
+
+    /** The chat with the opponent under the names the friend actions read, and its id (the game's). */
+    val chatState get() = gameSessionFlow
+    val chatId: String get() = gameConfig.gameId
+    val drawRequested get() = drawOffered
+
+    /** The clock's colours behind each avatar, and whether the clocks show their status text. */
+    val p1AvatarBackgroundFlow get() = p1Ticker
+    val p2AvatarBackgroundFlow get() = p2Ticker
+    val showTurnStateFlow: StateFlow<Boolean> get() = p1TurnStateFlow
+
+    /** The server's answer to a friend request names the new friend. */
+    fun onFriendAdded(friend: String) = updateFriendStatus(friend)
     var lastFen: String? = null
     var pendingJob: Job? = null
 
@@ -171,7 +193,7 @@ class OnlineGameViewModel(
         ) { time, gameOver, turnIndex ->
             // the running clock of the player to move changes colour once it runs low
             if (gameOver || isp1move != (turnIndex == 0) || time > 20000) ClockDefaultColor else ClockInactivityColor
-        }.stateIn(viewModelScope, b1_2.a, s_2.e)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, ClockDefaultColor)
     }
 
     /**
@@ -248,7 +270,7 @@ class OnlineGameViewModel(
                 interactor.attachNumberListener(
                     prefix,
                     "signals/${gameConfig.gameId}/id",
-                    this::processResult
+                    CallbackListener(this, 0)
                 )
             }
         } else {

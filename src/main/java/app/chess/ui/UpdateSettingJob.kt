@@ -2,6 +2,7 @@ package app.chess.ui
 
 import kotlinx.coroutines.CoroutineScope
 import unnamed.UserProfileSync
+import unnamed.saveFenStates
 import viewmodel.OnlineViewModel
 
 /**
@@ -27,7 +28,7 @@ class UpdateSettingJob private constructor(
             else -> if (enabled) {
                 // The cast holds because only the OnlineViewModel constructor sets type 1.
                 val online = owner as OnlineViewModel
-                UserProfileSync.saveList(online.prefs, key, online.listState.items)
+                online.prefs.saveFenStates(key!!, online.listState.items)
             }
         }
     }

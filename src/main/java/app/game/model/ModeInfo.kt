@@ -15,4 +15,8 @@ data class ModeInfo(
     val p1: ActivePlayerNew,
     val p2: ActivePlayerNew,
     val pointsInfo: PointsInfo,
-)
+) {
+    /** The seats under the names the online game reads. */
+    val player1: ActivePlayerNew get() = p1
+    val player2: ActivePlayerNew get() = p2
+}

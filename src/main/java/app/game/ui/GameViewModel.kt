@@ -70,6 +70,8 @@ class GameViewModel(
 
     @JvmField val positionTracker = PositionTracker(ghSafe, turnList ?: emptyList())
     val boardStateTracker get() = positionTracker
+    /** The tracker under the name the settings job reads, whose items are the game's positions. */
+    val listState get() = positionTracker
     val isPlayerTurn = positionTracker.whiteToMove
     val mainBoardState = positionTracker.boardSquares
 

@@ -41,6 +41,8 @@ class PositionTracker constructor(
     var lastWhiteKey: String = "0000"
     var lastBlackKey: String = "0000"
     var castlingRights: String = "KQkq"
+    /** The positions of the game so far ([history]). */
+    val items: List<FenState> get() = history
     val capturedPieces = MutableStateFlow(ArrayList<Int>())
 
     fun loadFen(state: FenState) {

@@ -1,0 +1,28 @@
+package app.chess.ui
+
+import classes.firebase.FirebaseResult
+import game.GameController
+
+/**
+ * Takes one answer of the game's server into the online game: an error is reported through
+ * [onError]; a position (with the players, the first time) goes to the board; the clocks restart
+ * from the countdown; a result ends the game; a draw offer and a friend request update their
+ * offers.
+ */
+suspend fun handleResult(result: FirebaseResult, viewModel: OnlineGameViewModel, onError: (String) -> Unit, cvm: GameController) {
+    val error = result.error
+    if (error != null) {
+        onError(error)
+        return
+    }
+    result.fenState?.let { fen ->
+        viewModel.onFirstConnect2(fen, result.info)
+        viewModel.moveCount = fen.id
+        cvm.addFenState(fen)
+        cvm.loadFen(fen)
+    }
+    result.countDown?.let { viewModel.startTimer(it) }
+    result.goInfo?.let { cvm.onGameOver(it) }
+    result.draw?.let { CallbackListener(viewModel, 1).invoke(it) }
+    result.friend?.let { viewModel.updateFriendStatus(it) }
+}

@@ -1,0 +1,4 @@
+package mode
+
+// The game model under the name the online route gives it.
+typealias GameMode = model.PlayerKind
