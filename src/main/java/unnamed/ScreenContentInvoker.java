@@ -8,7 +8,7 @@ import classes.firebase.FirebaseInteractor;
  */
 public final class ScreenContentInvoker implements kotlin.jvm.functions.Function2 {
 
-    public final u0.m_2 lambdaSwitch;
+    public final app.boardgames.lambdas.LambdaSwitch lambdaSwitch;
     public final DefaultValueProvider provider;
     public final DefaultValueProvider backupProvider;
     public final kotlin.jvm.functions.Function0 firstAction;
@@ -29,7 +29,7 @@ public final class ScreenContentInvoker implements kotlin.jvm.functions.Function
      * flags is accepted but not stored.
      */
     public ScreenContentInvoker(
-            final u0.m_2 lambdaSwitch,
+            final app.boardgames.lambdas.LambdaSwitch lambdaSwitch,
             final DefaultValueProvider provider,
             final DefaultValueProvider backupProvider,
             final kotlin.jvm.functions.Function0 firstAction,

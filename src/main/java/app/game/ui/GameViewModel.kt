@@ -421,6 +421,19 @@ class GameViewModel(
         executeMove(move.copy(position = move.position.copy(promotion = piece)))
     }
 
+    /** A new game: the start position, white to move, nothing kept of the last game. */
+    fun reset() {
+        val tracker = positionTracker
+        tracker.history.clear()
+        tracker.castlingRights = "KQkq"
+        tracker.whiteToMove.value = true
+        tracker.lastMove.value = null
+        tracker.boardSquares.value = setup.StartPosition.INITIAL_BOARD.copyOf()
+        gameOverState.value = null
+        tracker.applyMove(null, false, 0)
+        setCanMove(true)
+    }
+
     override fun onSelectionChanged(selection: Pair<Int, Int>?) {
         boardStateTracker.checkSquare.value = selection
     }

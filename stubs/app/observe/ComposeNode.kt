@@ -1,0 +1,4 @@
+package app.observe
+
+/** Stands in for Compose's CompositionLocalConsumerModifierNode: a node that reads composition locals. */
+class ComposeNode

@@ -1,0 +1,4 @@
+package cells
+
+/** Stands in for the compose-resources item that is skipped. */
+class Skip : Action()

@@ -1,0 +1,4 @@
+package requests
+
+/** Stands in for a compose-resources resource request. */
+class Request

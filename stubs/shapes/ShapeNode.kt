@@ -1,0 +1,4 @@
+package shapes
+
+/** Stands in for a Compose shape modifier node. */
+class ShapeNode

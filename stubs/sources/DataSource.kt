@@ -1,0 +1,4 @@
+package sources
+
+/** Stands in for a compose-resources resource source, cached or not. */
+class DataSource(val cached: Boolean)
