@@ -15,4 +15,6 @@ data class GridPosition(
     val row: Int get() = fromRow
     val column: Int get() = fromCol
     val toColumn: Int get() = toCol
+    /** The promotion under the name the online move sender hands on with the move. */
+    val tag: Int? get() = promotion
 }

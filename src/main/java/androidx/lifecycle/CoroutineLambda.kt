@@ -8,22 +8,21 @@ import androidx.datastore.core.Data
 import androidx.datastore.core.State
 import androidx.datastore.migrations.MIGRATE_ALL_KEYS
 import androidx.datastore.preferences.core.Preferences
-import callbacks.CallbackLambda
+import app.game.ui.MoveCallback
 import app.checkers.CheckersViewModel
 import classes.firebase.FenState
 import classes.firebase.UserProfile
 import theme.Palette
 import app.friends.FriendDetailViewModel
-import game.GameViewModel
+import app.game.ui.GameViewModel
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import listeners.ListenerLambda
 import app.game.model.GridPosition
-import app.game.model.Move
+import model.Move
 import app.poll.ui.SearchViewModel
 import app.puzzle.PuzzleInfo
 import app.puzzle.PuzzleScreens
@@ -40,7 +39,7 @@ class CoroutineLambda(
     val captured: Any?,
     completion: Continuation<*>?,
     val id: Int
-) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+) : fg.i_2(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     /**
      * For ids 0, 2, 3, 4, 6 and 10 this holds the value passed to create; for ids 1, 5, 7, 8, 9
@@ -245,7 +244,7 @@ class CoroutineLambda(
                 val moveListener = (receiver as GameViewModel).moveListener
                 val move = captured as GridPosition
                 // The listener receives the move as formatted text together with its tag.
-                moveListener.invoke(GameUtils.formatMove(move), move.tag)
+                moveListener.invoke(with(GameUtils) { move.toMoveString() }, move.tag)
                 Unit
             }
             9 -> {
@@ -254,7 +253,7 @@ class CoroutineLambda(
                 val playerMove = captured as Move
                 // The last argument is the value of settings.enabled at the moment the move is
                 // played.
-                gameViewModel.playMove(playerMove, null, CallbackLambda(4, gameViewModel, playerMove), gameViewModel.settings.enabled.value)
+                gameViewModel.playMove(playerMove, null, MoveCallback(gameViewModel, 2), gameViewModel.settings.enabled.value)
                 Unit
             }
             10 -> {

@@ -190,6 +190,13 @@ abstract class GameViewModel(
     /** 0 while the first player is to move, 1 while the second is. */
     fun turnIndexFlow(): StateFlow<Int> = currentPlayerFlow().map { if (it) 0 else 1 }.stateIn(viewModelScope, SharingStarted.Eagerly, if (currentPlayerFlow().value) 0 else 1)
 
+    /** The game settings as the screens read them: its theme, sound, and animations ([enabled]). */
+    val settings get() = this
+    val enabled: StateFlow<Boolean> get() = animationFlow
+
+    /** Locks the board while a move is on its way to the other player, and unlocks it. */
+    fun setLocked(locked: Boolean) = setBusy(!locked)
+
     /** The sound settings: the clock ticks sound while sound is on. */
     val soundSettings get() = this
     val clockEnabled: StateFlow<Boolean> get() = soundFlow

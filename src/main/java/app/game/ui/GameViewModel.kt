@@ -147,6 +147,14 @@ class GameViewModel(
         tracker.applyMove(tracker.lastMove.value, false, 0)
     }
 
+    /** Plays [selected] on the board: [callback] first, then the move (animated when [animate]), then [afterMove]. */
+    fun playMove(
+        selected: ChessMove,
+        callback: ((MoveSquares) -> Unit)?,
+        afterMove: ((MoveSquares) -> Unit)?,
+        animate: Boolean
+    ) = makeMove(selected, callback, afterMove, animate)
+
     private fun makeMove(
         selected: ChessMove,
         callback: ((MoveSquares) -> Unit)?,
