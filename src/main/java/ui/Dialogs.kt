@@ -12,4 +12,8 @@ fun AppDialog(title: String, content: @Composable () -> Unit, confirmButtonText:
 
 /** The board's look for [theme], around [content] (the stand-in draws no colours). */
 @Composable
-fun AppTheme(theme: BoardTheme?, content: @Composable () -> Unit) = content()
+fun GameTheme(theme: BoardTheme?, content: @Composable () -> Unit) = content()
+
+/** [GameTheme] under the name the checkers board gives it. */
+@Composable
+fun AppTheme(theme: BoardTheme?, content: @Composable () -> Unit) = GameTheme(theme, content)

@@ -25,7 +25,7 @@ public final class ListHolder {
    public ListHolder(ArrayList items, int seen) {
       // Bit 0 marks items as read; without it deserialization fails.
       if (1 != (seen & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, ListHolderSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, MoveSequenceSerializer.INSTANCE.getDescriptor());
          // Not reached, since the previous call always throws.
          throw null;
       }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ListHolderCompanion {
     public final KSerializer serializer() {
-        return ListHolderSerializer.INSTANCE;
+        return MoveSequenceSerializer.INSTANCE;
     }
 }

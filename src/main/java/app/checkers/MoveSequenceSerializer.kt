@@ -2,12 +2,12 @@ package app.checkers
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 
 @OptIn(InternalSerializationApi::class)
 object MoveSequenceSerializer : GeneratedSerializer<ListHolder> {
@@ -16,13 +16,16 @@ object MoveSequenceSerializer : GeneratedSerializer<ListHolder> {
      * There is one required element, "moveList" at index 0. Both sides must use the serial name
      * "checkers.MoveSequence".
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("checkers.MoveSequence", this, 1).apply {
-        addElement("moveList", false)
-
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("checkers.MoveSequence") {
+        element("moveList", moveListSerializer().descriptor)
     }
 
+    /** The moves' list serializer (ListHolder's child serializer). */
+    @Suppress("UNCHECKED_CAST")
+    private fun moveListSerializer() = ListHolder.childSerializers[0].value as KSerializer<ArrayList<Any?>>
+
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf<KSerializer<*>>(ListHolder.childSerializers[0].value)
+        return arrayOf<KSerializer<*>>(moveListSerializer())
     }
     override fun deserialize(decoder: Decoder): ListHolder {
         val descriptor: SerialDescriptor = this.descriptor
@@ -40,11 +43,11 @@ object MoveSequenceSerializer : GeneratedSerializer<ListHolder> {
                 0 -> {
                     // The previous value is passed in, so a repeated key is decoded against what
                     // was already read.
-                    moveList = compositeDecoder.decodeSerializableElement(descriptor, index, ListHolder.childSerializers[0].value, moveList) as ArrayList<Any?>?
+                    moveList = compositeDecoder.decodeSerializableElement(descriptor, index, moveListSerializer(), moveList)
                     moveListSet = true
                 }
 
-                else -> throw UnknownFieldException(index)
+                else -> throw SerializationException("An unknown field for index $index")
             }
         }
         compositeDecoder.endStructure(descriptor)
@@ -61,7 +64,7 @@ object MoveSequenceSerializer : GeneratedSerializer<ListHolder> {
         val classOutput = encoder.beginStructure(desc)
         // The single element at index 0 is written with the same child serializer used for
         // reading.
-        classOutput.encodeSerializableElement(desc, index, ListHolder.childSerializers[0].value, value.items)
+        classOutput.encodeSerializableElement(desc, index, moveListSerializer(), value.items)
         classOutput.endStructure(desc)
     }
     override fun typeParametersSerializers(): Array<KSerializer<*>> {

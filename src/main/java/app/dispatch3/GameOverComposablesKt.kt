@@ -18,9 +18,11 @@ import app.model.ScreenColor
 import app.model.TopBarAction
 import app.poll.ui.PollScreens
 import app.resources.DrawableResources
-import app.social.GameTheme
+import ui.GameTheme
+import androidx.compose.runtime.currentComposer
+import org.jetbrains.compose.resources.DrawableResource
 import app.social.dialog
-import unnamed.BackPressHandler
+import unnamed.ComposeScreens.BackHandlerEffect as BackPressHandler
 import unnamed.GameUtils
 
 @Composable
@@ -51,7 +53,7 @@ fun GameOverDialog(viewModel: GameViewModel) {
             confirmText = "OK",
             onConfirm = { viewModel.setShowGameOverDialog(false) },
             onDismiss = { viewModel.setShowGameOverDialog(false) },
-            onDismissRequest = {},
+            onBgTap = {},
             content = {},
         )
     }
@@ -72,14 +74,15 @@ fun ObserveLifecycle(viewModel: OnlineGameViewModel?) {
 }
 
 @Composable
-fun GameOverScreen(viewModel: GameViewModel, onBack: () -> Unit) {
+fun GameOverScreen(viewModel: GameViewModel, onBack: () -> Any?) {
     val state = viewModel.gameOverState().collectAsState().value
-    PollScreens.SetStatusButton(
-        message = state?.let{GameUtils.gameResultMessage(it.gameResult)},
-        details = state?.go?.gor?.let{GameUtils.endReasonMessage(it)},
-        onBack,
-        color = ScreenColor.BLACK,
-        action = if (state == null) TopBarAction(DrawableResources.`update$delegate`, { viewModel.reload() }, 2) else null,
+    PollScreens.TopBar(
+        state?.let{GameUtils.gameResultMessage(it.gameResult)} ?: "",
+        state?.go?.gor?.let{GameUtils.endReasonMessage(it)},
+        { onBack() },
+        ScreenColor.BLACK,
+        if (state == null) TopBarAction(DrawableResources.`update$delegate`.value as DrawableResource, { viewModel.reload() }) else null,
+        null, null, currentComposer, 0, 0
     )
 }
 

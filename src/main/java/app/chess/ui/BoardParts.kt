@@ -51,6 +51,11 @@ fun GameDialog(title: String, confirmText: String, content: @Composable () -> Un
     dialog(title = title, confirmText = confirmText, onConfirm = onDismissRequest, content = content, onBgTap = onDismissRequest)
 }
 
+/** Either board with both players' panels, and the online game's clocks when there is one. */
+@Composable
+fun GameBoard(viewModel: GameViewModel, onlineViewModel: OnlineGameViewModel? = null) =
+    PlayerPanel(viewModel, viewModel is app.game.ui.GameViewModel, onlineViewModel)
+
 /** The chess board with both players' panels: the middle of the chess screens. */
 @Composable
 fun BoardOverlayFeature(viewModel: app.game.ui.GameViewModel) {

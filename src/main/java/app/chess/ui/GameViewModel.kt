@@ -206,6 +206,10 @@ abstract class GameViewModel(
         p2PlayerState.value = p2PlayerState.value?.copy(uid = uid)
     }
 
+    /** Shows the game again from what is kept of it (the chess game: its last position). */
+    open fun reload() {
+    }
+
     /** The settings dialog, open or closed. */
     val showSettings = MutableStateFlow(false)
     fun toggleSettings() {

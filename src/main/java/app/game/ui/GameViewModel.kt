@@ -429,6 +429,10 @@ class GameViewModel(
         executeMove(move.copy(position = move.position.copy(promotion = piece)))
     }
 
+    override fun reload() {
+        positionTracker.history.lastOrNull()?.let { loadFen(it) }
+    }
+
     /** A new game: the start position, white to move, nothing kept of the last game. */
     fun reset() {
         val tracker = positionTracker
