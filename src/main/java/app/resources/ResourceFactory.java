@@ -8,9 +8,12 @@ import classes.firebase.HighlightsResult;
 import classes.firebase.OnlineMessageWrite;
 import classes.firebase.PollObject;
 
-import y.u_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import y6.p_2;
+import model.FenSnapshot;
+
+import y.u_2;
 
 // Builds the drawable, font or serializer value selected by index.
 public final class ResourceFactory implements Function0 {
@@ -49,15 +52,20 @@ public final class ResourceFactory implements Function0 {
                 // read above.
                 return Boolean.TRUE;
             }
-            // The second constructor argument is 0 in both mh.c_2 branches.
-            case 13: return new mh.c_2(p_2.a, 0);
-            case 14: return new mh.c_2(FenState.$serializer.INSTANCE, 0);
-            case 15: return FenState.childSerializer();
-            case 16: return HighlightsResult.childSerializer();
-            case 17: return OnlineMessageWrite.childSerializer();
+            // The second constructor argument is 0 in both ArrayListSerializer branches.
+            case 13: return new mh.ArrayListSerializer(FenSnapshot.Companion.serializer(), 0);
+            case 14: return new mh.ArrayListSerializer(FenState.Companion.serializer(), 0);
+            case 15: return childSerializer(FenState.Companion.serializer(), 5);
+            case 16: return childSerializer(HighlightsResult.Companion.serializer(), 1);
+            case 17: return childSerializer(OnlineMessageWrite.Companion.serializer(), 2);
             // Serves index 18 and every other unlisted index. An unexpected index returns the
             // PollObject child serializer instead of failing.
-            default: return PollObject.childSerializer();
+            default: return childSerializer(PollObject.Companion.serializer(), 2);
         }
+    }
+
+    /** The serializer of property [index] of a generated serializer's class (its lazy child serializer). */
+    private static KSerializer<?> childSerializer(KSerializer<?> serializer, int index) {
+        return ((GeneratedSerializer<?>) serializer).childSerializers()[index];
     }
 }
