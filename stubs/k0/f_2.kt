@@ -4,6 +4,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 
 /** Stands in for Compose's RoundedCornerShapeKt (minified k0.f_2): rounded shapes, names only here. */
 object f_2 {
+    /** CircleShape. */
+    @JvmField val a: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape
     /** RoundedCornerShape(all corners). */
     @JvmStatic fun a(size: Float) = RoundedCornerShape("Rounded($size)")
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with a defaults mask. */

@@ -6,6 +6,10 @@ import n1.q_2
 object a {
     /** padding(all) */
     @JvmStatic fun i(modifier: q_2, all: Float): q_2 = modifier
+    /** padding$default(horizontal, vertical, mask) */
+    @JvmStatic fun k(modifier: q_2, horizontal: Float, vertical: Float, defaults: Int): q_2 = modifier
+    /** padding$default(start, top, end, bottom, mask) */
+    @JvmStatic fun l(modifier: q_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): q_2 = modifier
     @JvmStatic fun padding(modifier: q_2, all: Float): q_2 = modifier
     @JvmStatic fun padding(modifier: q_2, horizontal: Float, vertical: Float): q_2 = modifier
 }
