@@ -5,18 +5,19 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.resources.ChessDrawables
 import app.resources.DrawableResources
 import app.functions.ContentLambda
-import app.poll.ui.HomeScreenAction
+import app.poll.ui.NavClickHandler as HomeScreenAction
 import app.poll.ui.PollScreens
 import app.poll.ui.SearchViewModel
 import app.profile.PlayerHeader
-import app.resources.ButtonColor
-import app.resources.PlayerStatus
-import app.social.ControlsKt
+import app.game.model.ButtonColor
+import model.ColorScheme as PlayerStatus
+import app.social.actionButton
+import app.social.imageCard
 import theme.AppColors
 import c0.v_2
 import c0.y_2
 import u1.j0_2
-import unnamed.LayoutHelpers
+import unnamed.GeneralUtils as LayoutHelpers
 import unnamed.SimpleAction
 import x0.b0_2
 import x0.e3_2
@@ -37,7 +38,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
      * time and the casts in invoke stay in step with state.
      */
     constructor(size: Float, state: j1.f_2) { kind = 0; this.size = size; this.state = state }
-    constructor(size: Float, state: b1.g1_2) { kind = 2; this.size = size; this.state = state }
+    constructor(size: Float, state: b1.g1_2<*>) { kind = 2; this.size = size; this.state = state }
     constructor(state: SearchViewModel, size: Float) { kind = 1; this.size = size; this.state = state }
 
     /**
@@ -380,8 +381,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                         onOnlineClick = HomeScreenAction(viewModel, 14)
                         composer.j0(onOnlineClick)
                     }
-                    ControlsKt.actionButton("Play Online", "Random opponent", onlineTextSize, buttonHeight, buttonColor,
-                            false, onlineIcon, onOnlineClick as () -> Unit, composer, 28086, 160)
+                    actionButton("Play Online", "Random opponent", onlineTextSize, buttonHeight, buttonColor, true, onlineIcon, onOnlineClick as () -> Unit)
                     val buttonSpacing = 8f
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, buttonSpacing))
                     val cpuTextSize = hf.i_2.s(20)
@@ -394,8 +394,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                         onCpuClick = HomeScreenAction(viewModel, 15)
                         composer.j0(onCpuClick)
                     }
-                    ControlsKt.actionButton("Play CPU", "Practise & Learn", cpuTextSize, buttonHeight, buttonColor,
-                            false, cpuIcon, onCpuClick as () -> Unit, composer, 28086, 160)
+                    actionButton("Play CPU", "Practise & Learn", cpuTextSize, buttonHeight, buttonColor, true, cpuIcon, onCpuClick as () -> Unit)
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, buttonSpacing))
                     val friendsTextSize = hf.i_2.s(20)
                     val friendsIcon = DrawableResources.friends.value as vh.d_2
@@ -405,8 +404,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                         onFriendsClick = HomeScreenAction(viewModel, 0)
                         composer.j0(onFriendsClick)
                     }
-                    ControlsKt.actionButton("Friends", "Challenge friends", friendsTextSize, buttonHeight, buttonColor,
-                            false, friendsIcon, onFriendsClick as () -> Unit, composer, 28086, 160)
+                    actionButton("Friends", "Challenge friends", friendsTextSize, buttonHeight, buttonColor, true, friendsIcon, onFriendsClick as () -> Unit)
                     // Opens a replaceable group around the puzzles button. It is closed by
                     // p(false) after the button, separately from the node groups that close with
                     // p(true).
@@ -420,8 +418,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                         onPuzzlesClick = HomeScreenAction(viewModel, 1)
                         composer.j0(onPuzzlesClick)
                     }
-                    ControlsKt.actionButton("Puzzles", "Find the best move", puzzlesTextSize, buttonHeight, buttonColor,
-                            false, puzzlesIcon, onPuzzlesClick as () -> Unit, composer, 28086, 160)
+                    actionButton("Puzzles", "Find the best move", puzzlesTextSize, buttonHeight, buttonColor, true, puzzlesIcon, onPuzzlesClick as () -> Unit)
                     // Ends the puzzles group. The following p(true) closes the button column.
                     composer.p(false)
                     composer.p(true)
@@ -455,8 +452,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                         onRankingsClick = HomeScreenAction(viewModel, 2)
                         composer.j0(onRankingsClick)
                     }
-                    ControlsKt.tileButton("Rankings", rankingsIcon, tileSize, onRankingsClick as () -> Unit, composer,
-                            390)
+                    imageCard("Rankings", rankingsIcon, tileSize, onRankingsClick as () -> Unit)
                     val tileSpacing = 12f
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier, tileSpacing))
                     // A replaceable group wraps the highlights tile and the spacer after it, and
@@ -469,8 +465,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                         onHighlightsClick = HomeScreenAction(viewModel, 9)
                         composer.j0(onHighlightsClick)
                     }
-                    ControlsKt.tileButton("Highlights", highlightsIcon, tileSize, onHighlightsClick as () -> Unit,
-                            composer, 390)
+                    imageCard("Highlights", highlightsIcon, tileSize, onHighlightsClick as () -> Unit)
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier, tileSpacing))
                     composer.p(false)
                     val missionsIcon = DrawableResources.missions()
@@ -480,8 +475,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                         onMissionsClick = HomeScreenAction(viewModel, 10)
                         composer.j0(onMissionsClick)
                     }
-                    ControlsKt.tileButton("Missions", missionsIcon, tileSize, onMissionsClick as () -> Unit, composer,
-                            390)
+                    imageCard("Missions", missionsIcon, tileSize, onMissionsClick as () -> Unit)
                     composer.p(true)
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 16f))
                     // Closes the screen column. The dialogs and the nav host after it are drawn in
@@ -501,7 +495,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                 }
             }
             else -> {
-                val message = this.state as b1.g1_2
+                val message = this.state as b1.g1_2<*>
                 p1 as t.u_2
                 val composer = p2 as b1.t_2
                 p3 as Int

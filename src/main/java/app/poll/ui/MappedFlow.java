@@ -1,8 +1,7 @@
 package app.poll.ui;
 
-import app.coroutine.Flow;
-import app.coroutine.FlowCollector;
-import app.coroutine.t0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FlowTransformCollector;
@@ -13,9 +12,9 @@ import unnamed.FlowTransformCollector;
  */
 public final class MappedFlow implements Flow {
     public final int $switchingField;
-    public final t0_2 this$0;
+    public final Flow this$0;
 
-    public MappedFlow(t0_2 source, int i) {
+    public MappedFlow(Flow source, int i) {
         this.$switchingField = i;
         this.this$0 = source;
     }

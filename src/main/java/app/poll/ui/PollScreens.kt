@@ -2,6 +2,7 @@ package app.poll.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -120,6 +121,81 @@ object PollScreens {
                 Text(mission.description, color = Color.LightGray, fontSize = 12.sp)
             }
             Text(if (mission.completed) "Completed" else "${mission.progress}/${mission.goal}", color = if (mission.completed) Color.Green else Color.White)
+        }
+    }
+
+    /** The "menu" route: the home screen (HomeScreenLambda 1) in a box the size of the screen. */
+    @JvmStatic fun ProfileContent(viewModel: SearchViewModel, composer: Composer, changed: Int) {
+        BoxWithConstraints(Modifier.fillMaxSize()) { app.highlights.HomeScreenLambda(viewModel, 56f).invoke(this, composer, 0) }
+    }
+
+    /** Play Online's panel (Play Online opens it): its message, if any, "Go" to search (NavClickHandler 6), Cancel (7). */
+    @JvmStatic fun showGoButton(viewModel: SearchViewModel, composer: Composer, changed: Int) {
+        val open by viewModel.joiningState.collectAsState()
+        val message by viewModel.searchingState.collectAsState()
+        if (!open) return
+        val close = { NavClickHandler(viewModel, 7).invoke(); Unit }
+        dialog(title = "Play Online", message = message, onDismiss = close, onConfirm = { NavClickHandler(viewModel, 6).invoke() },
+            confirmText = "Go", content = {}, onBgTap = close)
+    }
+
+    /** While a search runs (after "Go"): the search itself (searchWithTimeout) and its Cancel (NavClickHandler 21). */
+    @JvmStatic fun showCancelDialog(viewModel: SearchViewModel, composer: Composer, changed: Int) {
+        val loading by viewModel.loadingState.collectAsState()
+        if (!loading) return
+        LaunchedEffect(viewModel) { searchWithTimeout(this, viewModel) }
+        val cancel = { NavClickHandler(viewModel, 21).invoke(); Unit }
+        dialog(title = "Searching for an opponent", onDismiss = cancel, isLoading = true, content = {}, onBgTap = cancel)
+    }
+
+    /** The update notice (the online flag): "Update" opens the store page (NavClickHandler 23), "Later" closes it (22). */
+    @JvmStatic fun showUpdateDialog(viewModel: SearchViewModel, composer: Composer, changed: Int) {
+        val open by viewModel.onlineState.collectAsState()
+        if (!open) return
+        val later = { NavClickHandler(viewModel, 22).invoke(); Unit }
+        dialog(title = "Update available", dismissText = "Later", onDismiss = later, onConfirm = { NavClickHandler(viewModel, 23).invoke() },
+            confirmText = "Update", content = {}, onBgTap = later)
+    }
+
+    /** A guest's Friends or Missions tap: an account is needed; "Register" opens complete-register (NavClickHandler 4). */
+    @JvmStatic fun showAccountNeededDialog(viewModel: SearchViewModel, composer: Composer, changed: Int) {
+        val open by viewModel.searchingSignalState.collectAsState()
+        if (!open) return
+        val close = { NavClickHandler(viewModel, 3).invoke(); Unit }
+        dialog(title = "Account needed", message = "Register an account to use this feature.", onDismiss = close,
+            onConfirm = { NavClickHandler(viewModel, 4).invoke() }, confirmText = "Register", content = {}, onBgTap = close)
+    }
+
+    /** The points-recalibration notice (LeaderboardComposables 0), shown once: OK hides it for good (NavClickHandler 17). */
+    @JvmStatic fun showRecalibrationDialog(viewModel: SearchViewModel, composer: Composer, changed: Int) {
+        val open by viewModel.calibrateDialogVisible.collectAsState()
+        if (!open) return
+        val close = { NavClickHandler(viewModel, 17).invoke(); Unit }
+        dialog(title = "Points recalibrated", onConfirm = close, content = { LeaderboardComposables(0).invoke(composer, 0) }, onBgTap = close)
+    }
+
+    /** The status menu the status row opens: Online, Private, Invisible (NavClickHandler 18 to 20); outside closes it (16). */
+    @JvmStatic fun showValueStepper(viewModel: SearchViewModel, composer: Composer, changed: Int) {
+        val open by viewModel.toggleState.collectAsState()
+        if (!open) return
+        val close = { NavClickHandler(viewModel, 16).invoke(); Unit }
+        dialog(title = "Status", onDismiss = close, content = {
+            Column {
+                listOf("Online" to 18, "Private" to 19, "Invisible" to 20).forEach { (label, kind) ->
+                    Text(label, Modifier.fillMaxWidth().padding(8.dp).clickable { NavClickHandler(viewModel, kind).invoke() }, color = Color.White, fontSize = 18.sp)
+                }
+            }
+        }, onBgTap = close)
+    }
+
+    /** Takes the player to the game a search found (the view model's search events), the search panels closed. */
+    @JvmStatic fun showNavHost(viewModel: SearchViewModel, composer: Composer, changed: Int) {
+        LaunchedEffect(viewModel) {
+            viewModel.searchEventFlow.collect { game ->
+                viewModel.setReadyFlag(false)
+                viewModel.setLoading(false, false)
+                viewModel.navHost.navigate(game)
+            }
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.poll.ui
 
 import android.util.Log
-import app.coroutine.*
+import classes.firebase.ActiveOnlineGame
+import classes.firebase.PlayData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -69,5 +70,41 @@ suspend fun searchGame(scope: CoroutineScope,
         )
     } else {
         viewModel.setLoading(true, false)
+    }
+}
+
+/**
+ * The home menu's search coroutines as its actions launch them (the continuation slot is unused):
+ * kind 0 the timeout, 1 the timed search, any other the Play Online start.
+ */
+class SearchGameCoroutine(private val viewModel: SearchViewModel, continuation: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> searchTimeout(scope, viewModel)
+        1 -> searchWithTimeout(scope, viewModel)
+        else -> searchGame(scope, viewModel)
+    }
+}
+
+/** One match search: flagged running (the timeout cancels it while the flag stays) until the server answers. */
+suspend fun search(viewModel: SearchViewModel) {
+    viewModel.timeoutFlag.value = true
+    viewModel.enterGamePlayer()
+    viewModel.timeoutFlag.value = false
+}
+
+/**
+ * readGame's answer for the saved unfinished [game]: a game still running opens again; one that is
+ * over or gone is forgotten, and a new search starts.
+ */
+fun onGetOnlineGame(viewModel: SearchViewModel, scope: CoroutineScope, game: ActiveOnlineGame): (Any?) -> Unit = { answer ->
+    viewModel.readyFlag.value = false
+    val data = answer as? Map<*, *>
+    if (data?.get("code") == "y" && data["win"] == null) {
+        viewModel.navHost.navigate(PlayData(game.gameId, game.isp2 == "y"))
+    } else {
+        scope.launch {
+            GameSessionEffect(viewModel, 0).invoke(this)
+            viewModel.setLoading(true, false)
+        }
     }
 }

@@ -9,7 +9,7 @@ import app.navigation.NavHost
 import app.core.MainActionDispatcher as SessionHandler
 import app.boardgames.lambdas.LambdaSwitch as ScreenState
 import colors.StatusColors
-import app.util.StatusLabel
+import model.ColorScheme as StatusLabel
 import classes.firebase.FirebaseInteractor
 import classes.firebase.MatchingResult
 import classes.firebase.PlayData
@@ -27,6 +27,7 @@ import kotlinx.coroutines.yield
 import unnamed.observeIntState as intStateFlow
 import unnamed.loadInt as readInt
 import unnamed.getIntValue as readIntBlocking
+import unnamed.readBoolean
 import unnamed.readString
 import unnamed.observeString as stringStateFlow
 
@@ -82,6 +83,30 @@ class SearchViewModel(
      */
     private val searchEvents = MutableSharedFlow<PlayData>(extraBufferCapacity = 1)
     val searchEventFlow: SharedFlow<PlayData> = searchEvents.asSharedFlow()
+
+    /** The status row's label and dot colour ("o", "p" and "i" as Online, Private and Invisible). */
+    @Suppress("UNCHECKED_CAST")
+    val status: StateFlow<StatusLabel> = (MappedFlow(statusFlow, 0) as kotlinx.coroutines.flow.Flow<StatusLabel>)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, StatusLabel("Online", StatusColors.ONLINE))
+    val statusText: StateFlow<String> = status.map { it.text }.stateIn(viewModelScope, SharingStarted.Eagerly, "Online")
+
+    /** The home header: the player's name over the country, and the counters (points as coins, mission points). */
+    val headerTitle: StateFlow<String> get() = usernameFlow
+    val headerSubtitle: StateFlow<String> get() = countryFlow
+    val coinCount: StateFlow<Int> get() = pointsFlow
+    val missionCount: Int get() = totalMissionPoints
+
+    /** Whether the status menu is open (the status row opens it, NavClickHandler 16 and setStatus close it). */
+    @JvmField val toggleState = ah.j1_2(MutableStateFlow(false))
+    val statusMenuExpanded get() = toggleState
+
+    /** A prompt waiting for the player's answer, if any (saveOnlineFlag clears it). */
+    val pendingPrompt = MutableStateFlow<String?>(null)
+
+    /** Whether the points-recalibration notice shows: once, until the player closes it. */
+    val calibrateDialogVisible = MutableStateFlow(false)
+    init { viewModelScope.launch { calibrateDialogVisible.value = prefs.readBoolean("showCalibrateDialog") } }
+    val dataStore: AppState get() = prefs
 
     @JvmField val searchingFlag = MutableStateFlow<String?>(null)
     val searchingState: StateFlow<String?> = searchingFlag
@@ -196,10 +221,21 @@ class SearchViewModel(
         }
     }
 
+    /** Sets the player's status ("o", "p" or "i": the status menu's choices). */
     fun launchRoute(route: String) {
         viewModelScope.launch {
-            navHost.navigate(route)
+            setStatus(this@SearchViewModel, route)
         }
+    }
+
+    /**
+     * Whether the last search got the server's answer in time (a search that its timeout cancelled
+     * tells of no connection); the next search starts afresh either way.
+     */
+    fun matchTimeout(): Boolean {
+        val answered = !timeoutFlag.value
+        timeoutFlag.value = false
+        return answered
     }
 
     /**

@@ -1,0 +1,9 @@
+package app.functions
+
+/**
+ * A surface's content slot (composer, changed) that composes the wrapped [content] lambda in it:
+ * the home screen's rounded bottom surface (HomeScreenLambda kind 0) hands its content on through it.
+ */
+class ContentLambda(private val content: j1.f_2) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? = content.invoke(composer, changed)
+}
