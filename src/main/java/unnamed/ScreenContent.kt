@@ -30,7 +30,7 @@ import state.AppState
 import functions.Action
 import functions.ComposableRoute
 import animation.ComposeScope
-import model.FriendGame
+import game.FriendGame
 import model.SavedGameArgs
 import routing.ArgumentReader
 import json.JsonCodec
