@@ -21,7 +21,7 @@ class HighlightsSuspendLambda(
                 // The current likes are written to prefs before the batch is sent.
                 val liked = viewModel.likedHighlights.currentRecord().map
 
-                saveLikedHighlights(viewModel.prefs, liked)
+                viewModel.prefs.saveLikedHighlights(liked)
 
                 viewModel.interactor.likeHighlights(viewModel.highlightsMap)
 

@@ -8,7 +8,7 @@ import classes.firebase.FirebaseInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import model.UserHighlight
+import model.FriendEntry as UserHighlight
 
 import navigation.AppNavigator
 
@@ -16,9 +16,9 @@ import snapshots.StateMap
 
 import storage.PrefsStore
 
-import unnamed.checkValue
-import unnamed.readLongMap
-import unnamed.readString
+import unnamed.GameUtils.parsePlayerString as checkValue
+import unnamed.UserProfileSync.getStringValue as readString
+import unnamed.UserProfileSync.loadStringMap as readLongMap
 import unnamed.saveLikedHighlights
 
 class HighlightsViewModel(
@@ -69,8 +69,8 @@ class HighlightsViewModel(
             // Update pagination helpers
             val last = result.list.lastOrNull()
             // An empty page resets the cursor to null.
-            lastId = last?.id
-            lastCursor = last?.key
+            lastId = last?.time
+            lastCursor = last?.id
             // Only a full page of 8 means more may follow. A shorter page ends paging.
             _hasMore.value = result.list.size == 8
 
@@ -92,6 +92,6 @@ class HighlightsViewModel(
         likedHighlights.clear()
         likedHighlights.putAll(recent)
         // The pruned map is written back, so expired likes are also dropped from storage.
-        saveLikedHighlights(prefs, recent)
+        prefs.saveLikedHighlights(recent)
     }
 }
