@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontFamily
 import n1.q_2
 
 /**
- * Stands in for an R8-merged class of Compose calls (minified hf.b_2): [c] is Image(painter),
+ * Stands in for an R8-merged class of Compose calls (minified hf.b_2): [c] is Image(painter), [b] Image(imageVector),
  * [q] is Modifier.clip (drawing only), [A], [B] and [C] give the app's font families.
  */
 object b_2 {
@@ -22,6 +22,9 @@ object b_2 {
         painter: Painter, contentDescription: String?, modifier: q_2?, alignment: Alignment?, contentScale: ContentScale?,
         alpha: Float, colorFilter: ColorFilter?, composer: b1.t_2, changed: Int, defaults: Int,
     ) = c(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+    /** Image(imageVector, contentDescription, modifier, alignment) with a defaults mask. */
+    @JvmStatic fun b(image: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: q_2?, alignment: Alignment?,
+        composer: b1.t_2, changed: Int, defaults: Int) = Image(image, contentDescription, modifier ?: q_2.Companion, alignment ?: Alignment.Center)
     @JvmStatic fun q(modifier: q_2, shape: Any?): q_2 = modifier
 
     @JvmStatic fun A(composer: b1.t_2) = FontFamily("app")

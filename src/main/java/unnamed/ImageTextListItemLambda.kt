@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
-import highlights.GameViewModel
+import app.highlights.GameViewModel
 import app.highlights.HighlightScreens
 import app.icons2.VectorIcons
 import model.FriendEntry
@@ -24,7 +24,7 @@ class ImageTextListItemLambda(
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as b1.t_2
                 val changedFlags = (changedArg as Number).toInt()
-                val onSelect = payload as mg.c_2
+                val onSelect = payload as mg.c_2<String, *>
                 // Bits 1-2 of the changed flags hold the scope's state; when the caller left them
                 // unset, 4 records a changed scope and 2 an unchanged one.
                 var dirty = if ((changedFlags and 6) == 0) {
@@ -55,7 +55,7 @@ class ImageTextListItemLambda(
                         composer.j0(onClick)
                     }
                     val rowModifier = androidx.compose.foundation.layout.a.i(
-                        androidx.compose.foundation.a.d(fillWidth, false, null, onClick as mg.a, 15), 16f
+                        androidx.compose.foundation.a.d(fillWidth, false, null, onClick as mg.a<Unit>, 15), 16f
                     )
                     val verticalAlignment = n1.c_2.k
                     val rowPolicy = c0.r0_2.a(c0.i_2.a, verticalAlignment, composer, 48)
@@ -78,7 +78,7 @@ class ImageTextListItemLambda(
                     // The key hash is written when inserting or when the stored value differs, so
                     // unchanged rows skip the update.
                     if (composer.S || composer.O() != keyHash) {
-                        ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                        GeneralUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     b1.b_2.v(composer, materialized, m2.i_2.c)
                     // With no flag for this item the group stays empty and only the spacer and

@@ -67,3 +67,18 @@ private fun HighlightRow(viewModel: HighlightsViewModel, highlight: FriendEntry)
         }, color = if (liked) Color.Red else Color.White)
     }
 }
+
+/** The my-highlights screen's parts, in the compiled form their callers use. */
+object HighlightScreens {
+    /**
+     * One of the player's uploaded highlights: its type and likes; a tap selects it
+     * (StateUpdateAction 1), "Delete" asks first (StateUpdateAction 0).
+     */
+    @JvmStatic fun HighlightListItem(highlight: FriendEntry, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text("Highlight ${highlight.gameType.uppercase()}  ♥ ${highlight.likeCount}", Modifier.weight(1f)
+                .clickable(onClick = StateUpdateAction(viewModel, highlight, 1)), color = Color.White, fontSize = 16.sp)
+            Text("Delete", Modifier.clickable(onClick = StateUpdateAction(viewModel, highlight, 0)), color = Color.Red)
+        }
+    }
+}
