@@ -6,8 +6,8 @@ import classes.firebase.FirebaseInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import models.FriendEntry
-import models.FriendGame
+import model.FriendEntry
+import game.FriendGame
 import prefs.AppState
 import app.poll.ui.GameSetupViewModel
 import unnamed.PrefsHelper

@@ -1,6 +1,6 @@
 package app.highlights
 
-import models.FriendGame
+import game.FriendGame
 import app.poll.ui.GameSetupViewModel
 
 /**
@@ -8,12 +8,12 @@ import app.poll.ui.GameSetupViewModel
  */
 class PostGameStateAction(
     @JvmField val viewModel: GameViewModel,
-    gameState: b1.g1_2,
+    gameState: b1.g1_2<*>,
     @JvmField val mode: Int
 ) : () -> Unit {
 
     @JvmField
-    val gameState: b1.c3_2 = gameState
+    val gameState: b1.c3_2<*> = gameState
 
     override fun invoke() {
         when (mode) {

@@ -8,7 +8,7 @@ import unnamed.GeneralUtils
  * is the points line.
  */
 class ResultsItemContent(
-    @JvmField val state: b1.c3_2,
+    @JvmField val state: b1.c3_2<*>,
     @JvmField val variant: Int
 ) : (e0.c_2, b1.t_2, Int) -> Unit {
 

@@ -2,7 +2,7 @@ package app.highlights
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import models.FriendEntry
+import model.FriendEntry
 import unnamed.ViewModelCoroutine
 
 class StateUpdateAction(
