@@ -5,4 +5,15 @@ package f5
  * androidx.navigation.NavBackStackEntry): one entry of the back stack, its destination [b] and the
  * route it was reached with (a string, or the typed route's instance that toRoute reads back).
  */
-class i_2(@JvmField var b: s_2, @JvmField val route: Any)
+class i_2(@JvmField var b: s_2, @JvmField val route: Any) {
+    /** Its inner part (NavBackStackEntryImpl, [h]): [Impl.a] the arguments (none), [Impl.h] the saved-state controller, which saves nothing. */
+    class Impl {
+        class SavedState { fun b(out: android.os.Bundle) {} }
+        @JvmField val h = SavedState()
+        fun a(): android.os.Bundle? = null
+    }
+
+    /** The entry's id ([f]) and inner part ([h]). */
+    @JvmField val f: String = java.util.UUID.randomUUID().toString()
+    @JvmField val h = Impl()
+}

@@ -12,4 +12,9 @@ open class s_2(val route: String?, val routeClass: KClass<*>?, val content: j1.f
     val id: Int get() = (route ?: routeClass?.qualifiedName).hashCode()
 
     override fun toString() = "Destination(${route ?: routeClass?.qualifiedName})"
+
+    /** Its inner part (NavDestinationImpl, [b]), whose [Impl.b] is the id; [c] its parent graph (none: the graph is flat). */
+    class Impl(@JvmField val b: Int)
+    val b: Impl get() = Impl(id)
+    val c: u_2? get() = null
 }

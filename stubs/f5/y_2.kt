@@ -12,7 +12,19 @@ import androidx.compose.runtime.mutableStateOf
  */
 class y_2 {
     /** The controller's inner state; [f] is the back stack, bottom first (backQueue). */
-    class Impl { @JvmField val f = ArrayDeque<i_2>() }
+    class Impl {
+        @JvmField val f = ArrayDeque<i_2>()
+        /** The saved back stacks ([m], by id; [l], their ids by destination id) and the navigators ([s]); none here. */
+        @JvmField val m = LinkedHashMap<String, ag.l_2<j>>()
+        @JvmField val l = LinkedHashMap<Int, String?>()
+        @JvmField val s = Navigators()
+    }
+
+    /** The navigator registry's map, by name (empty: every destination is a composable). */
+    class Navigators { @JvmField val a = LinkedHashMap<String, j0_2>() }
+
+    /** deepLinkHandled. */
+    @JvmField var e = false
 
     /** What the activity's back press reaches while enabled ([a]); [c] hears changes of [a]. */
     class BackCallback(private val nav: y_2) : OnBackPressedCallback(false) {

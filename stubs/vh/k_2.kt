@@ -2,7 +2,10 @@ package vh
 
 import androidx.compose.ui.graphics.painter.Painter
 
-/** Stands in for Compose Multiplatform's ImageResourcesKt (minified vh.k_2): [b] is painterResource. */
+/** Stands in for Compose Multiplatform's ImageResourcesKt (minified vh.k_2): [b] is painterResource,
+ * [a] the empty image bitmap (lazy). */
 object k_2 {
+    @JvmField val a = lazy { u1.j0_2.e(1, 1, 0, 28) }
+
     @JvmStatic fun b(resource: d_2, composer: b1.t_2, changed: Int) = Painter(resource.name)
 }

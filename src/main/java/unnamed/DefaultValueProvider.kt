@@ -1,6 +1,7 @@
 package unnamed
 
 import org.jetbrains.compose.resources.AndroidContextProvider
+import unnamed.ResultHandler as ValueInitializer
 
 /**
  * Each kind returns a fresh default or fallback value; several kinds exist only to have a side
@@ -73,7 +74,7 @@ class DefaultValueProvider(val kind: Int) : () -> Any? {
             20 -> l1.u_2(qh.i_2(10)).apply {
                 e()
             }
-            21 -> mh.c_2(game.GameSerializer, 0)
+            21 -> mh.c_2(game.FriendGame.serializer(), 0)
             // Kind 22 always throws; it serves as the default when no saved-state registry owner
             // has been provided.
             22 -> throw IllegalStateException("CompositionLocal " +

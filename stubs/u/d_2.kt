@@ -1,0 +1,20 @@
+package u
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.tween
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Stands in for Compose's AnimationSpecKt and AnimatableKt as R8 merged them (minified u.d_2): [q]
+ * tween(duration, easing), [p] spring(damping, stiffness), [h] Animatable.animateTo with an explicit
+ * continuation (the source-form Animatable does the waiting).
+ */
+object d_2 {
+    @JvmStatic fun q(durationMillis: Int, mask: Int, easing: Any?): AnimationSpec<Any?> = tween(durationMillis)
+    @JvmStatic fun p(dampingRatio: Int, stiffness: Float): AnimationSpec<Any?> = AnimationSpec(300)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun h(animatable: j, target: Any?, spec: Any?, velocity: Any?, block: Any?, completion: Continuation<Any?>): Any? =
+        suspend { animatable.animateTo(target, spec as AnimationSpec<Any?>) }.startCoroutineUninterceptedOrReturn(completion)
+}
