@@ -4,3 +4,4 @@ package xg
 
 typealias c0_2 = kotlinx.coroutines.CoroutineScope
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias c2_2 = kotlinx.coroutines.ThreadContextElement<*>

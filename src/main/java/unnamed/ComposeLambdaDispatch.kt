@@ -7,6 +7,8 @@ import app.highlights.HighlightScreensKt
 import app.resources.ChessDrawables as CommonDrawables
 import app.resources.DrawableResources as ScreenDrawables
 import theme.ChessDrawablesBackground
+import coroutines.context.CombinedContext
+import unnamed.GeneralUtils as AmbiguousDimension
 
 class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
     @JvmField
@@ -116,17 +118,17 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                 // Folding a context element: the element replaces any existing one with the same
                 // key and is placed last, except that the element under dg.d_2.a is kept
                 // outermost.
-                val p = n.minusKey(k.getKey())
+                val p = n.minusKey(k.key)
                 // Nothing else remains, so the element stands alone.
                 if (p === dg.i_2.a) return k
                 val kk = dg.d_2.a
                 val key = p.get(kk) as dg.e_2?
                 if (key == null)
-                    return dg.b_2(k, p)
+                    return CombinedContext(k, p)
                 val key2 = p.minusKey(kk)
                 if (key2 === dg.i_2.a)
-                    return dg.b_2(key, k)
-                return dg.b_2(key, dg.b_2(k, key2))
+                    return CombinedContext(key, k)
+                return CombinedContext(key, CombinedContext(k, key2))
             }
             9 -> {
                 val listState = p2 as e0.u_2
@@ -409,7 +411,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     b1.b_2.v(composer, composedChain, m2.i_2.c)
                     val vector = n1.n_2.a
                     val bellImg = androidx.compose.foundation.layout.c_2.g(vector, 70f)
-                    val imgPainter = vh.k_2.b(CommonDrawables.accountNeededIcon.getValue() as vh.d_2, composer, 0)
+                    val imgPainter = vh.k_2.b(CommonDrawables.accountNeededIcon.value as vh.d_2, composer, 0)
                     val tint = u1.s_2.e
                     hf.b_2.c(imgPainter, "account needed", bellImg, null, null, 0.0f, u1.m_2(tint, 5), composer, 1573296, 56)
                     val linkWeight = androidx.compose.foundation.layout.c_2.b(vector, 4f)
@@ -445,7 +447,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                         AmbiguousDimension.updateCompositeKeyHash(densityValue, composer, densityValue, setDensityBlock)
                     b1.b_2.v(composer, composedChain, m2.i_2.c)
                     val bellImg = androidx.compose.foundation.layout.c_2.g(fillHeight, 50f)
-                    val iconPainter = vh.k_2.b(ScreenDrawables.`notification$delegate`.getValue() as vh.d_2, composer, 0)
+                    val iconPainter = vh.k_2.b(ScreenDrawables.`notification$delegate`.value as vh.d_2, composer, 0)
                     val tint = ChessDrawablesBackground.highlightColor
                     hf.b_2.c(iconPainter, "background_image", bellImg, null, null, 0.0f, u1.m_2(tint, 5), composer, 1573296, 56)
                     val titleStyle = hf.b_2.B(composer)

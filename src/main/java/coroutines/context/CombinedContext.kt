@@ -124,5 +124,5 @@ class CombinedContext(
     }
 
     override fun toString(): String =
-        GeneralUtils.append(StringBuilder("["), fold<Any?>("", ComposeLambdaDispatch(0.toByte(), 7)) as String, ']')
+        GeneralUtils.appendTextAndChar(StringBuilder("["), fold<Any?>("", ComposeLambdaDispatch(0.toByte(), 7)) as String, ']')
 }

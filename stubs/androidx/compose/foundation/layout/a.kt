@@ -8,4 +8,6 @@ object a {
     @JvmStatic fun i(modifier: q_2, all: Float): q_2 = modifier
     @JvmStatic fun padding(modifier: q_2, all: Float): q_2 = modifier
     @JvmStatic fun padding(modifier: q_2, horizontal: Float, vertical: Float): q_2 = modifier
+    /** padding(horizontal, vertical) with its defaults mask */
+    @JvmStatic fun k(modifier: q_2, horizontal: Float, vertical: Float, mask: Int): q_2 = modifier
 }

@@ -1,0 +1,7 @@
+package ag
+
+/** Stands in for kotlin's CollectionsKt___ as R8 merged it (minified ag.n_2): [n0] random, [l0] plus. */
+object n_2 {
+    @JvmStatic fun n0(items: Collection<*>): Any? = items.random()
+    @JvmStatic fun l0(items: Iterable<*>, other: Collection<*>): List<Any?> = items + other
+}
