@@ -5,10 +5,12 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Stands in for Compose runtime's top-level functions as R8 merged them (minified b1.b_2; also
- * app.observe.b_2 and app.observe.ComposeUpdater): Updater.set, updateChangedFlags, mutableStateOf, collectAsState, LaunchedEffect.
+ * app.observe.b_2 and app.observe.ComposeUpdater): Updater.set, updateChangedFlags, mutableStateOf, collectAsState, LaunchedEffect,
+ * snapshotFlow ([w]) and the frame clock ([p]).
  */
 object b_2 {
     /** Updater.set: applies [setter] with [value] to the node being emitted. */
@@ -39,4 +41,20 @@ object b_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun e(composer: t_2, key: Any?, block: (Any?, Any?) -> Any?) =
         LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit)
+
+    /** snapshotFlow: here the block's value once (state writes recompose the whole root instead). */
+    @JvmStatic fun w(block: (() -> Any?)?) = kotlinx.coroutines.flow.flow { emit(block!!()) }
+
+    /** The context's MonotonicFrameClock: a frame every 16 ms on the clock. */
+    @JvmStatic fun p(context: kotlin.coroutines.CoroutineContext) = FrameClock
+
+    /** A frame clock: [g] is withFrameNanos with a continuation. */
+    object FrameClock {
+        @Suppress("UNCHECKED_CAST")
+        fun g(onFrame: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+            suspend {
+                kotlinx.coroutines.delay(16)
+                (onFrame as (Any?) -> Any?)(System.nanoTime())
+            }.startCoroutineUninterceptedOrReturn(completion)
+    }
 }

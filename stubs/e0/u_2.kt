@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * item [Position.b], its offset [Position.c]); [n] the running scroll animation, [k] the
  * remeasurement handle (none here: nothing is measured). The statics are scrollToItem.
  */
-class u_2(index: Int, offset: Int) {
+class u_2(index: Int, offset: Int) : y.j1_2 {
     /** An int the position reads with [g]. */
     class Value(@JvmField var value: Int) { fun g() = value }
 

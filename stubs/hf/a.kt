@@ -1,6 +1,17 @@
 package hf
 
-/** Stands in for kotlin's RangesKt as R8 merged it (minified hf.a): [h] is coerceIn. */
+import kotlin.coroutines.Continuation
+
+/**
+ * Stands in for kotlin's RangesKt as R8 merged it (minified hf.a): [h] is coerceIn, [L] until (a
+ * [Range] of first and last); kotlinx's awaitClose ([e], with a continuation: here the channel is
+ * taken as closed, so the block runs at once) is merged here too.
+ */
 object a {
+    class Range(@JvmField val a: Int, @JvmField val b: Int)
+
     @JvmStatic fun h(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+    @JvmStatic fun L(from: Int, until: Int) = Range(from, until - 1)
+
+    @JvmStatic fun e(scope: Any?, block: () -> Any?, completion: Continuation<Any?>): Any? { block(); return Unit }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import p4.c
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.net.Uri
 import android.view.InputEvent
 
@@ -29,7 +31,7 @@ import unnamed.SuspendBranch as SuspendTask
 /**
  * Suspend lambda whose body is picked by [dispatchPhase]; [label] records where to resume.
  */
-class SuspendBlock : fg.i_2, mg.e_2 {
+class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
     /**
      * Selects which body create and invokeSuspend run; fixed per instance and copied into every
      * instance create makes.
@@ -61,7 +63,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
      * Phase 3: wraps an upstream flow with a transform; the downstream collector arrives later
      * through argument.
      */
-    constructor(upstream: ah.i_2?, transform: mg.f_2?, completion: dg.c_2?) : super(2, completion) {
+    constructor(upstream: ah.i_2<Any?>?, transform: mg.f_2<Any?, Any?, Any?, Any?>?, completion: dg.c_2?) : super(2, completion) {
         dispatchPhase = 3
         firstCapture = upstream
         secondCapture = transform
@@ -71,7 +73,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
      * Phase 23: argument carries the list state, firstCapture the stack whose last index is
      * scrolled to.
      */
-    constructor(listState: e0.u_2?, target: s1.p_2?, stack: b1.g1_2?, completion: dg.c_2?) : super(2, completion) {
+    constructor(listState: e0.u_2?, target: s1.p_2?, stack: b1.g1_2<Any?>?, completion: dg.c_2?) : super(2, completion) {
         dispatchPhase = 23
         argument = listState
         secondCapture = target
@@ -96,13 +98,13 @@ class SuspendBlock : fg.i_2, mg.e_2 {
         secondCapture = second
     }
 
-    constructor(store: l4.c0_2?, transform: mg.e_2?, completion: dg.c_2?) : super(2, completion) {
+    constructor(store: l4.c0_2?, transform: mg.e_2<Any?, Any?, Any?>?, completion: dg.c_2?) : super(2, completion) {
         dispatchPhase = 12
         firstCapture = store
         secondCapture = transform
     }
 
-    constructor(block: mg.e_2?, value: Any?, scope: xg.c0_2?, completion: dg.c_2?) : super(2, completion) {
+    constructor(block: mg.e_2<Any?, Any?, Any?>?, value: Any?, scope: xg.c0_2?, completion: dg.c_2?) : super(2, completion) {
         dispatchPhase = 27
         firstCapture = block
         argument = value
@@ -113,7 +115,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
      * Phase 2 reuses label as the increment rather than a resume point, since that phase never
      * suspends; create copies it into the new instance.
      */
-    constructor(key: p4.e_2?, total: Ref.IntRef?, amount: Int, completion: dg.c_2?) : super(2, completion) {
+    constructor(key: p4.e_2<Any?>?, total: Ref.IntRef?, amount: Int, completion: dg.c_2?) : super(2, completion) {
         dispatchPhase = 2
         firstCapture = key
         secondCapture = total
@@ -124,7 +126,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
      * Phase 20: note the pager goes to secondCapture and the state to firstCapture, the reverse of
      * the parameter order.
      */
-    constructor(pager: u.n1_2?, state: b1.g1_2?, completion: dg.c_2?) : super(2, completion) {
+    constructor(pager: u.n1_2?, state: b1.g1_2<Any?>?, completion: dg.c_2?) : super(2, completion) {
         dispatchPhase = 20
         secondCapture = pager
         firstCapture = state
@@ -135,7 +137,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
      * target; with an empty stack only the final call runs.
      */
     private fun drainStack(param: Any?): Any? {
-        val stack = firstCapture as b1.g1_2
+        val stack = firstCapture as b1.g1_2<Any?>
         when (label) {
             0 -> {
                 hf.g_2.h0(param)
@@ -190,11 +192,11 @@ class SuspendBlock : fg.i_2, mg.e_2 {
             0 -> {
                 hf.g_2.h0(param)
                 val scope = argument as xg.c0_2?
-                val state = firstCapture as b1.c3_2?
+                val state = firstCapture as b1.c3_2<Any?>?
                 val flow = b1.b_2.w(g5.v_2(state, 3))
                 val collector = a0.f_2(8, secondCapture as u.c_2?, scope)
                 label = 1
-                if (flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (call { flow.collect(collector) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> hf.g_2.h0(param)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -211,10 +213,10 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                 hf.g_2.h0(param)
                 val scope = argument as xg.c0_2?
                 val holder = Ref.ObjectRef<Any?>()
-                val flow = b1.b_2.w(firstCapture as mg.a?)
-                val collector = CollectorBlock(holder, scope, secondCapture as mg.e_2?, 6)
+                val flow = b1.b_2.w(firstCapture as mg.a<Any?>?)
+                val collector = CollectorBlock(holder, scope, secondCapture as mg.e_2<Any?, Any?, Any?>?, 6)
                 label = 1
-                if (flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (call { flow.collect(collector) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> hf.g_2.h0(param)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -230,7 +232,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
         when (label) {
             0 -> {
                 hf.g_2.h0(param)
-                val block = firstCapture as mg.e_2
+                val block = firstCapture as mg.e_2<Any?, Any?, Any?>
                 val value = argument
                 label = 1
                 if (block.invoke(value, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -251,20 +253,20 @@ class SuspendBlock : fg.i_2, mg.e_2 {
         val completion = completion as dg.c_2
         when (dispatchPhase) {
             0 -> {
-                val block = SuspendBlock(firstCapture as b1.g1_2?, secondCapture as vd.h_2?, completion, 0)
+                val block = SuspendBlock(firstCapture as b1.g1_2<Any?>?, secondCapture as vd.h_2?, completion, 0)
                 block.argument = value
                 return block
             }
             // Phase 1 ignores value; its argument is the captured store.
-            1 -> return SuspendBlock(argument as l4.h_2?, firstCapture as p4.e_2?, secondCapture as String?, completion, 1)
+            1 -> return SuspendBlock(argument as l4.h_2?, firstCapture as p4.e_2<Any?>?, secondCapture as String?, completion, 1)
             2 -> {
                 // label is passed as the amount, so the increment survives into the new instance.
-                val block = SuspendBlock(firstCapture as p4.e_2?, secondCapture as Ref.IntRef?, label, completion)
+                val block = SuspendBlock(firstCapture as p4.e_2<Any?>?, secondCapture as Ref.IntRef?, label, completion)
                 block.argument = value
                 return block
             }
             3 -> {
-                val block = SuspendBlock(firstCapture as ah.i_2?, secondCapture as mg.f_2?, completion)
+                val block = SuspendBlock(firstCapture as ah.i_2<Any?>?, secondCapture as mg.f_2<Any?, Any?, Any?, Any?>?, completion)
                 block.argument = value
                 return block
             }
@@ -274,17 +276,17 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                 return block
             }
             5 -> {
-                val block = SuspendBlock(firstCapture as dg.h_2?, secondCapture as ah.i_2?, completion, 5)
+                val block = SuspendBlock(firstCapture as dg.h_2?, secondCapture as ah.i_2<Any?>?, completion, 5)
                 block.argument = value
                 return block
             }
             6 -> {
-                val block = SuspendBlock(firstCapture as ah.j?, secondCapture as bh.e_2?, completion, 6)
+                val block = SuspendBlock(firstCapture as ah.j<Any?>?, secondCapture as bh.e_2?, completion, 6)
                 block.argument = value
                 return block
             }
             7 -> return SuspendBlock(firstCapture as f6.k_2?, secondCapture as CoroutineWorker?, completion, 7)
-            8 -> return SuspendBlock(argument as u.v0_2?, firstCapture as b1.g1_2?, secondCapture as b1.k1_2?, completion, 8)
+            8 -> return SuspendBlock(argument as u.v0_2?, firstCapture as b1.g1_2<Any?>?, secondCapture as b1.k1_2?, completion, 8)
             9 -> return SuspendBlock(argument as i0.f_2?, firstCapture as m2.g1_2?, secondCapture as g2.d_2?, completion, 9)
             10 -> return SuspendBlock(argument as FriendsViewModel?, firstCapture as String?, secondCapture as String?, completion, 10)
             11 -> {
@@ -293,7 +295,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                 return block
             }
             12 -> {
-                val block = SuspendBlock(firstCapture as l4.c0_2?, secondCapture as mg.e_2?, completion)
+                val block = SuspendBlock(firstCapture as l4.c0_2?, secondCapture as mg.e_2<Any?, Any?, Any?>?, completion)
                 block.argument = value
                 return block
             }
@@ -309,30 +311,30 @@ class SuspendBlock : fg.i_2, mg.e_2 {
             18 -> return SuspendBlock(firstCapture as r0.g_2?, secondCapture as s0.f_2?, completion, 18)
             19 -> return SuspendBlock(argument as FirebaseInteractor?, firstCapture as String?, secondCapture as MissionsViewModel?, completion, 19)
             20 -> {
-                val block = SuspendBlock(secondCapture as u.n1_2?, firstCapture as b1.g1_2?, completion)
+                val block = SuspendBlock(secondCapture as u.n1_2?, firstCapture as b1.g1_2<Any?>?, completion)
                 block.argument = value
                 return block
             }
             21 -> return SuspendBlock(secondCapture as u.v0_2?, completion, 21)
-            22 -> return SuspendBlock(argument as GameViewModel?, firstCapture as b1.g1_2?, secondCapture as b1.g1_2?, completion, 22)
-            23 -> return SuspendBlock(argument as e0.u_2?, secondCapture as s1.p_2?, firstCapture as b1.g1_2?, completion)
+            22 -> return SuspendBlock(argument as GameViewModel?, firstCapture as b1.g1_2<Any?>?, secondCapture as b1.g1_2<Any?>?, completion, 22)
+            23 -> return SuspendBlock(argument as e0.u_2?, secondCapture as s1.p_2?, firstCapture as b1.g1_2<Any?>?, completion)
             24 -> return SuspendBlock(argument as a0.j?, firstCapture as a0.l_2?, secondCapture as w.q_2?, completion, 24)
             25 -> return SuspendBlock(argument as a0.j?, firstCapture as a0.i_2?, secondCapture as xg.q0_2?, completion, 25)
             26 -> {
-                val block = SuspendBlock(firstCapture as b1.c3_2?, secondCapture as u.c_2?, completion, 26)
+                val block = SuspendBlock(firstCapture as b1.c3_2<Any?>?, secondCapture as u.c_2?, completion, 26)
                 block.argument = value
                 return block
             }
             // Phase 27 keeps its captured argument and discards value.
-            27 -> return SuspendBlock(firstCapture as mg.e_2?, argument, secondCapture as xg.c0_2?, completion)
+            27 -> return SuspendBlock(firstCapture as mg.e_2<Any?, Any?, Any?>?, argument, secondCapture as xg.c0_2?, completion)
             28 -> {
-                val block = SuspendBlock(firstCapture as mg.a?, secondCapture as mg.e_2?, completion, 28)
+                val block = SuspendBlock(firstCapture as mg.a<Any?>?, secondCapture as mg.e_2<Any?, Any?, Any?>?, completion, 28)
                 block.argument = value
                 return block
             }
             else -> {
                 // Every dispatchPhase not listed above maps to phase 29.
-                val block = SuspendBlock(firstCapture as mg.f_2?, secondCapture as x0.m_2?, completion, 29)
+                val block = SuspendBlock(firstCapture as mg.f_2<Any?, Any?, Any?, Any?>?, secondCapture as x0.m_2?, completion, 29)
                 block.argument = value
                 return block
             }
@@ -356,7 +358,12 @@ class SuspendBlock : fg.i_2, mg.e_2 {
      * Each phase is a state machine on label: 0 starts, higher values resume after a suspension,
      * and anything else means resume without a prior start.
      */
-    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrThrow())
+    /** The body takes the result as the compiled form does: the value, or a failure that hf.g_2.h0 throws. */
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        invokeSuspend(result.exceptionOrNull()?.let { hf.g_2.n(it) } ?: result.getOrNull())
+
+    /** Calls a suspend function with this lambda as its continuation, as the compiled form passes `this`. */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
     @JvmName("invokeSuspendBody")
     fun invokeSuspend(param: Any?): Any? {
@@ -364,7 +371,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
             0 -> {
                 // Phase 0 runs once per flag: the flag is set before the timed call, so a second
                 // run with the flag already true does nothing.
-                val shown = firstCapture as b1.g1_2
+                val shown = firstCapture as b1.g1_2<Any?>
                 when (label) {
                     0 -> {
                         hf.g_2.h0(param)
@@ -397,9 +404,9 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                     0 -> {
                         hf.g_2.h0(param)
                         val data = (argument as l4.h_2).data
-                        val key = firstCapture as p4.e_2?
+                        val key = firstCapture as p4.e_2<Any?>?
                         val fallback = secondCapture as String?
-                        val mapped = MappedFlow(data, key, fallback, 1)
+                        val mapped = KeyedFlow(data, key, fallback, 1)
                         label = 1
                         // Returns the first value of the mapped flow; label 1 returns the resumed
                         // result unchanged.
@@ -416,14 +423,14 @@ class SuspendBlock : fg.i_2, mg.e_2 {
             // writes the sum both to the shared ref and to prefs. Example: stored 5, amount 3
             // gives 8.
             2 -> {
-                val prefs = argument as p4.b_2
+                val prefs = argument as androidx.datastore.preferences.core.MutablePreferences
                 hf.g_2.h0(param)
-                val key = firstCapture as p4.e_2?
-                val stored = prefs.c(key) as Int?
+                val key = firstCapture as p4.e_2<Any?>?
+                val stored = prefs.c(key!!) as Int?
                 val current = stored ?: 0
                 val total = current + label
                 (secondCapture as Ref.IntRef).element = total
-                prefs.f(key, total)
+                prefs[key!!] = total
                 return Unit
             }
             // Phase 3: collects upstream through a collector that may abort with bh.a; an abort
@@ -434,15 +441,15 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                 when (label) {
                     0 -> {
                         hf.g_2.h0(param)
-                        val downstream = argument as ah.j?
-                        val upstream = firstCapture as ah.i_2
-                        collector = ah.d0_2(secondCapture as mg.f_2?, downstream)
+                        val downstream = argument as ah.j<Any?>?
+                        val upstream = firstCapture as ah.i_2<Any?>
+                        collector = ah.d0_2(secondCapture as mg.f_2<Any?, Any?, Any?, Any?>?, downstream)
                         try {
                             // The collector is kept in argument so the identity check still works
                             // after resuming.
                             argument = collector
                             label = 1
-                            if (upstream.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (call { upstream.collect(collector) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: bh.a) {
                             failure = e
                         }
@@ -484,7 +491,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
             // Phase 5: collects upstream directly when the context equals dg.i_2.a, otherwise
             // switches to that context first; labels 1 and 2 only mark which path suspended.
             5 -> {
-                val upstream = secondCapture as ah.i_2
+                val upstream = secondCapture as ah.i_2<Any?>
                 val context = firstCapture as dg.h_2?
                 when (label) {
                     0 -> {
@@ -493,7 +500,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                         if (context == dg.i_2.a) {
                             val collector = b1.y2_2(producer, 0)
                             label = 1
-                            if (upstream.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (call { upstream.collect(collector) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
                             val block = b1.z2_2(upstream, producer, null, 0)
                             label = 2
@@ -512,7 +519,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                     0 -> {
                         hf.g_2.h0(param)
                         val scope = argument as xg.c0_2?
-                        val collector = firstCapture as ah.j?
+                        val collector = firstCapture as ah.j<Any?>?
                         val channel = (secondCapture as bh.e_2).h(scope)
                         label = 1
                         if (ah.y0.k(collector, channel, true, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -550,7 +557,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
             // Phase 8: needs at least two entries; it targets the second-to-last one. With 4
             // entries that is index 2.
             8 -> {
-                val stack = firstCapture as b1.g1_2
+                val stack = firstCapture as b1.g1_2<Any?>
                 when (label) {
                     0 -> {
                         hf.g_2.h0(param)
@@ -588,7 +595,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                             val requests = queue.a_3 as d1.e_2
                             val current = rectProvider.invoke() as t1.c_2?
                             if (current == null) {
-                                continuation.resumeWith(Unit)
+                                continuation.resumeWith(Result.success(Unit))
                             } else {
                                 // On cancellation the request is removed from the queue.
                                 continuation.t(u.o1_2(12, queue, request))
@@ -659,7 +666,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                         hf.g_2.h0(param)
                         val store = viewModel.dataStore
                         label = 1
-                        wait = Prefs.remainingWait(store, "spamAddFriend", this)
+                        wait = call { Prefs.getRemainingCooldown(store, "spamAddFriend") }
                         if (wait == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
@@ -682,21 +689,21 @@ class SuspendBlock : fg.i_2, mg.e_2 {
             // state ends without emitting, an error state rethrows its cause.
             11 -> {
                 val store = secondCapture as l4.c0_2
-                val downstream: ah.j
+                val downstream: ah.j<Any?>
                 val state: l4.f1_2
                 when (label) {
                     0, 1 -> {
                         val read: Any?
                         if (label == 0) {
                             hf.g_2.h0(param)
-                            downstream = argument as ah.j
+                            downstream = argument as ah.j<Any?>
                             argument = downstream
                             label = 1
                             // The first read runs in the store's own context.
                             read = xg.e0_2.M(store.c.coroutineContext, l4.o_2(store, null, 2), this)
                             if (read == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
-                            downstream = argument as ah.j
+                            downstream = argument as ah.j<Any?>
                             hf.g_2.h0(param)
                             read = param
                         }
@@ -708,7 +715,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                             // to it.
                             firstCapture = state
                             label = 2
-                            if (downstream.emit(value, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (call { downstream.emit(value) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
                             if (state is l4.g1_2) {
                                 throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -723,7 +730,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                     }
                     2 -> {
                         state = firstCapture as l4.d_2
-                        downstream = argument as ah.j
+                        downstream = argument as ah.j<Any?>
                         hf.g_2.h0(param)
                     }
                     3 -> {
@@ -732,7 +739,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val updates = store.h.b as ah.j1_2
+                val updates = store.h.b as ah.j1_2<*>
                 val reread = l4.o_2(store, null, 0)
                 val started = ah.q_2(reread, updates)
                 val handler = SuspendHandler(2, 3, null)
@@ -752,7 +759,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                 if (downstream is ah.p1_2) {
                     throw downstream.a
                 }
-                val collected = mapped.collect(downstream, this)
+                val collected = call { mapped.collect(downstream) }
                 return if (collected == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
             // Phase 12: sends an update message to the store's actor and waits on ack for the
@@ -765,7 +772,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                         val scope = argument as xg.c0_2
                         val ack = xg.e0_2.a()
                         val current = store.h.o()
-                        val message = l4.o0_2(secondCapture as mg.e_2?, ack, current, scope.coroutineContext)
+                        val message = l4.o0_2(secondCapture as mg.e_2<Any?, Any?, Any?>?, ack, current, scope.coroutineContext)
                         val actor = store.l
                         val sent = (actor.d as zg.e_2).f(message)
                         // A closed channel raises its close cause, or a default error when it
@@ -780,7 +787,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                         // Only the sender that moves the counter from 0 launches the consumer, so
                         // at most one runs at a time.
                         if (((actor.e as e6.l_2).b as AtomicInteger).getAndIncrement() == 0) {
-                            xg.e0_2.B(actor.b as xg.c0_2?, null, SuspendWork(actor, null, 22), 3)
+                            xg.e0_2.B(actor.b as xg.c0_2, null, SuspendWork(actor, null, 22), 3)
                         }
                         label = 1
                         return ack.m(this)
@@ -984,7 +991,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                         // after it is saved.
                         firstCapture = country
                         label = 2
-                        if (Prefs.putString(store, "myUsername", name, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (call { Prefs.saveString(store, "myUsername", name!!) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     2 -> {
                         country = firstCapture as String?
@@ -1001,7 +1008,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                 argument = null
                 firstCapture = null
                 label = 3
-                if (Prefs.putString(store, "myCountry", country, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (call { Prefs.saveString(store, "myCountry", country!!) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 AppUtils.closeScreen(viewModel.navigation)
                 return Unit
             }
@@ -1109,7 +1116,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                         val uid = firstCapture as String?
                         val callback = Callback(0)
                         label = 1
-                        loaded = firebase.readUserProfile(uid, callback, this)
+                        loaded = call { firebase.readUserProfile(uid, callback) }
                         if (loaded == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
@@ -1133,7 +1140,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                         val store = viewModel.dataStore
                         val total = data.totalPoints
                         label = 2
-                        if (Prefs.putInt(store, "totalMissionPoints", total, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (call { Prefs.saveInt(store, "totalMissionPoints", total) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 }
                 return Unit
@@ -1145,9 +1152,9 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                         hf.g_2.h0(param)
                         val producer = argument as b1.x1_2?
                         val flow = b1.b_2.w(a2.l0_2(pager, 18))
-                        val collector = CollectorBlock(producer, pager, firstCapture as b1.g1_2?, 5)
+                        val collector = CollectorBlock(producer, pager, firstCapture as b1.g1_2<Any?>?, 5)
                         label = 1
-                        if (flow.collect(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (call { flow.collect(collector) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> hf.g_2.h0(param)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1181,7 +1188,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                     state.e = state.c.value
                     val waiter = state.j
                     if (waiter != null) {
-                        waiter.resumeWith(state.c.value)
+                        waiter.resumeWith(Result.success(state.c.value))
                     }
                     state.j = null
                 } finally {
@@ -1193,8 +1200,8 @@ class SuspendBlock : fg.i_2, mg.e_2 {
             // Phase 22: with a game-over state present, waits 400 ms, marks the game finished,
             // plays a sound for a win or loss when sound is on, and sets the shown flag.
             22 -> {
-                val shownFlag = secondCapture as b1.g1_2
-                val gameOver = firstCapture as b1.g1_2
+                val shownFlag = secondCapture as b1.g1_2<Any?>
+                val gameOver = firstCapture as b1.g1_2<Any?>
                 val viewModel = argument as GameViewModel
                 when (label) {
                     0 -> {
@@ -1212,7 +1219,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                 val playSound = viewModel.playSound
                 val state = gameOver.value as GameOverState?
                 val gameResult = state!!.gameResult
-                if (viewModel.settings.soundEnabled.value as Boolean) {
+                if (viewModel.soundFlow.value as Boolean) {
                     if (gameResult == "enum-win") {
                         playSound.invoke("win")
                     } else if (gameResult == "enum-lose") {
@@ -1251,7 +1258,7 @@ class SuspendBlock : fg.i_2, mg.e_2 {
                     0 -> {
                         hf.g_2.h0(param)
                         val scope = argument as x0.t0_2?
-                        val block = firstCapture as mg.f_2
+                        val block = firstCapture as mg.f_2<Any?, Any?, Any?, Any?>
                         val manager = (secondCapture as x0.m_2).m
                         label = 1
                         if (block.invoke(manager, scope, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

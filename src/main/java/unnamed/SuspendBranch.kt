@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.work.CoroutineWorker
 import app.boardgames.lambdas.LambdaSwitch
 import app.ui.auth.SignUpViewModel
@@ -21,7 +22,7 @@ import settings.SettingsStore
 import tasks.TaskBranch
 
 // Several suspend lambdas merged into one class; kind selects which body runs.
-class SuspendBranch : fg.i_2, mg.e_2 {
+class SuspendBranch : fg.i_2, mg.e_2<Any?, Any?, Any?> {
 
     @JvmField
     val kind: Int
@@ -54,7 +55,7 @@ class SuspendBranch : fg.i_2, mg.e_2 {
      * Kind 21 wraps another suspend block; the block is stored in state and invoked when the body
      * first runs.
      */
-    constructor(block: mg.c_2, completion: dg.c_2?) : super(2, completion) {
+    constructor(block: mg.c_2<Any?, Any?>, completion: dg.c_2?) : super(2, completion) {
         kind = 21
         state = block as fg.i_2
     }
@@ -77,7 +78,7 @@ class SuspendBranch : fg.i_2, mg.e_2 {
         val completion = completion as dg.c_2
         return when (kind) {
             0 -> SuspendBranch(state as BillingManager, completion, 0)
-            1 -> SuspendBranch(state as ah.i_2, completion, 1)
+            1 -> SuspendBranch(state as ah.i_2<Any?>, completion, 1)
             2 -> SuspendBranch(state as DataSource, completion, 2)
             3 -> SuspendBranch(state as e0.u_2, label, completion, 3)
             4 -> SuspendBranch(state as f0.u_2, label, completion, 4)
@@ -99,13 +100,13 @@ class SuspendBranch : fg.i_2, mg.e_2 {
             14 -> SuspendBranch(state as u.v0_2, completion, 14)
             15 -> SuspendBranch(state as CheckersViewModel, completion, 15)
             16 -> SuspendBranch(state as ChessViewModel, completion, 16)
-            17 -> SuspendBranch(state as mg.c_2, completion, 17)
+            17 -> SuspendBranch(state as mg.c_2<Any?, Any?>, completion, 17)
             18 -> SuspendBranch(state as w.t_2, completion, 18)
             19 -> SuspendBranch(state as w.x_2, completion, 19)
             20 -> SuspendBranch(state as w.l0_2, completion, 20)
-            // State was stored as fg.i_2 but the constructor takes mg.c_2, so it is cast back to
+            // State was stored as fg.i_2 but the constructor takes mg.c_2<Any?, Any?>, so it is cast back to
             // that form here.
-            21 -> SuspendBranch((state as fg.i_2) as mg.c_2, completion)
+            21 -> SuspendBranch((state as fg.i_2) as mg.c_2<Any?, Any?>, completion)
             22 -> {
                 // Arity 2 matches the other constructors; the scope passed to invoke becomes the
                 // new state.
@@ -174,7 +175,12 @@ class SuspendBranch : fg.i_2, mg.e_2 {
         }
     }
 
-    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrThrow())
+    /** The body takes the result as the compiled form does: the value, or a failure that hf.g_2.h0 throws. */
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        invokeSuspend(result.exceptionOrNull()?.let { hf.g_2.n(it) } ?: result.getOrNull())
+
+    /** Calls a suspend function with this lambda as its continuation, as the compiled form passes `this`. */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
     @JvmName("invokeSuspendBody")
     fun invokeSuspend(result: Any?): Any? {
@@ -192,7 +198,7 @@ class SuspendBranch : fg.i_2, mg.e_2 {
                         // The label is set before the call so a later resume lands in the step
                         // that follows it.
                         this.label = 1
-                        if (billing.queryRemoveAdsProduct(this) == suspended) return suspended
+                        if (call { billing.getRemoveAdsMonthlyPrice() } == suspended) return suspended
                         return zf.z_2.a
                     }
                     1 -> {
@@ -206,9 +212,9 @@ class SuspendBranch : fg.i_2, mg.e_2 {
                 when (this.label) {
                     0 -> {
                         hf.g_2.h0(result)
-                        val flow = state as ah.i_2
+                        val flow = state as ah.i_2<Any?>
                         this.label = 1
-                        val collected = flow.collect(bh.t_2.a, this)
+                        val collected = call { flow.collect(bh.t_2.a) }
                         if (collected == suspended) return suspended
                         return zf.z_2.a
                     }
@@ -388,7 +394,7 @@ class SuspendBranch : fg.i_2, mg.e_2 {
                     val createResult: Any?
                     if (this.label == 0) {
                         hf.g_2.h0(result)
-                        val mode = viewModel.registerMode
+                        val mode = viewModel.initialRoute
                         val passwordFlow = viewModel.passwordMutable
                         val emailFlow = viewModel.emailMutable
                         val authInteractor = viewModel.interactor
@@ -400,14 +406,14 @@ class SuspendBranch : fg.i_2, mg.e_2 {
                             // Label 2 marks the link path so a resume skips the create-result
                             // handling below.
                             this.label = 2
-                            val linked = authInteractor.linkAnonymousUser(email, password, this)
+                            val linked = call { authInteractor.linkAnonymousUser(email, password) }
                             if (linked != suspended) return@link linked
                             return suspended
                         }
                         val email = emailFlow.value as String
                         val password = passwordFlow.value as String
                         this.label = 1
-                        createResult = authInteractor.createUserWithEmail(email, password, this)
+                        createResult = call { authInteractor.createUserWithEmail(email, password) }
                         if (createResult == suspended) return suspended
                     } else {
                         if (this.label != 1) {
@@ -458,7 +464,7 @@ class SuspendBranch : fg.i_2, mg.e_2 {
                         viewModel.loadingMutable.k(null, true)
                         val auth = viewModel.interactor
                         this.label = 1
-                        signInResult = auth.signInAnonymously(this)
+                        signInResult = call { auth.signInAnonymously() }
                         if (signInResult == suspended) return suspended
                     }
                     if ((signInResult as FirebaseAuthResult).error != null) {
@@ -506,17 +512,17 @@ class SuspendBranch : fg.i_2, mg.e_2 {
                     this.label = 1
                     // Reads the poll stored under the feature key; a missing entry returns null
                     // and leaves the poll state unchanged.
-                    pollResult = FirebaseInteractor.`readObject$default`(firebaseInteractor, "dbDefault", "/polls/$featureKey", false, this, 4, null)
+                    pollResult = call { firebaseInteractor.readObject("dbDefault", "/polls/$featureKey", false) }
                     if (pollResult == suspended) return suspended
                 }
                 val pollData = pollResult as Map<*, *>?
                 if (pollData != null) {
-                    val pollState = viewModel.pollState
+                    val pollState = viewModel._featureState
                     // The three poll fields must be present with these types, or the casts throw.
                     val question = pollData["question"] as String
                     val totalVotes = pollData["totalVotes"] as Long
                     @Suppress("UNCHECKED_CAST")
-                    val options = pollData["options"] as Map<String, Long>
+                    val options = pollData["options"] as MutableMap<String, Long>
                     val poll = PollObject(question, totalVotes, options)
                     pollState.k(null, poll)
                 }
@@ -540,8 +546,8 @@ class SuspendBranch : fg.i_2, mg.e_2 {
                         }
                         candidate = firstSide[position]
                         position++
-                    } while (((candidate as zf.j).a as Number).toInt() != square)
-                    var match = candidate as zf.j?
+                    } while (((candidate as zf.j<*, *>).first as Number).toInt() != square)
+                    var match = candidate as zf.j<*, *>?
                     if (match == null) {
                         // The second side is searched only when the first has no piece on the
                         // square.
@@ -553,19 +559,19 @@ class SuspendBranch : fg.i_2, mg.e_2 {
                             if (index < secondCount) {
                                 entry = secondSide[index]
                                 index++
-                                if (((entry as zf.j).a as Number).toInt() != square) {
+                                if (((entry as zf.j<*, *>).first as Number).toInt() != square) {
                                     continue
                                 }
                             } else {
                                 entry = null
                             }
-                            match = entry as zf.j?
+                            match = entry as zf.j<*, *>?
                             break
                         }
                     }
                     val game = viewModel.gameViewModel as ChessViewModel
                     // An empty square clears the selection by setting null.
-                    game.selectedPiece.j(if (match != null) match.b as Piece else null)
+                    game.selectedPiece.j(if (match != null) match.second as Piece else null)
                     return outcome
                 }
                 return outcome
@@ -620,7 +626,7 @@ class SuspendBranch : fg.i_2, mg.e_2 {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 hf.g_2.h0(result)
-                val adapter = state as mg.c_2
+                val adapter = state as mg.c_2<Any?, Any?>
                 this.label = 1
                 // The adapter's result is returned as-is, so it may be the suspension marker or
                 // the final value.
@@ -632,16 +638,16 @@ class SuspendBranch : fg.i_2, mg.e_2 {
                     hf.g_2.h0(result)
                 } else {
                     hf.g_2.h0(result)
-                    val firstRef = kotlin.jvm.internal.z_2()
-                    val secondRef = kotlin.jvm.internal.z_2()
-                    val thirdRef = kotlin.jvm.internal.z_2()
+                    val firstRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                    val secondRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                    val thirdRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                     val node = state as w.t_2
                     val source = node.o.a_3
                     // The three refs hold values shared with the collector for the length of the
                     // collection.
                     val collector = CollectorBranch(firstRef, secondRef, thirdRef, node, 4)
                     this.label = 1
-                    source.collect(collector, this)
+                    call { source.collect(collector) }
                     // The collection is treated as never finishing here, so this step always
                     // reports suspension.
                     outcome = suspended
@@ -718,7 +724,7 @@ class SuspendBranch : fg.i_2, mg.e_2 {
                 hf.g_2.h0(result)
                 val coroutine = state as fg.i_2
                 this.label = 1
-                if ((coroutine as mg.c_2).invoke(this) == suspended) return suspended
+                if ((coroutine as mg.c_2<Any?, Any?>).invoke(this) == suspended) return suspended
                 return zf.z_2.a
             }
             22 -> {
@@ -774,7 +780,7 @@ class SuspendBranch : fg.i_2, mg.e_2 {
                     if (preferences == suspended) return suspended
                 }
                 val stored = preferences as p4.b_2?
-                return if (stored != null) stored.a() else ag.x_2.a
+                return if (stored != null) stored.asMap() else ag.x_2.a
             }
         }
     }

@@ -425,3 +425,4 @@ object UserProfileSync {
 /** The facade under the other names its callers give it. */
 typealias GenericHandler = UserProfileSync
 typealias PrefsHelper = UserProfileSync
+typealias Prefs = UserProfileSync

@@ -1,0 +1,6 @@
+package t1
+
+/** Stands in for Compose's Rect (minified t1.c_2): [d] is intersect. */
+data class c_2(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    fun d(other: c_2) = c_2(maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom))
+}

@@ -1,0 +1,4 @@
+package y
+
+/** Stands in for Compose's ScrollableState (minified y.j1_2): what scrollToItem scrolls (lazy list and grid states). */
+interface j1_2
