@@ -16,6 +16,8 @@ class u_2(index: Int, offset: Int) : y.j1_2 {
         @JvmField val b = Value(index)
         @JvmField val c = Value(offset)
         @JvmField var e: Any? = null
+        /** The nearest item range (a state; none here: nothing is measured). */
+        @JvmField val f = androidx.compose.runtime.mutableStateOf<Any?>(null)
         fun a(index: Int, offset: Int) { b.value = index; c.value = offset }
     }
 

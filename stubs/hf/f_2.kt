@@ -1,6 +1,11 @@
 package hf
 
-/** Stands in for kotlin's LazyKt (minified hf.f_2): [J] is lazy(initializer). */
+/**
+ * Stands in for kotlin's LazyKt (minified hf.f_2): [J] is lazy(initializer). R8 merged here too
+ * Compose's slot read [S] (a slot's value: none here) and a rect-to-offset step [Q] (the value as it is).
+ */
 object f_2 {
     @JvmStatic fun <T> J(initializer: () -> T): Lazy<T> = lazy(initializer)
+    @JvmStatic fun S(reader: Any?, group: Int, slot: Int?): Any? = null
+    @JvmStatic fun Q(value: Any?): Any? = value
 }

@@ -51,7 +51,7 @@ class ActionRunner(
                 val password = second as State<String>
                 // The submission only starts when the password is valid; otherwise an error is set
                 // on usernameError.
-                if (Utils.isValidPassword(password.value)) viewModel.viewModelScope.launch { viewModel.submit() }
+                if (GameUtils.isValidPasswordLength(password.value)) viewModel.viewModelScope.launch { viewModel.submit() }
                 else viewModel.usernameError.j("Password 6–19 characters")
             }
             2 -> {
@@ -133,7 +133,7 @@ class ActionRunner(
                 val myLower = Prefs.getString(m.prefs, "myUsername").lowercase()
                 // Character rules are checked before length. The comparison with the user's own
                 // name ignores case.
-                if (!Utils.isValidUsername(usernameToAdd)) {
+                if (!GameUtils.isValidDatabaseKey(usernameToAdd)) {
                     m.showError("cannot contain / . # [ ] $")
                 } else if (usernameToAdd.length < 3) {
                     m.showError("Minimum 3 letters!")
@@ -278,8 +278,8 @@ class ActionRunner(
             }
             16 -> {
                 val p = first as () -> Any?
-                val c = second as kotlin.jvm.internal.b0_2
-                c.a = p.invoke()
+                val c = second as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                c.element = p.invoke()
             }
             17 -> {
                 val coordinatesProvider = first as () -> Any?
@@ -309,7 +309,7 @@ class ActionRunner(
                 // confirm runs in the view model scope while navigation happens straight away, so
                 // it does not wait for confirm.
                 r.viewModelScope.launch { r.confirm() }
-                Utils.navigateUp(navController)
+                navController.popBackStack()
             }
             24 -> (first as zg.i_2).f(second)
             25 -> {
@@ -317,7 +317,7 @@ class ActionRunner(
                 val over = second as State<GameOverState?>
                 // Once a game-over state exists, leaving goes straight back; while the game is
                 // still running the exit dialog is shown instead.
-                if (over.value != null) { int.navController?.let { Utils.navigateUp(it) } }
+                if (over.value != null) { int.navController?.popBackStack() }
                 else int.showExitDialog(true)
             }
             26 -> {
@@ -349,7 +349,7 @@ class ActionRunner(
                 j.w = j.r.a(constraints.a_3.d(), constraints.layoutDirection, constraints)
             }
             else -> {
-                (first as kotlin.jvm.internal.b0_2).a = m2.f_2.i(second as w.x_2, k2.u0_2.a)
+                (first as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = m2.f_2.i(second as w.x_2, k2.u0_2.a)
             }
         }
 

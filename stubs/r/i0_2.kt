@@ -1,0 +1,7 @@
+package r
+
+/** Stands in for androidx.collection's ScatterSet as the minified code reads it (minified r.i0_2): [b] its elements, [a_3] its control words. */
+class i0_2 {
+    @JvmField val b = arrayOfNulls<Any?>(0)
+    @JvmField val a_3 = LongArray(0)
+}
