@@ -6,6 +6,10 @@ import n1.q_2
 object a {
     /** padding(all) */
     @JvmStatic fun i(modifier: q_2, all: Float): q_2 = modifier
+    /** padding$default(start, top, end, bottom, mask) */
+    @JvmStatic fun l(modifier: q_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): q_2 = modifier
     @JvmStatic fun padding(modifier: q_2, all: Float): q_2 = modifier
     @JvmStatic fun padding(modifier: q_2, horizontal: Float, vertical: Float): q_2 = modifier
+    /** padding(horizontal, vertical) with its defaults mask */
+    @JvmStatic fun k(modifier: q_2, horizontal: Float, vertical: Float, mask: Int): q_2 = modifier
 }
