@@ -10,7 +10,7 @@ import classes.firebase.ActivePlayerNew
 import classes.firebase.FirebaseInteractor
 import app.core.BillingManager
 import game.PlayerKind
-import puzzle.PuzzleScreen
+import app.puzzle.PuzzleScreen
 import puzzle.PuzzleState
 import java.util.Arrays
 import ah.k
@@ -176,7 +176,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                     value2 = PuzzleState(gameViewModel, owner, this.onOpen, this.prefs, this.interactor, this.activityHolder.adsRemovedFlow)
                     composer.j0(value2)
                 }
-                PuzzleScreen(value2 as PuzzleState, gameViewModel, composer, 0)
+                PuzzleScreen(value2 as PuzzleState, gameViewModel)
             }
         }
         return Unit

@@ -26,8 +26,8 @@ import model.Move
 import app.poll.ui.SearchViewModel
 import app.puzzle.PuzzleInfo
 import app.puzzle.PuzzleScreens
-import puzzle.PuzzleTimer
-import puzzle.PuzzleViewModel
+import app.puzzle.PuzzleTimer
+import app.puzzle.PuzzleViewModel
 import app.resources.ChessDrawables
 import tasks.TaskLambda
 import unnamed.GameUtils
@@ -285,20 +285,20 @@ class CoroutineLambda(
                     gameViewModel.setLocked(true)
                     puzzleViewModel.isWrongMove.value = true
                     puzzleViewModel.puzzleMessage.value = PuzzleInfo(Color.Red, ChessDrawables.errorIcon.value, "Wrong move!")
-                    PuzzleScreens.logBoard(puzzleViewModel.boardState, "puzzletest", "error, applying lastCpuState:")
-                    val board = gameViewModel.board
-                    val boardState = puzzleViewModel.boardState
+                    PuzzleScreens.logBoard(puzzleViewModel.boardState.value.squares, "puzzletest", "error, applying lastCpuState:")
+                    val board = gameViewModel.positionTracker
+                    val boardState = puzzleViewModel.boardState.value.squares
                     // The board is reloaded from a copy of boardState, so the live board never
-                    // shares the saved puzzle position. The turn is 1 for white and 0 otherwise.
-                    board.loadPosition(
+                    // shares the saved puzzle position. mt is 0 when white is to move.
+                    board.loadFen(
                         FenState(
-                            board = boardState.copyOf(),
-                            turn = if (puzzleState.value.isWhiteTurn) 1 else 0
+                            fen = boardState.copyOf(),
+                            mt = if (puzzleState.value.isWhiteTurn) 0 else 1
                         )
                     )
                     // lastCpuState is queued only after the position has been reloaded.
-                    gameViewModel.board.pendingMoves.post(puzzleViewModel.lastCpuState)
-                    gameViewModel.eventCallback.invoke("error")
+                    puzzleViewModel.lastCpuState?.let { board.boardSquares.value = it.copyOf() }
+                    gameViewModel.playSound("error")
                 }
                 Unit
             }

@@ -16,9 +16,9 @@ class PuzzleEventHandler(val viewModel: PuzzleViewModel, val mode: Int) : (GridP
                         // Piece 0 gets offset 5 and piece 7 gets offset -5; the row, column and
                         // target are kept as received.
                         0 -> viewModel.onMove(GridPosition(pos.row, pos.col, piece,
-                            pos.target, offset = 5))
+                            pos.target, promotion = 5))
                         7 -> viewModel.onMove(GridPosition(pos.row, pos.col, piece,
-                            pos.target, offset = -5))
+                            pos.target, promotion = -5))
                         // Otherwise just send the event on:
                         else -> viewModel.onMove(pos)
                     }

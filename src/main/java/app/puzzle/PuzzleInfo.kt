@@ -8,4 +8,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 data class PuzzleInfo(val infoColor: Color?,
                  val infoIcon: ImageVector?,
-                 val infoText: String)
+                 val infoText: String) {
+    companion object {
+        /** A drawable as the info icon: the vector named after it. */
+        operator fun invoke(infoColor: Color?, icon: org.jetbrains.compose.resources.DrawableResource, infoText: String) =
+            PuzzleInfo(infoColor, ImageVector(icon.name), infoText)
+    }
+}

@@ -19,8 +19,8 @@ class PuzzleRetryLambda(val mode: Int, val viewModel: PuzzleViewModel) {
                     "puzzletest", "retryPuzzle() ")
                 // Reload the position from the puzzle's board state:
                 gvm.positionTracker.loadFen(FenState(
-                    board = viewModel.boardState.value.squares.copyOf(64),
-                    turn = if (!viewModel.boardState.value.blackToMove) 1 else 0))
+                    fen = viewModel.boardState.value.squares.copyOf(64),
+                    mt = if (viewModel.boardState.value.blackToMove) 1 else 0))
                 viewModel.counterState.value = 0
             }
             // The default:
@@ -31,8 +31,8 @@ class PuzzleRetryLambda(val mode: Int, val viewModel: PuzzleViewModel) {
                 val gvm = viewModel.gameViewModel
                 gvm.positionTracker.boardSquaresView.value.logIntArray("puzzletest", "showing solution:")
                 gvm.positionTracker.loadFen(FenState(
-                    board = viewModel.boardState.value.squares.copyOf(64),
-                    turn = if (!viewModel.boardState.value.blackToMove) 1 else 0))
+                    fen = viewModel.boardState.value.squares.copyOf(64),
+                    mt = if (viewModel.boardState.value.blackToMove) 1 else 0))
                 // Resetting the counter starts the move count again from the puzzle's first
                 // position.
                 viewModel.counterState.value = 0

@@ -274,6 +274,9 @@ fun PuzzleScreen(
             Text(
                 text = "${currentData.value}"
             )
+            PuzzleInfoCard(puzzleViewModel)
+            app.chess.ui.GameBoard(cvm)
+            PuzzleControls(puzzleViewModel)
         }
     }
 }
@@ -313,4 +316,9 @@ fun IntArray.logIntArray(TAG: String?, msg: String) {
         }
 
     Log.d(TAG, "$msg\n$arrayContent")
+}
+
+/** The puzzle screens' helpers under the object name the wrong-move check calls them by. */
+object PuzzleScreens {
+    fun logBoard(board: IntArray, tag: String?, msg: String) = board.logIntArray(tag, msg)
 }

@@ -193,6 +193,7 @@ fun CapturedPieces(viewModel: app.chess.ui.GameViewModel, isHostSide: Boolean, f
 @Composable
 fun GameBoard(viewModel: GameViewModel) {
     val size = 40f
+    val lit by viewModel.highlightEvents.current.collectAsState()
     Box {
         Column {
             for (row in 0..7) {
@@ -200,7 +201,8 @@ fun GameBoard(viewModel: GameViewModel) {
                     for (col in 0..7) {
                         val target by remember(row, col) { viewModel.canMoveTo(col, row) }.collectAsState()
                         val light = (row + col) % 2 == 0
-                        Box(Modifier.size(size.dp).background(if (target) Color(0x64, 0xB5, 0xF6) else if (light) Color(0xEE, 0xEE, 0xD2) else Color(0x76, 0x96, 0x56), RectangleShape)) {
+                        val highlight = lit?.takeIf { it.row == row && it.column == col }?.color
+                        Box(Modifier.size(size.dp).background(highlight ?: if (target) Color(0x64, 0xB5, 0xF6) else if (light) Color(0xEE, 0xEE, 0xD2) else Color(0x76, 0x96, 0x56), RectangleShape)) {
                             CapturedPieceIcon(viewModel, row, col, size, pieceDrawables(viewModel.pieces))
                         }
                     }

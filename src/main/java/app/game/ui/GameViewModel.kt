@@ -213,7 +213,7 @@ class GameViewModel(
             })
             GameMode.LOCAL -> ({ _: MoveSquares -> setCanMove(true) })
             GameMode.ONLINE -> null
-            GameMode.PUZZLE -> ({ _: MoveSquares -> setCanMove(true) })
+            GameMode.PUZZLE -> ({ squares: MoveSquares -> onPuzzleMove(squares) })
             else -> ({ _: MoveSquares -> })
         }
         makeMove(selected, callback, preMoveCallback, animationsEnabled.value)
@@ -228,6 +228,18 @@ class GameViewModel(
     }
 
     suspend fun playComputerMove() = makeCpuMove()
+
+    /** Where a puzzle's moves go once played (the puzzle's view model sets it). */
+    var onPuzzleMove: (MoveSquares) -> Unit = { setCanMove(true) }
+
+    /** The square lit on the board for a while (a hint, a wrong move), and a shown solution's. */
+    val highlightEvents = HighlightEvents(viewModelScope)
+    val solutionState get() = highlightEvents.current
+
+    /** A puzzle's result ("win"), told by its sound. */
+    fun onResult(result: String) {
+        if (soundEnabled.value) playSound(result)
+    }
 
     /** Whether the undo button may take back a move: on once the history holds one. */
     val canUndo = MutableStateFlow(false)

@@ -18,6 +18,7 @@ class PositionTracker constructor(
     var halfMoveCount: Int = 0
     val boardSquares = MutableStateFlow(IntArray(64) { 0 })
     val boardSquaresFlow: StateFlow<IntArray> = boardSquares
+    val boardSquaresView: StateFlow<IntArray> get() = boardSquaresFlow
     val whiteToMove = MutableStateFlow(true)
     val whiteToMoveFlow: StateFlow<Boolean> = whiteToMove
     val legalMoves = MutableStateFlow<List<Move>>(emptyList())
