@@ -245,3 +245,8 @@ fun GameControls(viewModel: app.chess.ui.GameViewModel) = BoardOverlayKt.PlayerP
 @Composable
 fun GameToolbar(viewModel: app.chess.ui.GameViewModel) =
     BoardOverlayKt.TopBar(viewModel, { viewModel.navHost?.let { GameUtils.closeIfUnresolved(it) } }, null, null, currentComposer, 0, 0)
+
+/** A game entry's row: its title, marked when it is the chosen one. */
+@Composable
+fun GameEntryRow(entry: app.game.model.GameEntry, current: app.game.model.GameEntry?) =
+    Text(if (entry === current) "> " + entry.title else entry.title, color = Color.White)

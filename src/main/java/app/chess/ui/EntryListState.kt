@@ -1,0 +1,6 @@
+package app.chess.ui
+
+import app.game.model.GameEntry
+
+/** A list of game entries' state: the entry chosen now, if any. */
+class EntryListState(var current: GameEntry? = null)
