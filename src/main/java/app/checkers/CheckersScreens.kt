@@ -3,6 +3,8 @@ package app.checkers
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.currentComposer
+import unnamed.SwitchLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
@@ -22,25 +24,10 @@ import org.jetbrains.compose.resources.DrawableResource
 /** The checkers discs by piece code (LambdaSwitch 1: men ±1, kings ±2). */
 fun discDrawable(piece: Int): DrawableResource = LambdaSwitch(1).invoke(piece) as DrawableResource
 
-/** The checkers board: its 64 squares with their discs, and the layers drawScreen puts on them. */
+/** The checkers board: its layers (SwitchLambda 10) over the board's width. */
 @Composable
 fun CheckersBoard(viewModel: CheckersViewModel) {
-    val size = 40f
-    Box {
-        Column {
-            for (row in 0..7) {
-                Row {
-                    for (col in 0..7) {
-                        val dark = (row + col) % 2 == 1
-                        Box(Modifier.size(size.dp).background(if (dark) Color(0x8B, 0x5A, 0x2B) else Color(0xF0, 0xD9, 0xB5), RectangleShape)) {
-                            CapturedPieceIcon(viewModel, row, col, size, ::discDrawable)
-                        }
-                    }
-                }
-            }
-        }
-        BoxWithConstraints { drawScreen(viewModel) }
-    }
+    BoxWithConstraints { SwitchLambda(viewModel, 10).invoke(this, currentComposer, 0) }
 }
 
 /** The settings of a checkers game: sound, last move, and chat online (SettingsContentLambda 1). */
@@ -59,11 +46,9 @@ object CheckersScreens {
         GameScreenLambda(viewModel, interactor).invoke(composer, changed)
     }
 
-    /** The disc of the move being played, sliding to its square. */
+    /** The checkers settings, while they are open. */
     @JvmStatic
-    fun CheckersBoard(viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
-        MovingPiece(viewModel, 40f, ::discDrawable)
-    }
+    fun CheckersBoard(viewModel: GameViewModel, composer: b1.t_2, changed: Int) = drawSettingsDialog(viewModel)
 
     /** The 60 dp bars under the board: the banner ad's place (the ads stand-in shows none). */
     @JvmField val offlineBanner: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }

@@ -188,3 +188,19 @@ fun drawSettingsDialog(viewModel: GameViewModel) {
             )
     }
 }
+
+/**
+ * The checkers board's layers under the names the board's layering (SwitchLambda 10) and their
+ * restart lambdas (SettingSetter) call them by, each with the composer and its changed bits.
+ */
+object GameScreenKt {
+    @JvmStatic fun drawCheckersPieces(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawSelectedSquare(cellSize, viewModel)
+    @JvmStatic fun drawCheckersHighlight(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawMoveHighlights(cellSize, viewModel)
+    @JvmStatic fun drawCheckersMoves(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawLegalMoves(cellSize, viewModel)
+    @JvmStatic fun drawCheckersLastMove(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawPieces(cellSize, viewModel)
+    @JvmStatic fun boardSection(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawSelectedSquare(cellSize, viewModel)
+    @JvmStatic fun statusBar(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawMoveHighlights(cellSize, viewModel)
+    @JvmStatic fun moveList(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawLegalMoves(cellSize, viewModel)
+    @JvmStatic fun actionBar(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawPieces(cellSize, viewModel)
+    @JvmStatic fun ViewRecapSectionHeader(viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawHeader(viewModel)
+}

@@ -1,17 +1,34 @@
 package app.game.ui
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import app.chess.ui.CapturedPieceIcon
+import app.chess.ui.OnlineGameViewModel
+import app.social.dialog
+import classes.firebase.ActivePlayerNew
+import model.EndgameStats
+import model.GridPosition
+import org.jetbrains.compose.resources.DrawableResource
 import app.chess.ui.GameViewModel as BoardViewModel
 import app.game.SelectorItem
 import app.social.backButton
@@ -61,4 +78,219 @@ object BoardOverlayKt {
     /** The result, once the game is over. */
     @JvmStatic
     fun GameOverDialog(viewModel: BoardViewModel, composer: b1.t_2, changed: Int) = showGameOverDialog(viewModel, null)
+
+    // ── The board's layers (SwitchLambda 10 and 11 stack them in a BoxWithConstraints) ──
+
+    /** The 64 squares, light and dark, each a tap target for its square. */
+    @JvmStatic
+    fun drawBoardGrid(cellSize: Float, changed: Int, composer: b1.t_2, viewModel: BoardViewModel) {
+        Column {
+            for (row in 0..7) {
+                Row {
+                    for (col in 0..7) {
+                        val light = (row + col) % 2 == 0
+                        Box(Modifier.size(cellSize.dp).background(if (light) LightSquare else DarkSquare, RectangleShape)
+                            .clickable { viewModel.onSquareClick(row, col) })
+                    }
+                }
+            }
+        }
+    }
+
+    /** The pieces on their squares, each drawn by [drawables] from its code; a sliding one is hidden. */
+    @JvmStatic
+    fun drawRecomposingBoard(cellSize: Float, viewModel: BoardViewModel, drawables: (Any?) -> Any?, composer: b1.t_2, changed: Int) {
+        Column {
+            for (row in 0..7) {
+                Row {
+                    for (col in 0..7) {
+                        CapturedPieceIcon(viewModel, row, col, cellSize) { drawables(it) as DrawableResource }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The piece of the move being played, sliding to its square; the move lands when it arrives. */
+    @JvmStatic
+    fun drawPieceOnSquare(cellSize: Float, viewModel: BoardViewModel, drawables: (Any?) -> Any?, composer: b1.t_2, changed: Int) =
+        MovingPiece(viewModel, cellSize) { drawables(it) as DrawableResource }
+
+    /** Over the whole board once the game is over: its result. */
+    @JvmStatic
+    fun showStatus(width: Float, changed: Int, composer: b1.t_2, viewModel: BoardViewModel) {
+        val gameOver by viewModel.gameOverStateFlow().collectAsState()
+        val over = gameOver ?: return
+        Text(GameUtils.gameResultMessage(over.gameResult), Modifier.padding(8.dp), color = Color.White)
+    }
+
+    /** The selected square. */
+    @JvmStatic
+    fun highlightSquare(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+        val selected by viewModel.positionTracker.selectedSquareFlow.collectAsState()
+        selected?.let { squareMark(cellSize, it.first, it.second, SelectedSquare) }
+    }
+
+    /** The squares the selected piece can move to. */
+    @JvmStatic
+    fun ChessPieces(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+        val moves by viewModel.availableMoves.collectAsState()
+        val help by viewModel.showMoveHelp.collectAsState()
+        if (help) moves.forEach { squareMark(cellSize, it.position.toRow, it.position.toCol, TargetSquare) }
+    }
+
+    /** The king in check. */
+    @JvmStatic
+    fun drawHighlight(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+        val check by viewModel.positionTracker.checkSquareFlow.collectAsState()
+        check?.let { squareMark(cellSize, it.first, it.second, CheckSquare) }
+    }
+
+    /** The last move's two squares, while the setting shows them. */
+    @JvmStatic
+    fun drawLastMove(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+        val last by viewModel.positionTracker.lastMoveFlow.collectAsState()
+        val show by viewModel.showLastMove.collectAsState()
+        val move = last?.position ?: return
+        if (show && move.active) {
+            squareMark(cellSize, move.fromRow, move.fromCol, LastMoveSquare)
+            squareMark(cellSize, move.toRow, move.toCol, LastMoveSquare)
+        }
+    }
+
+    /** The square lit for a while: a hint, a wrong move. */
+    @JvmStatic
+    fun placeMarker(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+        val lit by viewModel.highlightEvents.current.collectAsState()
+        lit?.let { squareMark(cellSize, it.row, it.column, it.color) }
+    }
+
+    /** The move waiting for confirmation: its target square. */
+    @JvmStatic
+    fun drawMoveHighlight(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+        val pending by viewModel.positionTracker.pendingMove.collectAsState()
+        pending?.let { squareMark(cellSize, it.position.toRow, it.position.toCol, TargetSquare) }
+    }
+
+    /** A square of a board [ratio] wide per square, framed. */
+    @JvmStatic
+    fun drawSquareAt(ratio: Float, square: Pair<Int, Int>, enabled: Boolean, composer: b1.t_2, changed: Int) {
+        if (enabled) squareMark(ratio, square.first, square.second, SelectedSquare)
+    }
+
+    /** A move's two squares, framed. */
+    @JvmStatic
+    fun drawMoveMarkers(ratio: Float, move: GridPosition, enabled: Boolean, composer: b1.t_2, changed: Int) {
+        if (enabled) {
+            squareMark(ratio, move.fromRow, move.fromCol, LastMoveSquare)
+            squareMark(ratio, move.toRow, move.toCol, LastMoveSquare)
+        }
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun squareMark(cellSize: Float, row: Int, col: Int, color: Color) {
+        Box(Modifier.offset((col * cellSize).dp, (row * cellSize).dp).size(cellSize.dp).border(3.dp, color, RectangleShape))
+    }
+
+    private val LightSquare = Color(0xEE, 0xEE, 0xD2)
+    private val DarkSquare = Color(0x76, 0x96, 0x56)
+    private val SelectedSquare = Color(0x43, 0xA0, 0x47)
+    private val TargetSquare = Color(0x64, 0xB5, 0xF6)
+    private val CheckSquare = Color(0xE5, 0x39, 0x35)
+    private val LastMoveSquare = Color(0xFF, 0xEB, 0x3B)
+
+    // ── The online game's parts ──
+
+    /** The online game's controls: resign, draw and rematch, each a GameActions click. */
+    @JvmStatic
+    fun GameControls(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            BarButton("Resign") { viewModel.setResignRequested(true) }
+            BarButton("Draw", remember(viewModel) { GameActions(viewModel, 9) })
+            BarButton("Rematch", remember(viewModel) { GameActions(viewModel, 7) })
+        }
+    }
+
+    /** The same controls as a bar under the board. */
+    @JvmStatic
+    fun GameActionBar(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) = GameControls(viewModel, composer, changed)
+
+    /** Asks before resigning, while asked. */
+    @JvmStatic
+    fun ConfirmDialogHost(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) {
+        val asked by viewModel.resignRequestedFlow.collectAsState()
+        if (asked) dialog(title = "Resign?", confirmText = "Resign", onConfirm = { GameActions(viewModel, 2).invoke() },
+            onDismiss = { GameActions(viewModel, 1).invoke() }, content = {}, onBgTap = { GameActions(viewModel, 1).invoke() })
+    }
+
+    /** The opponent's draw offer, while it stands. */
+    @JvmStatic
+    fun showDismissDialog(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) {
+        val offered by viewModel.drawOfferedFlow.collectAsState()
+        if (offered) dialog(title = "Draw offered", confirmText = "Accept", onConfirm = { GameActions(viewModel, 9).invoke() },
+            dismissText = "Decline", onDismiss = { viewModel.setDrawRequested(false) }, content = {}, onBgTap = { viewModel.setDrawRequested(false) })
+    }
+
+    /** The opponent's rematch offer, while it stands. */
+    @JvmStatic
+    fun showNewGameDialog(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) {
+        val offered by viewModel.rematchRequestedFlow.collectAsState()
+        if (offered) dialog(title = "Rematch?", confirmText = "OK", onConfirm = { GameActions(viewModel, 7).invoke() },
+            onDismiss = { GameActions(viewModel, 8).invoke() }, content = {}, onBgTap = { GameActions(viewModel, 8).invoke() })
+    }
+
+    /** The result of the online game, once it is over. */
+    @JvmStatic
+    fun ResultDialog(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) =
+        showGameOverDialog(viewModel.gameState, viewModel.interactor)
+
+    /** The online game's lifecycle: listened to while started. */
+    @JvmStatic
+    fun observeLifecycle(viewModel: GameViewModel, onlineViewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) =
+        app.dispatch3.ObserveLifecycle(onlineViewModel)
+
+    // ── Rows and small parts ──
+
+    /** A player under the board: name, points, and the opponent's name beside. */
+    @JvmStatic
+    fun PlayerInfoBar(player: ActivePlayerNew, opponentName: String, composer: b1.t_2, changed: Int) {
+        Text(player.userId + " (" + player.points + ") vs " + opponentName, Modifier.padding(4.dp), color = Color.White)
+    }
+
+    /** A points change, signed. */
+    @JvmStatic
+    fun ScoreChange(change: Int, text: String, composer: b1.t_2, changed: Int) {
+        Text((if (change > 0) "+" else "") + change + " " + text, color = if (change >= 0) Color.Green else Color.Red)
+    }
+
+    /** A label and its value, shown when [visible]. */
+    @JvmStatic
+    fun LabeledValueRow(name: String, label: String, value: String, visible: Boolean, composer: b1.t_2, changed: Int, height: Int) {
+        if (visible) Row(Modifier.fillMaxWidth().padding(4.dp)) {
+            Text(name + " " + label, Modifier.weight(1f), color = Color.White)
+            Text(value, color = Color.White)
+        }
+    }
+
+    /** A row with an icon and its label, a click passing [enabled] on. */
+    @JvmStatic
+    fun IconActionRow(icon: DrawableResource, label: String, onClick: (Boolean) -> Any?, enabled: Boolean, composer: b1.t_2, changed: Int) {
+        Row(Modifier.fillMaxWidth().clickable { onClick(!enabled) }, verticalAlignment = Alignment.CenterVertically) {
+            Image(org.jetbrains.compose.resources.painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp))
+            Text(label, Modifier.weight(1f), color = Color.White)
+            Text(if (enabled) "On" else "Off", color = Color.White)
+        }
+    }
+
+    /** A finished chess game's summary: checks, captures, material, promotions and castling of each side. */
+    @JvmStatic
+    fun showGameSummary(stats: EndgameStats, useCallback: Boolean, composer: b1.t_2, changed: Int) {
+        Column(Modifier.padding(8.dp)) {
+            Text("Checks: white " + stats.whiteCheckCount + ", black " + stats.blackCheckCount, color = Color.White)
+            Text("Captured: white " + stats.whiteCaptured + ", black " + stats.blackCaptured, color = Color.White)
+            Text("Material: white " + stats.whiteMaterialSum + ", black " + stats.blackMaterialSum, color = Color.White)
+            Text("Promotions: white " + stats.whitePromotions + ", black " + stats.blackPromotions, color = Color.White)
+            Text("Castling: white " + stats.whiteCastling + ", black " + stats.blackCastling, color = Color.White)
+        }
+    }
 }

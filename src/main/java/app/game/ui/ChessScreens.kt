@@ -4,6 +4,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxWithConstraints
+import unnamed.SwitchLambda
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,7 +32,6 @@ import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalDensity
 import app.checkers.discDrawable
-import app.checkers.drawSettingsDialog
 import app.chess.ui.CapturedPieceIcon
 import app.chess.ui.ViewModelAction
 import app.chess.ui.pieceDrawables
@@ -61,8 +62,8 @@ fun showBoard(viewModel: GameViewModel, composer: Composer = currentComposer, ch
 
 /** A button that says what it does. */
 @Composable
-fun BarButton(label: String, onClick: () -> Unit) {
-    Button(onClick = onClick, modifier = Modifier.padding(2.dp)) { Text(label, color = Color.White, fontSize = 12.sp) }
+fun BarButton(label: String, onClick: () -> Any?) {
+    Button(onClick = { onClick() }, modifier = Modifier.padding(2.dp)) { Text(label, color = Color.White, fontSize = 12.sp) }
 }
 
 /** The CPU game's top bar: back, the difficulty, and the undo, resign, difficulty and settings buttons. */
@@ -115,10 +116,11 @@ fun SettingToggle(icon: Lazy<*>, label: String, onChange: (Boolean) -> Unit, che
     }
 }
 
-/** The settings of a game, while they are open (the checkers games' own dialog for theirs). */
+/** The settings of a chess game, while they are open. */
 @Composable
 fun SettingsDialog(viewModel: app.chess.ui.GameViewModel) {
-    if (viewModel !is GameViewModel) return drawSettingsDialog(viewModel)
+    // The checkers screens draw their own (CheckersScreens.CheckersBoard).
+    if (viewModel !is GameViewModel) return
     val shown by viewModel.showSettings.collectAsState()
     if (shown) {
         dialog(title = "Settings", onConfirm = { viewModel.showSettings.value = false }, content = {
@@ -189,28 +191,10 @@ fun CapturedPieces(viewModel: app.chess.ui.GameViewModel, isHostSide: Boolean, f
     }
 }
 
-/** The chess board: its 64 squares, the marks of the selected piece's moves, and the sliding piece. */
+/** The chess board: its layers (SwitchLambda 11) over the board's width. */
 @Composable
 fun GameBoard(viewModel: GameViewModel) {
-    val size = 40f
-    val lit by viewModel.highlightEvents.current.collectAsState()
-    Box {
-        Column {
-            for (row in 0..7) {
-                Row {
-                    for (col in 0..7) {
-                        val target by remember(row, col) { viewModel.canMoveTo(col, row) }.collectAsState()
-                        val light = (row + col) % 2 == 0
-                        val highlight = lit?.takeIf { it.row == row && it.column == col }?.color
-                        Box(Modifier.size(size.dp).background(highlight ?: if (target) Color(0x64, 0xB5, 0xF6) else if (light) Color(0xEE, 0xEE, 0xD2) else Color(0x76, 0x96, 0x56), RectangleShape)) {
-                            CapturedPieceIcon(viewModel, row, col, size, pieceDrawables(viewModel.pieces))
-                        }
-                    }
-                }
-            }
-        }
-        MovingPiece(viewModel, size) { pieceDrawables(viewModel.pieces)(it) }
-    }
+    BoxWithConstraints { SwitchLambda(viewModel, 11).invoke(this, currentComposer, 0) }
 }
 
 /** The piece of the move being animated, sliding to its square; the move lands when it arrives. */

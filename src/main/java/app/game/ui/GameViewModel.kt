@@ -61,6 +61,7 @@ class GameViewModel(
 
     /** True when this side plays the second seat (black). */
     val isPlayerTwo = MutableStateFlow(isOnline)
+    val playerSide: Boolean get() = isPlayerTwo.value
 
     /** The promotion move waiting for the player's choice of piece, shown by the promotion dialog. */
     val _pendingMove = MutableStateFlow<ChessMove?>(null)
