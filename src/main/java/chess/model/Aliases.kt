@@ -4,3 +4,4 @@ package chess.model
 typealias GridPosition = model.GridPosition
 typealias Move = model.Move
 typealias MoveType = model.MoveType
+typealias FriendChangeListener = model.FriendChangeListener

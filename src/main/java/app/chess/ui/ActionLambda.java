@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.game.ui.BoardOverlayKt;
-import play.GameViewModel;
+import app.game.ui.GameViewModel;
 
 /**
  * Restart lambda for game screen composables chosen by kind; values beyond 2 draw the game

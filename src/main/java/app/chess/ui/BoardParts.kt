@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
-import app.resources.NamedDrawableFactory
+import unnamed.ThemeSelector
 import app.social.dialog
 import org.jetbrains.compose.resources.DrawableResource
 
@@ -29,21 +29,9 @@ fun countryFlag(country: String?): Painter? = country?.takeIf { it.isNotEmpty() 
 
 /**
  * The pictures of the chess pieces, by piece code (white positive: pawn 1, knight 2, bishop 3, rook
- * 4, queen 5, king 6), for the piece set the player picked ([set], one look for every set here).
+ * 4, queen 5, king 6), for the piece set the player picked ([set]; "" the default): ThemeSelector 0.
  */
-fun pieceDrawables(set: String): (Int) -> DrawableResource = { piece ->
-    val kind = when (kotlin.math.abs(piece)) {
-        1 -> "pawn"
-        2 -> "knight"
-        3 -> "bishop"
-        4 -> "rook"
-        5 -> "queen"
-        else -> "king"
-    }
-    // The white bishop's picture is the one file named otherwise.
-    val name = if (piece == 3) "ic_white_runner" else "ic_${kind}_${if (piece > 0) "white" else "black"}_retro"
-    NamedDrawableFactory(name).invoke()
-}
+fun pieceDrawables(set: String): (Int) -> DrawableResource = { piece -> ThemeSelector(set, 0).invoke(piece) as DrawableResource }
 
 /** A game's dialog: its title, what it shows, and the confirm button, which closes it. */
 @Composable
@@ -74,4 +62,9 @@ object GameScreenComponents {
     fun GameStatus(viewModel: GameViewModel, isBoard: Boolean, isHostSide: OnlineGameViewModel?, fraction: Float, composer: b1.t_2, changed: Int, defaults: Int) {
         PlayerPanel(viewModel, isBoard, isHostSide, if (defaults and 8 != 0) 54f else fraction)
     }
+
+    /** One square of a board with its piece ([CapturedPieceIcon]), with the composer's arguments. */
+    @JvmStatic
+    fun CapturedPieceIcon(viewModel: GameViewModel, x: Int, y: Int, size: Float, drawables: (Int) -> DrawableResource, composer: b1.t_2, changed: Int) =
+        app.chess.ui.CapturedPieceIcon(viewModel, x, y, size, drawables)
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import play.GameViewModel;
+import app.game.ui.GameViewModel;
 
 /**
  * Restart lambda for promotion options; kind 1 always redraws, kind 0 may skip.

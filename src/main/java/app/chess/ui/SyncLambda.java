@@ -3,9 +3,10 @@ package app.chess.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import model.GridPosition;
 import model.Move;
 
-import play.GameViewModel;
+import app.game.ui.GameViewModel;
 
 /**
  * Function0 used for three jobs chosen by kind: building descriptors, launching a coroutine,
@@ -57,7 +58,8 @@ public final class SyncLambda implements Function0 {
                 Move move = (Move) stateHolder.getValue();
                 if (move != null) {
                     // Promotion is written into the move before it is queued or applied.
-                    move.details.promotion = size;
+                    GridPosition squares = move.getPosition();
+                    move = new Move(new GridPosition(squares.getFromRow(), squares.getFromCol(), squares.getToRow(), squares.getToCol(), size), move.getType(), move.getCaptured());
                     // When moveSource is set the move is queued rather than applied at once.
                     if (((Boolean) viewModel.moveSource.flow.getValue()).booleanValue()) {
                         viewModel.queueMove(move);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import model.Move;
 import model.PlayerKind;
 
-import play.GameViewModel;
+import app.game.ui.GameViewModel;
 import app.game.ui.PositionTracker;
 
 import unnamed.GameUtils;
@@ -32,7 +32,7 @@ public final class ViewModelAction implements Function0<Unit> {
                 PositionTracker tracker = vm.positionTracker;
                 // Online moves are refused with an error while not connected, leaving the pending
                 // move intact.
-                if (vm.mode == PlayerKind.ONLINE && !((Boolean) vm.connectedFlow.getValue()).booleanValue()) {
+                if (vm.getMode() == PlayerKind.ONLINE && !((Boolean) vm.connectedFlow.getValue()).booleanValue()) {
                     vm.showError("No internet connection");
                 } else {
                     Move pendingMove = (Move) tracker.pendingMove.getValue();
@@ -40,7 +40,7 @@ public final class ViewModelAction implements Function0<Unit> {
                         // Order matters: the tracker is cleared and lastMove set before applyMove,
                         // and nothing is applied when no move is pending.
                         tracker.selection.j(null);
-                        tracker.lastMove.j(pendingMove.details);
+                        tracker.lastMove.setValue(pendingMove);
                         tracker.pendingMove.j(null);
                         vm.applyMove(pendingMove);
                     }

@@ -293,4 +293,113 @@ object BoardOverlayKt {
             Text("Castling: white " + stats.whiteCastling + ", black " + stats.blackCastling, color = Color.White)
         }
     }
+
+    // ── Other boards and cards ──
+
+    /** A board of [ratio] per square in the given colours (light, dark, highlight), its pieces by [pieces]; a tap goes to [onTap]. */
+    @JvmStatic
+    fun drawBoard(ratio: Float, enabled: Boolean, light: Long, dark: Long, highlight: Long, pieces: unnamed.ThemeSelector, onTap: (Any?, Any?) -> Any?, composer: b1.t_2, changed: Int) {
+        Column {
+            for (row in 0..7) {
+                Row {
+                    for (col in 0..7) {
+                        Box(Modifier.size(ratio.dp).background(u1.s_2(if ((row + col) % 2 == 0) light else dark), RectangleShape)
+                            .clickable(enabled = enabled) { onTap(row, col) })
+                    }
+                }
+            }
+        }
+    }
+
+    /** One square of a board in [colours], with [piece]'s picture when there is one; a tap goes to [onTap]. */
+    @JvmStatic
+    fun drawPieceCell(visible: Boolean, piece: String, square: GridPosition, size: Pair<*, *>, onTap: (Any?, Any?) -> Any?, colours: model.FriendChangeListener, composer: b1.t_2, changed: Int) {
+        val light = (square.fromRow + square.fromCol) % 2 == 0
+        Box(Modifier.background(if (light) colours.lightColor else colours.darkColor, RectangleShape).clickable { onTap(square.fromRow, square.fromCol) }) {
+            if (visible && piece.isNotEmpty()) Image(org.jetbrains.compose.resources.painterResource(app.resources.NamedDrawableFactory(piece).invoke()), contentDescription = null)
+        }
+    }
+
+    /** The piece of code [piece] from [pieces] at ([row], [column]) of a board [scale] per square; a tap goes to [onTap]. */
+    @JvmStatic
+    fun drawChessPiece(row: Int, column: Int, scale: Float, pieces: unnamed.ThemeSelector, onTap: (Any?, Any?) -> Any?, composer: b1.t_2, changed: Int) {
+        Box(Modifier.offset((column * scale).dp, (row * scale).dp).size(scale.dp).clickable { onTap(row, column) })
+    }
+
+    /** A picture by [name], [width] by [height] at [ratio]. */
+    @JvmStatic
+    fun drawIndexedImage(width: Int, height: Int, name: String, ratio: Float, composer: b1.t_2, changed: Int) {
+        Image(org.jetbrains.compose.resources.painterResource(app.resources.NamedDrawableFactory(name).invoke()), contentDescription = null,
+            modifier = Modifier.size((width * ratio).dp, (height * ratio).dp))
+    }
+
+    /** An empty place of [alpha] while content loads, shown when [enabled]. */
+    @JvmStatic
+    fun drawPlaceholder(alpha: Float, enabled: Boolean, composer: b1.t_2, changed: Int) {
+        if (enabled) Box(Modifier.fillMaxWidth().size(40.dp).background(Color(0x30, 0x30, 0x30), RectangleShape))
+    }
+
+    /** Either board's squares [scale] per square, shown when [enabled]. */
+    @JvmStatic
+    fun WeekdayGrid(viewModel: BoardViewModel, enabled: Boolean, scale: Float, composer: b1.t_2, changed: Int) {
+        if (enabled) drawBoardGrid(scale, 0, composer, viewModel)
+    }
+
+    /** A player's card: avatar and name, [size] high. */
+    @JvmStatic
+    fun drawBackgroundCard(player: ActivePlayerNew?, size: Float, composer: b1.t_2, changed: Int) {
+        val p = player ?: return
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Image(org.jetbrains.compose.resources.painterResource(GameUtils.pieceForLetter(p.avatar)), contentDescription = null, modifier = Modifier.size(size.dp))
+            Text(p.userId, color = Color.White)
+        }
+    }
+
+    /** A one-line text field of [text], read-only when [readOnly]; each change goes to [onChange]. */
+    @JvmStatic
+    fun boardPreview(readOnly: Boolean, text: String?, label: String?, placeholder: String?, onChange: (Any?, Any?) -> Any?, appearance: Any?, composer: b1.t_2, changed: Int) {
+        androidx.compose.material.TextField(value = text ?: "", onValueChange = { onChange(it, null) }, readOnly = readOnly)
+    }
+
+    // ── Whole screens ──
+
+    /** The chess game's screen around [viewModel]: its board with the players. */
+    @JvmStatic
+    fun gameScaffold(viewModel: GameViewModel, composer: b1.t_2, changed: Int) = GamePanel(viewModel)
+
+    /** The online game's screen: its board with the players' clocks, its controls. */
+    @JvmStatic
+    fun setupNavHost(changed: Int, composer: b1.t_2, navHost: f5.y_2, onlineViewModel: OnlineGameViewModel, viewModel: GameViewModel) {
+        Column {
+            app.chess.ui.GameBoard(viewModel, onlineViewModel)
+            GameControls(onlineViewModel, composer, 0)
+        }
+    }
+
+    /** The online game's dialogs: resign, draw and rematch offers, the result. */
+    @JvmStatic
+    fun addGameRoutes(changed: Int, composer: b1.t_2, navHost: f5.y_2, onlineViewModel: OnlineGameViewModel, viewModel: GameViewModel) {
+        ConfirmDialogHost(onlineViewModel, composer, 0)
+        showDismissDialog(onlineViewModel, composer, 0)
+        showNewGameDialog(onlineViewModel, composer, 0)
+        ResultDialog(onlineViewModel, composer, 0)
+    }
+
+    /**
+     * A finished game's result: the two players, its title and how it ended, the summary of the
+     * game, and back.
+     */
+    @JvmStatic
+    fun gameResult(first: ActivePlayerNew, second: ActivePlayerNew, title: String, result: String, reason: String, detail: String,
+                   stats: EndgameStats, showSummary: Boolean, time: Long, onBack: (Any?) -> Any?, online: Boolean, navHost: f5.y_2,
+                   positions: List<*>, composer: b1.t_2, changed: Int, changed1: Int, defaults: Int) {
+        Column(Modifier.padding(8.dp)) {
+            backButton { onBack(null) }
+            Text(title, color = Color.White)
+            Text(first.userId + " vs " + second.userId, color = Color.White)
+            Text(result + " " + reason, color = Color.White)
+            if (detail.isNotEmpty()) Text(detail, color = Color.White)
+            if (showSummary) showGameSummary(stats, false, composer, 0)
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import app.chess.ui.BoardViewModel;
+import app.chess.ui.GameViewModel;
 import b1.t_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -11,12 +11,12 @@ import zf.Unit;
  * Composer and Integer arguments come from the runtime.
  */
 public final class FlagAction implements Function2 {
-    public final BoardViewModel callback;
+    public final GameViewModel callback;
     public final boolean enabled;
     public final int flags;
     public final float scale;
 
-    public FlagAction(BoardViewModel boardViewModel, boolean z, float f, int i) {
+    public FlagAction(GameViewModel boardViewModel, boolean z, float f, int i) {
         this.callback = boardViewModel;
         this.enabled = z;
         this.scale = f;

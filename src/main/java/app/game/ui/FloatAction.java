@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import app.chess.ui.BoardViewModel;
+import app.chess.ui.GameViewModel;
 import b1.t_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
@@ -11,14 +11,14 @@ import zf.Unit;
  * which mode is used.
  */
 public final class FloatAction implements Function2 {
-    public final BoardViewModel source;
+    public final GameViewModel source;
     public final float title;
     public final int kind;
 
     /**
      * Passing the float first selects kind 0, the board grid; the int argument is ignored.
      */
-    public FloatAction(float f, BoardViewModel boardViewModel, int i) {
+    public FloatAction(float f, GameViewModel boardViewModel, int i) {
         this.kind = 0;
         this.title = f;
         this.source = boardViewModel;
@@ -27,7 +27,7 @@ public final class FloatAction implements Function2 {
     /**
      * Passing the view model first selects kind 1, the status display.
      */
-    public FloatAction(BoardViewModel boardViewModel, float f, int i) {
+    public FloatAction(GameViewModel boardViewModel, float f, int i) {
         this.kind = 1;
         this.source = boardViewModel;
         this.title = f;

@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import ag.MapsKt;
-import app.coroutine.StateFlowImpl;
+import ah.j1_2;
 import androidx.lifecycle.ViewModelKt;
 import app.chess.ui.FriendActionJob;
 import app.chess.ui.GameSession;
@@ -10,7 +10,7 @@ import classes.firebase.FirebaseInteractor;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import xg.BuildersKt;
-import y6.PermissionState;
+import model.OfferState;
 import kotlin.Pair;
 import zf.Unit;
 
@@ -55,16 +55,16 @@ public final class GameActions implements Function0 {
                 this.state.setResignRequested(false);
                 return Unit.INSTANCE;
             case 4:
-                StateFlowImpl resultHolder = this.state.isFirstGame;
+                j1_2 resultHolder = this.state.isFirstGame;
                 Boolean bool = Boolean.FALSE;
                 resultHolder.getClass();
-                resultHolder.updateState(null, bool);
+                resultHolder.k(null, bool);
                 return Unit.INSTANCE;
             case 5:
-                StateFlowImpl resultHolder2 = this.state.isFirstGame;
+                j1_2 resultHolder2 = this.state.isFirstGame;
                 Boolean bool2 = Boolean.FALSE;
                 resultHolder2.getClass();
-                resultHolder2.updateState(null, bool2);
+                resultHolder2.k(null, bool2);
                 return Unit.INSTANCE;
             case 6:
                 OnlineGameViewModel onlineGameViewModel2 = this.state;
@@ -76,10 +76,10 @@ public final class GameActions implements Function0 {
                 }
                 GameSession gameSession2 = (GameSession) onlineGameViewModel2.gameSession.getValue();
                 if (gameSession2 != null) {
-                    StateFlowImpl resultHolder3 = gameSession2.resultHolder;
+                    j1_2 resultHolder3 = gameSession2.resultHolder;
                     // Guards against a missing result holder on that session.
                     if (resultHolder3 != null) {
-                        resultHolder3.updateState(null, Boolean.TRUE);
+                        resultHolder3.k(null, Boolean.TRUE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -91,15 +91,15 @@ public final class GameActions implements Function0 {
                 return Unit.INSTANCE;
             case 8:
                 OnlineGameViewModel onlineGameViewModel4 = this.state;
-                StateFlowImpl resultHolder4 = onlineGameViewModel4.rematchRequested;
+                j1_2 resultHolder4 = onlineGameViewModel4.rematchRequested;
                 Boolean bool4 = Boolean.FALSE;
                 resultHolder4.getClass();
-                resultHolder4.updateState(null, bool4);
+                resultHolder4.k(null, bool4);
                 // Cancelling clears the rematch flag and also resets the player-one offer to NONE.
-                StateFlowImpl resultHolder5 = onlineGameViewModel4.p1OfferState;
-                PermissionState permissionState = PermissionState.NONE;
+                j1_2 resultHolder5 = onlineGameViewModel4.p1OfferState;
+                OfferState permissionState = OfferState.NONE;
                 resultHolder5.getClass();
-                resultHolder5.updateState(null, permissionState);
+                resultHolder5.k(null, permissionState);
                 return Unit.INSTANCE;
             case 9:
                 OnlineGameViewModel onlineGameViewModel5 = this.state;
@@ -119,7 +119,7 @@ public final class GameActions implements Function0 {
                 onlineGameViewModel7.setRematchRequested(false);
                 return Unit.INSTANCE;
             case 12:
-                PermissionState permissionState2 = PermissionState.DENIED;
+                OfferState permissionState2 = OfferState.DENIED;
                 this.state.friendOfferState.setValue(permissionState2);
                 return Unit.INSTANCE;
             case 13:
@@ -132,10 +132,10 @@ public final class GameActions implements Function0 {
                 // This has no effect if no session is active.
                 GameSession gameSession3 = (GameSession) this.state.gameSessionFlow.getValue();
                 if (gameSession3 != null) {
-                    StateFlowImpl resultHolder6 = gameSession3.toggle;
+                    j1_2 resultHolder6 = gameSession3.toggle;
                     // Toggles by reading and then writing the value, so two quick calls cancel
                     // each other out.
-                    resultHolder6.updateState(null, !((Boolean) resultHolder6.getValue()).booleanValue());
+                    resultHolder6.k(null, !((Boolean) resultHolder6.getValue()).booleanValue());
                 }
                 return Unit.INSTANCE;
             case 15:

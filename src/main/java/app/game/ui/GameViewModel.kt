@@ -92,7 +92,7 @@ class GameViewModel(
 
     /** The settings dialog, the resign dialog and the CPU difficulty dialog, open or closed. */
     val loading = MutableStateFlow(false)
-    val pendingResult = ah.j1_2(MutableStateFlow(false))
+    @JvmField val pendingResult = ah.j1_2(MutableStateFlow(false))
     val showDifficulty = MutableStateFlow(false)
     fun setLoading(shown: Boolean) {
         loading.value = shown
@@ -433,6 +433,14 @@ class GameViewModel(
                 tracker.selectedSquare.value = Pair(i, j)
             }
         }
+    }
+
+    /** Whether a move is queued for confirmation rather than played (the confirm-moves setting). */
+    @JvmField val moveSource = MoveSource(confirmMoveFlow)
+
+    /** Queues [move] for the confirm button. */
+    fun queueMove(move: ChessMove) {
+        positionTracker.pendingMove.value = move
     }
 
     /** The promotion dialog's choice: [piece] replaces the pawn of [move] on its last row. */

@@ -18,3 +18,6 @@ class HighlightEvents(private val scope: CoroutineScope) {
         }
     }
 }
+
+/** Where a chosen move goes: queued for confirmation while [flow] is true. */
+class MoveSource(@JvmField val flow: kotlinx.coroutines.flow.StateFlow<Boolean>)

@@ -6,10 +6,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import y6.GridPosition;
-import y6.Move;
-import y6.MoveType;
-import y6.PlayerKind;
+import model.GridPosition;
+import model.Move;
+import model.MoveType;
+import model.PlayerKind;
 import kotlin.Pair;
 import zf.Unit;
 

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import app.chess.ui.BoardViewModel;
+import app.chess.ui.GameViewModel;
 import app.poll.ui.PollScreens;
 import b1.t_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -35,7 +35,7 @@ public final class ListAction implements Function2 {
      * Kind should be 0 or 1 here, since any other value would hit the histogram branch and fail
      * its Modifier cast.
      */
-    public ListAction(float f, BoardViewModel boardViewModel, Function1 function1, int i, int i2) {
+    public ListAction(float f, GameViewModel boardViewModel, Function1 function1, int i, int i2) {
         this.kind = i2;
         this.scale = f;
         this.first = boardViewModel;
@@ -60,11 +60,11 @@ public final class ListAction implements Function2 {
     }
 
     private final void renderRecomposingBoard(t_2 composer, int i) {
-        BoardOverlayKt.drawRecomposingBoard(this.scale, (BoardViewModel) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        BoardOverlayKt.drawRecomposingBoard(this.scale, (GameViewModel) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 
     private final void renderPieceOnSquare(t_2 composer, int i) {
-        BoardOverlayKt.drawPieceOnSquare(this.scale, (BoardViewModel) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        BoardOverlayKt.drawPieceOnSquare(this.scale, (GameViewModel) this.first, (Function1) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 
     private final void renderHistogram(t_2 composer, int i) {

@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import app.coroutine.StateFlowImpl;
+import ah.j1_2;
 import app.chess.ui.GameSession;
 import kotlin.jvm.functions.Function0;
 import zf.Unit;
@@ -27,18 +27,18 @@ public final class ResetAction implements Function0 {
         GameSession gameSession = this.feedback;
         switch (this.label) {
             case 0:
-                StateFlowImpl resultHolder = gameSession.resultHolder;
+                j1_2 resultHolder = gameSession.resultHolder;
                 Boolean bool = Boolean.FALSE;
                 resultHolder.getClass();
                 // This writes false without comparing the old value, so calling it again is
                 // harmless.
-                resultHolder.updateState(null, bool);
+                resultHolder.k(null, bool);
                 return Unit.INSTANCE;
             default:
-                StateFlowImpl resultHolder2 = gameSession.resultHolder;
+                j1_2 resultHolder2 = gameSession.resultHolder;
                 Boolean bool2 = Boolean.FALSE;
                 resultHolder2.getClass();
-                resultHolder2.updateState(null, bool2);
+                resultHolder2.k(null, bool2);
                 return Unit.INSTANCE;
         }
     }

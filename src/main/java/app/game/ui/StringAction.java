@@ -3,8 +3,8 @@ package app.game.ui;
 import b1.t_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-import y6.FriendChangeListener;
-import y6.GridPosition;
+import model.FriendChangeListener;
+import model.GridPosition;
 import kotlin.Pair;
 import zf.Unit;
 

@@ -3,7 +3,7 @@ package app.game.ui;
 import b1.t_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
-import y6.GridPosition;
+import model.GridPosition;
 import kotlin.Pair;
 import zf.Unit;
 

@@ -7,7 +7,7 @@ import f5.y_2;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import y6.EndgameStats;
+import model.EndgameStats;
 import zf.Unit;
 
 /**

@@ -1,7 +1,7 @@
 package app.game.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import y6.Move;
+import model.Move;
 
 /**
  * Resumption state for awaitTimeout; move and timestamp are kept here so they survive a
