@@ -1,6 +1,6 @@
 package app.checkers;
 
-import androidx.compose.runtime.Composer;
+import b1.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,11 +27,11 @@ public final class SettingSetter implements Function2 {
 
     @Override
     public final Object invoke(final Object first, final Object second) {
-        final Composer composer;
+        final t_2 composer;
         final int i;
         label24:
         {
-            composer = (Composer) first;
+            composer = (t_2) first;
             ((Integer) second).getClass();
             // The value is always derived from 1, whatever the caller passed.
             i = b1.b_2.y(1);

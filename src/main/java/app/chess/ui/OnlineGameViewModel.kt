@@ -37,10 +37,10 @@ class OnlineGameViewModel(
     val isHost: Boolean,
     val myUsername: String,
     val opponentUsername: String,
-    val gameConfig: GameConfig,
+    @JvmField val gameConfig: GameConfig,
     cvm: GameController,
     val callback: () -> Any?,
-    val interactor: FirebaseInteractor,
+    @JvmField val interactor: FirebaseInteractor,
     val prefs: AppState, val isRemovedAds: h1_2<Boolean>
 ) : ViewModel() {
 
@@ -55,7 +55,7 @@ class OnlineGameViewModel(
     val playerDataFlow: StateFlow<GameInfo?> = playerDataState
 
     // main timer vars
-    val isFirstGame = MutableStateFlow(false)
+    @JvmField val isFirstGame = ah.j1_2(MutableStateFlow(false))
     val isFirstGameFlow: StateFlow<Boolean> = isFirstGame
     var timerJob: Job? = null
 
@@ -114,18 +114,18 @@ class OnlineGameViewModel(
 
     val resignRequestedFlow: StateFlow<Boolean> = resignRequested
 
-    val rematchRequested = MutableStateFlow(false)
+    @JvmField val rematchRequested = ah.j1_2(MutableStateFlow(false))
 
     val rematchRequestedFlow: StateFlow<Boolean> = rematchRequested
 
-    val p1OfferState = MutableStateFlow(OfferState.NONE)
+    @JvmField val p1OfferState = ah.j1_2(MutableStateFlow(OfferState.NONE))
 
-    val friendOfferState = MutableStateFlow(OfferState.NONE)
+    @JvmField val friendOfferState = MutableStateFlow(OfferState.NONE)
 
     // control dialogs
-    val gameSession = MutableStateFlow<GameSession?>(null)
+    @JvmField val gameSession = MutableStateFlow<GameSession?>(null)
 
-    val gameSessionFlow: StateFlow<GameSession?> = gameSession
+    @JvmField val gameSessionFlow: StateFlow<GameSession?> = gameSession
 
     var hasConnected = false
 

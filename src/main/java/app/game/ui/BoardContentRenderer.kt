@@ -23,7 +23,7 @@ class BoardContentRenderer(
         val lightColor = boardStyle.lightColor
         val highlightColor = boardStyle.highlightColor
         val darkColor = boardStyle.darkColor
-        val style = GameUtils.createBoardStyle(fenString)
+        val style = GameUtils.styleProvider(fenString)
 
         ChessBoard(squareSize, flipped, lightColor, darkColor, highlightColor, style, onMove)
         BoardCoordinates(squareSize, flipped)

@@ -2,6 +2,8 @@ package app.game.ui
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -234,3 +236,47 @@ fun GameToolbar(viewModel: app.chess.ui.GameViewModel) =
 @Composable
 fun GameEntryRow(entry: app.game.model.GameEntry, current: app.game.model.GameEntry?) =
     Text(if (entry === current) "> " + entry.title else entry.title, color = Color.White)
+
+/** A board [squareSize] per square in its colours; a tap on a square goes to [onMove] (row, column). */
+@Composable
+fun ChessBoard(squareSize: Float, flipped: Boolean, light: Color, dark: Color, highlight: Color, style: Any?, onMove: (Int, Int) -> Unit) {
+    Column {
+        for (r in 0..7) {
+            Row {
+                for (c in 0..7) {
+                    val row = if (flipped) 7 - r else r
+                    val col = if (flipped) 7 - c else c
+                    Box(Modifier.size(squareSize.dp).background(if ((row + col) % 2 == 0) light else dark, RectangleShape).clickable { onMove(row, col) })
+                }
+            }
+        }
+    }
+}
+
+/** The files and ranks along the board's edges. */
+@Composable
+fun BoardCoordinates(squareSize: Float, flipped: Boolean) {
+    for (row in 0..7) for (col in 0..7) {
+        val label = app.chess.ui.squareFile(row, col, flipped) + app.chess.ui.squareRank(row, col, flipped)
+        if (label.isNotEmpty()) Text(label, Modifier.offset((col * squareSize).dp, (row * squareSize).dp), color = Color.White, fontSize = 10.sp)
+    }
+}
+
+/** The king in check, framed. */
+@Composable
+fun CheckHighlight(squareSize: Float, square: Pair<Int, Int>, flipped: Boolean) =
+    BoardMark(squareSize, square.first, square.second, flipped, Color(0xE5, 0x39, 0x35))
+
+/** The last move's two squares, framed. */
+@Composable
+fun LastMoveHighlight(squareSize: Float, move: model.GridPosition, flipped: Boolean) {
+    BoardMark(squareSize, move.fromRow, move.fromCol, flipped, Color(0xFF, 0xEB, 0x3B))
+    BoardMark(squareSize, move.toRow, move.toCol, flipped, Color(0xFF, 0xEB, 0x3B))
+}
+
+@Composable
+private fun BoardMark(squareSize: Float, row: Int, col: Int, flipped: Boolean, color: Color) {
+    val r = if (flipped) 7 - row else row
+    val c = if (flipped) 7 - col else col
+    Box(Modifier.offset((c * squareSize).dp, (r * squareSize).dp).size(squareSize.dp).border(3.dp, color, RectangleShape))
+}

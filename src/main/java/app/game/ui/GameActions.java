@@ -1,6 +1,6 @@
 package app.game.ui;
 
-import ag.MapsKt;
+import kotlin.collections.MapsKt;
 import ah.j1_2;
 import androidx.lifecycle.ViewModelKt;
 import app.chess.ui.FriendActionJob;
@@ -9,7 +9,6 @@ import app.chess.ui.OnlineGameViewModel;
 import classes.firebase.FirebaseInteractor;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
-import xg.BuildersKt;
 import model.OfferState;
 import kotlin.Pair;
 import zf.Unit;
@@ -105,15 +104,15 @@ public final class GameActions implements Function0 {
                 OnlineGameViewModel onlineGameViewModel5 = this.state;
                 // Kinds 9 and 10 launch the same friend job, mode 1, in the view-model scope, so
                 // it is cancelled along with the view model.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(onlineGameViewModel5), null, new FriendActionJob(onlineGameViewModel5, null, 1), 3);
+                xg.e0_2.B(ViewModelKt.getViewModelScope(onlineGameViewModel5), null, new FriendActionJob(onlineGameViewModel5, 1), 3);
                 return Unit.INSTANCE;
             case 10:
                 OnlineGameViewModel onlineGameViewModel6 = this.state;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(onlineGameViewModel6), null, new FriendActionJob(onlineGameViewModel6, null, 1), 3);
+                xg.e0_2.B(ViewModelKt.getViewModelScope(onlineGameViewModel6), null, new FriendActionJob(onlineGameViewModel6, 1), 3);
                 return Unit.INSTANCE;
             case 11:
                 OnlineGameViewModel onlineGameViewModel7 = this.state;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(onlineGameViewModel7), null, new FriendActionJob(onlineGameViewModel7, null, 3), 3);
+                xg.e0_2.B(ViewModelKt.getViewModelScope(onlineGameViewModel7), null, new FriendActionJob(onlineGameViewModel7, 3), 3);
                 // The rematch request is cleared right after launching, without waiting for the
                 // job to finish.
                 onlineGameViewModel7.setRematchRequested(false);
@@ -126,7 +125,7 @@ public final class GameActions implements Function0 {
                 OnlineGameViewModel onlineGameViewModel8 = this.state;
                 // The offer state is cleared to null before launching the mode-0 job.
                 onlineGameViewModel8.friendOfferState.setValue(null);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(onlineGameViewModel8), null, new FriendActionJob(onlineGameViewModel8, null, 0), 3);
+                xg.e0_2.B(ViewModelKt.getViewModelScope(onlineGameViewModel8), null, new FriendActionJob(onlineGameViewModel8, 0), 3);
                 return Unit.INSTANCE;
             case 14:
                 // This has no effect if no session is active.

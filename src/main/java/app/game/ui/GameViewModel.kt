@@ -438,6 +438,14 @@ class GameViewModel(
     /** Whether a move is queued for confirmation rather than played (the confirm-moves setting). */
     @JvmField val moveSource = MoveSource(confirmMoveFlow)
 
+    /** The promotion under the names the promotion job reads: auto-queen, and the move waiting for a piece. */
+    @JvmField val hintState = MoveSource(autoQueenFlow)
+    @JvmField val pendingHint = pendingMove
+
+    /** A promotion played with its piece chosen. */
+    fun forceHint(move: ChessMove) = executeMove(move)
+    fun applyHint(move: ChessMove) = executeMove(move)
+
     /** Queues [move] for the confirm button. */
     fun queueMove(move: ChessMove) {
         positionTracker.pendingMove.value = move

@@ -3,7 +3,7 @@ package app.game.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.util.ResultKt;
+import hf.g_2;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import model.GridPosition;
@@ -49,10 +49,10 @@ public final class HintCoroutine extends SuspendLambda implements Function2<Obje
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons line1 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in on resume before touching view-model state.
-        ResultKt.throwOnFailure(obj);
+        g_2.h0(obj);
         boolean active = ((Boolean) this.viewModel.hintState.flow.getValue()).booleanValue();
         // Puzzle games apply the hint even when the hint toggle is off.
-        boolean z = active || this.viewModel.playerKind == PlayerKind.PUZZLE;
+        boolean z = active || this.viewModel.getPlayerKind() == PlayerKind.PUZZLE;
         Move move = this.move;
         if (!z) {
             // When hints are inactive the move is only stored as pending, with no offset added.
@@ -66,14 +66,14 @@ public final class HintCoroutine extends SuspendLambda implements Function2<Obje
             Integer num = new Integer(intValue);
             // Builds a new position from the captured square plus the side, step and signed
             // offset; the trailing 16 is passed as given.
-            GridPosition offsetConfig = new GridPosition(intValue2, intValue3, this.side, this.step, num, 16);
+            GridPosition offsetConfig = new GridPosition(intValue2, intValue3, this.side, this.step, num);
             if (this.force) {
                 // A forced hint uses the original move and ignores the offset position built
                 // above.
                 this.viewModel.forceHint(move);
             } else {
                 MoveType moveType = move.type;
-                int index = move.index;
+                int index = move.getCaptured();
                 // A non-forced hint keeps the move's type and index but replaces its position with
                 // the offset one.
                 this.viewModel.applyHint(new Move(offsetConfig, moveType, index));

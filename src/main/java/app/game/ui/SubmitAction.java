@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import mh.ArrayListSerializer;
-import nh.Json;
+import kotlinx.serialization.json.Json;
 import unnamed.GameUtils;
 import model.SavedGameArgs;
 import zf.Unit;
