@@ -8,6 +8,8 @@ package u1
  * dropped; its Colors are the constants under their real names. Colours only draw.
  */
 class s_2(@JvmField val a: Long) {
+    /** The colour's packed value (Color.value). */
+    val value: Long get() = a
     /** This colour with [alpha] (0 to 1). */
     fun copy(alpha: Float) = s_2(b(a, alpha))
 

@@ -88,9 +88,9 @@ class DispatchLambda(
             val board = viewModel.board
             // The flip flag and reset both use the same isReversed result, so the board
             // orientation and the reset always agree.
-            board.flipped.value = GameUtils.isReversed(notifyValue)
+            board.flipped.value = notifyValue.mt == 1
             board.position.value = notifyValue.fen
-            board.reset(null, GameMode.ONLINE, GameUtils.isReversed(notifyValue))
+            board.reset(null, GameMode.ONLINE, notifyValue.mt == 1)
             val value = board.position.value
             // Stores a fresh copy, so position ends up holding a new instance rather than the one
             // reset left there.
@@ -106,7 +106,7 @@ class DispatchLambda(
             val board = viewModel.board
             val value = board.position.value
             // History keeps a copy, so later writes to position do not reach this entry.
-            board.history.add(FenState(fen = value.copyOf(), mt = GameUtils.turnOf(position.player)))
+            board.history.add(FenState(fen = value.copyOf(), mt = if (board.whiteToMove.value) 0 else 1))
             viewModel.setMyTurn(true)
             Unit
         }

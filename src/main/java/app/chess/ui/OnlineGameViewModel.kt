@@ -141,6 +141,11 @@ class OnlineGameViewModel(
         get() = retryCount
         set(value) { retryCount = value }
 
+    /** The game's board (the chess view model's tracker), whether this side plays black, and its turn. */
+    val board get() = gameState.positionTracker
+    val isBlack: StateFlow<Boolean> = MutableStateFlow(!gameConfig.isFirstPlayer)
+    fun setMyTurn(myTurn: Boolean) = gameState.setCanMove(myTurn)
+
     /** This player's uid, and the opponent's (set by the route from its arguments). */
     val myUid: String? get() = interactor.uid
     var opponentUid: String? = null

@@ -71,6 +71,9 @@ class GameViewModel(
 
     @JvmField val positionTracker = PositionTracker(ghSafe, turnList ?: emptyList())
     val boardStateTracker get() = positionTracker
+    /** The tracker as the local game's merged lambdas call it, and the player's turn given back. */
+    val board get() = positionTracker
+    fun setMyTurn(myTurn: Boolean) = setCanMove(myTurn)
     /** The tracker under the name the settings job reads, whose items are the game's positions. */
     val listState get() = positionTracker
     val isPlayerTurn = positionTracker.whiteToMove

@@ -42,6 +42,16 @@ class PositionTracker constructor(
     var lastWhiteKey: String = "0000"
     var lastBlackKey: String = "0000"
     var castlingRights: String = "KQkq"
+    /** Whether the board shows black's side, and the board ([boardSquares]) as the online notices set them. */
+    val flipped = MutableStateFlow(false)
+    val position: MutableStateFlow<IntArray> get() = boardSquares
+
+    /** Takes the board as it now stands: the legal moves and checks after [move], [reversed] the side shown. */
+    fun reset(move: Move?, mode: model.PlayerKind, reversed: Boolean) {
+        flipped.value = reversed
+        applyMove(move, false, 0)
+    }
+
     /** The positions of the game so far ([history]). */
     val items: List<FenState> get() = history
     val capturedPieces = MutableStateFlow(ArrayList<Int>())

@@ -1,0 +1,4 @@
+package drawing
+
+/** Stands in for Compose's Fill draw style. */
+object FillStyle

@@ -1,0 +1,4 @@
+package drawing
+
+/** Stands in for Compose's Stroke draw style. */
+class StrokeStyle(val width: Float)

@@ -1,0 +1,6 @@
+package gestures
+
+/** Stands in for Compose foundation's no-op ScrollScope. */
+object ScrollDefaults {
+    val noOpScope = ScrollScope()
+}

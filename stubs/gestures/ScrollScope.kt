@@ -1,0 +1,4 @@
+package gestures
+
+/** Stands in for Compose foundation's ScrollScope. */
+class ScrollScope

@@ -1,0 +1,4 @@
+package graphics
+
+/** Stands in for Compose's Outline.Generic: its path. */
+class Outline(val path: Path)

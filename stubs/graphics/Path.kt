@@ -1,0 +1,4 @@
+package graphics
+
+/** Stands in for Compose's Path as a drawing modifier keeps it. */
+class Path

@@ -1,0 +1,4 @@
+package interaction
+
+/** Stands in for Compose foundation's Interaction. */
+class Interaction

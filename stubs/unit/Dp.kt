@@ -1,0 +1,4 @@
+package unit
+
+/** Stands in for Compose's Dp, boxed. */
+class Dp(val value: Float)
