@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.g1_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.Lifecycle.State as p_2
 import androidx.lifecycle.u0_2
 import app.dispatch3.GameOverViewModel
 import async.ResumableContinuation
@@ -26,7 +26,6 @@ import internals.DescriptorHashing
 import internals.ResolvedType
 import java.util.UUID
 import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.m_2
 import kotlinx.coroutines.CoroutineScope
 import layout.Anchor
 import lazylist.ListItem
@@ -69,7 +68,7 @@ class TaskDispatcher(
 
     override fun invoke(): Any? = when (kind) {
         0 -> Unit.also { TargetHandler.handle(payload as DispatchTarget) }
-        1 -> m_2.h(payload as Array<*>)
+        1 -> kotlin.jvm.internal.iterator(payload as Array<*>)
         2 -> Unit.also { (payload as GameOverViewModel).gameState.invoke() }
         3 -> u0_2.g(payload as g1_2)
         4 -> {

@@ -1,0 +1,6 @@
+package handlers
+
+/** Stands in for a Compose handler run on a dispatch target. */
+object TargetHandler {
+    fun handle(target: Any?) {}
+}

@@ -1,0 +1,4 @@
+package ids
+
+/** Stands in for a source of random ids. */
+class UuidSource

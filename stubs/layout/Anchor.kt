@@ -1,0 +1,4 @@
+package layout
+
+/** Stands in for a Compose anchored-draggable anchor. */
+class Anchor

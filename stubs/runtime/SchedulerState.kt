@@ -1,0 +1,4 @@
+package runtime
+
+/** Stands in for Compose's Recomposer.State. */
+enum class SchedulerState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
