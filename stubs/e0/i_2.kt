@@ -27,6 +27,12 @@ class i_2 {
         for (i in 0 until count) items.add(keyOf?.invoke(i) to { (content as (Any?, Any?, Any?, Any?) -> Any?)(c_2, i, currentComposer, 0) })
     }
 
+    /** item(content) with a minified Function3 content (scope, composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    fun n(content: Any?) {
+        items.add(null to { (content as (Any?, Any?, Any?) -> Any?)(c_2, currentComposer, 0) })
+    }
+
     /** Composes the items gathered, in order. */
     internal fun compose() {
         val composer = currentComposer

@@ -410,6 +410,8 @@ object UserProfileSync {
     @JvmStatic fun getRequiredString(prefs: DataStore<Preferences>, key: String) = prefs.getStringValue(key)
     @JvmStatic fun getString(prefs: DataStore<Preferences>, key: String) = prefs.getStringValue(key)
     @JvmStatic fun getInt(prefs: DataStore<Preferences>, key: String, defaultValue: Int) = prefs.getIntValue(key, defaultValue)
+    /** The player's level: the mission points that syncUserProfile stores. */
+    @JvmStatic fun getLevel(prefs: DataStore<Preferences>) = prefs.getIntValue("totalMissionPoints", 0)
     @JvmStatic fun getActivePlayer(prefs: DataStore<Preferences>, myUid: String) = prefs.getActivePlayer(myUid)
     @JvmStatic fun observeStringFlow(prefs: DataStore<Preferences>, key: String, scope: CoroutineScope, initial: Boolean) =
         prefs.observeBooleanState(key, scope, initial)

@@ -1,6 +1,7 @@
 package app.poll.ui
 
 import app.model.ScoreRow
+import app.model.score
 import app.profile.ProfileAction
 import app.customize.ProfileViewModel
 import theme.Palette
@@ -50,7 +51,7 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
                     val fill = androidx.compose.foundation.layout.c_2.c
                     val alignment = n1.c_2.a
                     val measurePolicy = c0.o_2.d(alignment, false)
-                    val hashCode = java.lang.Long.hashCode(composer.T)
+                    val hashCode = composer.T.hashCode()
                     val locals = composer.l()
                     val modifier = n1.a.c(composer, fill)
                     val factory = m2.i_2.b
@@ -64,7 +65,7 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
                     b1.b_2.v(composer, locals, m2.i_2.d)
                     val setHash = m2.i_2.f
                     if (composer.S || composer.O() != hashCode) {
-                        unnamed.n_2.u(hashCode, composer, hashCode, setHash)
+                        unnamed.GeneralUtils.setCompositeKeyHash(hashCode, composer, hashCode, setHash)
                     }
                     b1.b_2.v(composer, modifier, m2.i_2.c)
 
@@ -118,7 +119,7 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
                     val modifier = androidx.compose.foundation.a.b(n1.n_2.a, background, shape)
                         .c(androidx.compose.foundation.layout.c_2.c)
                     val measurePolicy = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
-                    val hashCode = java.lang.Long.hashCode(composer.T)
+                    val hashCode = composer.T.hashCode()
                     val locals = composer.l()
                     val materialized = n1.a.c(composer, modifier)
                     val factory = m2.i_2.b
@@ -132,7 +133,7 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
                     b1.b_2.v(composer, locals, m2.i_2.d)
                     val setHash = m2.i_2.f
                     if (composer.S || composer.O() != hashCode) {
-                        unnamed.n_2.u(hashCode, composer, hashCode, setHash)
+                        unnamed.GeneralUtils.setCompositeKeyHash(hashCode, composer, hashCode, setHash)
                     }
                     b1.b_2.v(composer, materialized, m2.i_2.c)
 

@@ -28,6 +28,15 @@ import app.social.toolbar
 import classes.firebase.UserProfile
 import kotlinx.coroutines.CoroutineScope
 import model.Mission
+import app.model.ScoreRow
+import app.model.score
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.shape.RoundedCornerShape
+import unnamed.UserProfileSync
 import theme.AppColors
 
 /**
@@ -198,4 +207,90 @@ object PollScreens {
             }
         }
     }
+
+    // ── Stats: the "statsOverview" and "stats" routes ────────────────────────
+
+    /** The "statsOverview" route: the overview (showNavHost, in ComposableRowContent's slot) on the screen's background. */
+    @JvmStatic fun showTabScreen(viewModel: StatsViewModel2, navHost: NavHost, composer: Composer, changed: Int) {
+        Column(Modifier.fillMaxSize().background(AppColors.screenBackground, RectangleShape)) {
+            ComposableRowContent(viewModel, navHost).invoke(composer, 0)
+        }
+    }
+
+    /** The overview under its top bar, whose back button leaves it; the body is OnlineGamesList (ToolbarContent's slot). */
+    @JvmStatic fun showNavHost(viewModel: StatsViewModel2, navHost: NavHost, composer: Composer, changed: Int) {
+        toolbar("Stats") { navHost.popBackStack() }
+        ToolbarContent(viewModel).invoke(composer, 0)
+    }
+
+    /**
+     * The "stats" route and the overview's body (ItemsListContent): the results of every game, the
+     * points over the latest online games kept on this device ("latest-games9") with their highest,
+     * last and lowest, the missions card, then the streaks and the level.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun OnlineGamesList(viewModel: StatsViewModel2, composer: Composer, changed: Int) {
+        val wins by viewModel.wins.collectAsState()
+        val losses by viewModel.losses.collectAsState()
+        val draws by viewModel.draws.collectAsState()
+        val points by viewModel.points.collectAsState()
+        val games = remember { mutableStateOf<Any?>(emptyList<ScoreRow>()) }
+        LaunchedEffect(viewModel) { games.value = UserProfileSync.loadGameHistory(viewModel.prefs, "latest-games9") }
+        val chart = (games.value as List<ScoreRow>).map { it.score.points.toDouble().toInt() }
+        LazyColumn(Modifier.fillMaxSize()) {
+            ItemsListContent(
+                wins + losses + draws, held(wins), held(losses), held(draws), games, held(points),
+                held(chart.maxOrNull() ?: 0), held(chart.firstOrNull() ?: 0), held(chart.minOrNull() ?: 0), viewModel,
+                held(viewModel.streak), held(viewModel.maxStreak), held(viewModel.level)
+            ).invoke(this)
+        }
+    }
+
+    /** A remembered state holding [value], for the lambdas that read their values from states. */
+    private fun held(value: Any?): b1.g1_2<Any?> = remember { mutableStateOf<Any?>(value) }.also { it.value = value }
+
+    /** The overview's missions card (SwitchLambda 8): the title, then the mission score (ScoreSummary). */
+    @JvmStatic fun StatsCard(viewModel: StatsViewModel2, composer: Composer, changed: Int) {
+        Column(Modifier.fillMaxWidth()) {
+            Text("Missions", color = Color.White, fontSize = 18.sp)
+            ScoreSummary(viewModel, composer, 0)
+        }
+    }
+
+    /** The mission score (mission points plus wins' share), and a bar of how far the missions are done. */
+    @JvmStatic fun ScoreSummary(viewModel: StatsViewModel2, composer: Composer, changed: Int) {
+        val score by viewModel.totalMissionScore.collectAsState()
+        val progress by viewModel.missionProgress.collectAsState()
+        Text("Mission score: $score", color = Color.White, fontSize = 14.sp)
+        showProgressBar(0f, progress, 1f, composer, 0)
+    }
+
+    /** A bar filled from [min] to [value] of [max]. */
+    @JvmStatic fun showProgressBar(min: Float, value: Float, max: Float, composer: Composer, changed: Int) {
+        val share = if (max > min) ((value - min) / (max - min)).coerceIn(0f, 1f) else 0f
+        Box(Modifier.fillMaxWidth().height(8.dp).background(AppColors.panel, RoundedCornerShape(4.dp))) {
+            Box(Modifier.fillMaxWidth(share).height(8.dp).background(AppColors.accent, RoundedCornerShape(4.dp)))
+        }
+    }
+
+    /** The points chart: one bar a game, as high as its points' share of the highest, side by side in [maxWidth]. */
+    @JvmStatic fun BarChart(modifier: Any?, values: IntArray, maxWidth: Float, composer: Composer, changed: Int) {
+        val top = values.maxOrNull()?.takeIf { it > 0 } ?: return
+        val barWidth = maxWidth / values.size
+        Row(Modifier.fillMaxSize()) {
+            values.forEach { Box(Modifier.width(barWidth).fillMaxHeight(it.toFloat() / top).background(AppColors.accent, RectangleShape)) }
+        }
+    }
+
+    /** The overview's first item: its heading. */
+    @JvmField val SelectedLabelLambda = j1.f_2(-1145260386, { _: Any?, _: Any?, _: Any? -> heading("Results") }, false)
+
+    /** Before the missions card: its heading. */
+    @JvmField val VoteLabelLambda = j1.f_2(1603420117, { _: Any?, _: Any? , _: Any? -> heading("Progress") }, false)
+
+    /** The overview's last item: room below the list. */
+    @JvmField val PollLabelLambda = j1.f_2(-1946329806, { _: Any?, _: Any?, _: Any? -> Spacer(Modifier.height(32.dp)) }, false)
+
+    private fun heading(text: String) =
+        Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = Color.White, fontSize = 20.sp)
 }

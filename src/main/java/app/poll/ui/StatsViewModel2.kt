@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.max
 import unnamed.UserProfileSync
 
-class StatsViewModel2(private val prefs: AppState) : ViewModel() {
+class StatsViewModel2(val prefs: AppState) : ViewModel() {
     val points: StateFlow<Int> =
         UserProfileSync.observeIntState(prefs, "myPoints", viewModelScope, 0)
     val wins: StateFlow<Int> =
