@@ -1,4 +1,11 @@
 package u
 
-/** Stands in for Compose's transition state (minified u.n1_2) that a pager collects. */
-class n1_2
+/**
+ * Stands in for Compose's transition state (minified u.n1_2) that a pager collects. Nothing
+ * animates: [p] (the target state), [n] (the play time) and [j] (the fraction) set nothing to move.
+ */
+class n1_2 {
+    fun p(target: Any?) {}
+    fun n(playTimeNanos: Long) {}
+    fun j(fraction: Float) {}
+}

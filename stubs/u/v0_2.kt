@@ -4,8 +4,10 @@ import kotlin.coroutines.Continuation
 
 /**
  * Stands in for Compose's SeekableTransitionState (minified u.v0_2): [c] its current state, [e] the
- * state published, [h] its observed value, [j] a waiting continuation, [k] its mutex. Nothing
- * animates: [A] (seekTo) and [u] (animateTo) end at once.
+ * state published, [h] its observed value, [j] a waiting continuation, [k] its mutex, [d] its target
+ * state, [o] the running seek, [m] its start time, [n] the frame clock. Nothing animates: [A]
+ * (seekTo), [u] (animateTo) and [w] (the wait for a frame) end at once; [C] (the fraction reached)
+ * and [B] (the end of an animation) have nothing to move.
  */
 class v0_2(initial: Any?) {
     @JvmField val c = androidx.compose.runtime.mutableStateOf(initial)
@@ -13,10 +15,23 @@ class v0_2(initial: Any?) {
     @JvmField val h: Any? = null
     @JvmField var j: Continuation<Any?>? = null
     @JvmField val k = gh.c_2()
+    @JvmField val d = androidx.compose.runtime.mutableStateOf(initial)
+    @JvmField var o: Any? = null
+    @JvmField var m: Long = 0L
+    @JvmField val n = FrameClock()
+
+    /** No frames are driven one by one here: [h] (has frames) is false. */
+    class FrameClock { fun h(): Boolean = false }
+
+    fun C(fraction: Float) {}
+    fun B() {}
 
     fun A(fraction: Float, target: Any?, completion: Continuation<Any?>): Any? = Unit
 
     companion object {
         @JvmStatic fun u(state: v0_2, completion: Continuation<Any?>): Any? = Unit
+        /** Ends the running seek. */
+        @JvmStatic fun t(state: v0_2) { state.o = null }
+        @JvmStatic fun w(state: v0_2, completion: Continuation<Any?>): Any? = Unit
     }
 }

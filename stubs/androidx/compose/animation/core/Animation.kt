@@ -51,6 +51,9 @@ class Animatable<T, V>(initialValue: T) {
 
     suspend fun snapTo(targetValue: T) { this.targetValue = targetValue; state.value = targetValue }
 
+    /** animateTo under its minified name (u.j.d). */
+    suspend fun d(targetValue: T, animationSpec: AnimationSpec<T>) = animateTo(targetValue, animationSpec)
+
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T> = spring(), initialVelocity: T? = null) {
         val start = state.value
         this.targetValue = targetValue

@@ -1,7 +1,7 @@
 package app.poll.ui
 
 suspend fun animateBarAt(
-    runners: List<u.c_2>,
+    runners: List<u.j>,
     index: Int,
     durationMillis: Long,
     maxValue: Float,

@@ -37,6 +37,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.shape.RoundedCornerShape
 import unnamed.UserProfileSync
+import androidx.compose.animation.core.Animatable
+import androidx.compose.material.Button
+import androidx.compose.ui.platform.LocalDensity
+import androidx.lifecycle.viewModelScope
+import classes.firebase.PollObject
+import kotlinx.coroutines.launch
+import unnamed.SuspendBranch
 import theme.AppColors
 
 /**
@@ -293,4 +300,77 @@ object PollScreens {
 
     private fun heading(text: String) =
         Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = Color.White, fontSize = 20.sp)
+
+    // ── Poll: the "poll" route ──────────────────────────────────────────────
+
+    /**
+     * The "poll" route: the question (NavSectionInvoker 2), its options to vote for or, once the
+     * player has voted, their results (0), and the notice of a vote that couldn't be sent (1).
+     */
+    @JvmStatic fun PollRoute(viewModel: FeatureViewModel, navHost: NavHost, composer: Composer, changed: Int) {
+        Column(Modifier.fillMaxSize().background(AppColors.screenBackground, RectangleShape)) {
+            toolbar("Poll") { navHost.popBackStack() }
+            NavSectionInvoker(viewModel, 0, 2).invoke(composer, 0)
+            NavSectionInvoker(viewModel, 0, 0).invoke(composer, 0)
+        }
+        NavSectionInvoker(viewModel, 0, 1).invoke(composer, 0)
+    }
+
+    /** The poll's question, or a progress indicator until the poll is read. */
+    @JvmStatic fun PollQuestion(viewModel: FeatureViewModel, composer: Composer, changed: Int) {
+        val poll by viewModel.featureState.collectAsState()
+        val question = (poll as PollObject?)?.question ?: return CircularProgressIndicator()
+        Text(question, Modifier.padding(16.dp), color = Color.White, fontSize = 22.sp)
+    }
+
+    /**
+     * The poll's options: a button each until the player has voted (the stored flag under the
+     * poll's key), then each option's votes with a bar that grows to its share (VoteUpdateCoroutine).
+     * A vote is counted by the backend, remembered on this device and the poll read again; one
+     * that fails raises the error flag (ErrorDialogIfNeeded).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun showPollVoting(viewModel: FeatureViewModel, composer: Composer, changed: Int) {
+        val poll = viewModel.featureState.collectAsState().value as PollObject? ?: return
+        val voted by viewModel.featureEnabled.collectAsState()
+        val options = poll.options.entries.toList()
+        if (!voted) {
+            options.forEach { (option, _) ->
+                Button({ vote(viewModel, option) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+                    Text(option, color = Color.White, fontSize = 18.sp)
+                }
+            }
+            return
+        }
+        val width = 280f
+        val bars = remember(options.size) { List(options.size) { Animatable<Any?, Any?>(0f) } }
+        val density = LocalDensity.current
+        LaunchedEffect(poll) { xg.e0_2.B(this, null, VoteUpdateCoroutine(options, poll, this, bars, density, width, null), 3) }
+        options.forEachIndexed { index, (option, votes) ->
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+                Text("$option: $votes", color = Color.White, fontSize = 16.sp)
+                Box(Modifier.width((bars[index].value as Float) / density.density).height(16.dp).background(AppColors.accent, RoundedCornerShape(4.dp)))
+            }
+        }
+    }
+
+    private fun vote(viewModel: FeatureViewModel, option: String) {
+        viewModel.viewModelScope.launch {
+            try {
+                viewModel.interactor.votePoll(viewModel.featureKey, option)
+                UserProfileSync.saveBoolean(viewModel.prefs, viewModel.featureKey, true)
+                xg.e0_2.B(viewModel.viewModelScope, null, SuspendBranch(viewModel, null, 12), 3)
+            } catch (e: Exception) {
+                viewModel.loading.value = true
+            }
+        }
+    }
+
+    /** The notice of a vote that couldn't be sent; OK clears it. */
+    @JvmStatic fun ErrorDialogIfNeeded(viewModel: FeatureViewModel, composer: Composer, changed: Int) {
+        val failed by viewModel.loading.collectAsState()
+        if (!failed) return
+        val close = { viewModel.loading.value = false }
+        dialog(title = "Poll", message = "Your vote could not be sent. Try again later.", onConfirm = close, content = {}, onBgTap = close)
+    }
 }

@@ -69,7 +69,8 @@ class VoteUpdateCoroutine : fg.i_2, (Any?, Any?) -> Any? {
         this.amount = amount
     }
 
-    public override fun create(value: Any?, completion: dg.c_2): dg.c_2 {
+    public override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): dg.c_2 {
+        val completion = completion as dg.c_2
         return when (kind) {
             0 -> VoteUpdateCoroutine(
                 entries as List<*>?,
@@ -104,7 +105,12 @@ class VoteUpdateCoroutine : fg.i_2, (Any?, Any?) -> Any? {
         }
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    /** The body takes the result as the compiled form does: the value, or a failure that hf.g_2.h0 throws. */
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        invokeSuspend(result.exceptionOrNull()?.let { hf.g_2.n(it) } ?: result.getOrNull())
+
+    @JvmName("invokeSuspendBody")
+    fun invokeSuspend(result: Any?): Any? {
         when (kind) {
             0 -> {
                 val suspended: Any = eg.a.COROUTINE_SUSPENDED
@@ -127,7 +133,7 @@ class VoteUpdateCoroutine : fg.i_2, (Any?, Any?) -> Any? {
                 }
                 val entries = this.entries as List<*>
                 val poll = this.poll as PollObject
-                val scope = this.scope as xg.c0_2?
+                val scope = this.scope as xg.c0_2
                 val stats = this.stats as List<*>?
                 val pointsCalculator = this.pointsCalculator as j3.c_2?
                 var index = 0
@@ -161,7 +167,7 @@ class VoteUpdateCoroutine : fg.i_2, (Any?, Any?) -> Any? {
                     hf.g_2.h0(result)
                 } else {
                     hf.g_2.h0(result)
-                    val coroutineScope = this.entries as xg.c0_2?
+                    val coroutineScope = this.entries as xg.c0_2
                     val targetValue = this.stats
                     val currentValue = this.poll
                     // A new target stops the running animation; the same target clears o and
