@@ -21,6 +21,9 @@ class FirebaseFunctions private constructor() {
     companion object {
         private val instance = FirebaseFunctions()
 
+        /** Read once before the functions are first used (the security provider's install). */
+        @JvmField val PROVIDER_INSTALLED = true
+
         @JvmStatic
         fun getInstance() = instance
     }

@@ -9,6 +9,11 @@ class RecomposeScopeImpl {
     @JvmField var d: Any? = null
 
     fun updateScope(block: (b1.t_2, Int) -> Unit) { d = block }
+
+    /** The restart block, as a property (updateScope). */
+    var updateBlock: Any?
+        get() = d
+        set(value) { d = value }
 }
 
 /** The changed flags a restarted composable is called with (RecomposeScopeImplKt.updateChangedFlags). */

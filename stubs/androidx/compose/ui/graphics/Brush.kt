@@ -1,7 +1,7 @@
 package androidx.compose.ui.graphics
 
 /** Stands in for Compose's Brush (gradients): it only draws, so it only keeps its colours. */
-class Brush private constructor(val colors: List<Color>) {
+open class Brush protected constructor(val colors: List<Color>) {
     companion object {
         fun linearGradient(colors: List<Color>) = Brush(colors)
         fun verticalGradient(colors: List<Color>) = Brush(colors)

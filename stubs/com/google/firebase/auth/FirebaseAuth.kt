@@ -15,6 +15,9 @@ class FirebaseAuth private constructor() {
     var currentUser: qa.l_2? = null
         private set
 
+    /** The reCAPTCHA helper (minified j): none until a reCAPTCHA config is fetched, which needs the service. */
+    @JvmField var j: recaptcha.RecaptchaHelper? = null
+
     fun createUserWithEmailAndPassword(email: String, password: String): Task<AuthResult> =
         checkNew(email, password) ?: signedIn(register(qa.l_2("uid${nextUid++}", false), email, password))
 

@@ -51,4 +51,13 @@ public final class Task<T> {
             return Tasks.forException(e);
         }
     }
+
+    /** The task the continuation returns, or one failed with what it throws. */
+    public <R> Task<R> continueWithTask(Continuation<T, Task<R>> continuation) {
+        try {
+            return continuation.then(this);
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
+    }
 }
