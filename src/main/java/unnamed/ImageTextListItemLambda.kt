@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.FillElement
 import highlights.GameViewModel
 import app.highlights.HighlightScreens
-import app.icons2.VectorIcons
+import app.icons.VectorIcons
 import model.FriendEntry
 
 /** Item content for lazy lists; [switchId] selects which item layout is emitted. */

@@ -3,7 +3,7 @@ package app.icons;
 import vector.ArcTo;
 import vector.CurveTo;
 import vector.HorizontalLineTo;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.MoveTo;
 import vector.PathBuilder;
@@ -30,6 +30,7 @@ import events.SentEvent;
 import collections.EmptyClipPath;
 
 import app.util.MathUtils;
+import app.util.PathKeys;
 
 import cache.CacheSnapshot;
 import cache.Segment;
@@ -39,11 +40,12 @@ import paths.PathHelper;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import gradients.LinearGradientFactory;
 
-import graphics.Brush;
-import graphics.Color;
+import androidx.compose.ui.graphics.Brush;
+import u1.s_2;
 import graphics.Colors;
 import graphics.SolidBrush;
 
@@ -305,6 +307,54 @@ public abstract class VectorIcons {
         return 0;
     }
 
+    /**
+     * The flag of the country with this ISO code (any case; "GB-SCT" for Scotland), from the flag
+     * builders here, in MathUtils and in PathKeys; null for a country that has none.
+     */
+    public static ImageVector flagForCountry(String iso) {
+        switch (iso.toUpperCase(Locale.ROOT)) {
+            case "AO": return getAoIcon();
+            case "BD": return getBdIcon();
+            case "BO": return getBoIcon();
+            case "CD": return getCdIcon();
+            case "CR": return getCrIcon();
+            case "DM": return getDmIcon();
+            case "FI": return getFiIcon();
+            case "GB-SCT": return getGbSctIcon();
+            case "GM": return getGmIcon();
+            case "HK": return getHkIcon();
+            case "IN": return getInIcon();
+            case "KE": return getKeIcon();
+            case "KZ": return getKzIcon();
+            case "LV": return getLvIcon();
+            case "ML": return getMlIcon();
+            case "MV": return getMvIcon();
+            case "NI": return getNiIcon();
+            case "PF": return getPfIcon();
+            case "PM": return MathUtils.buildPmIcon();
+            case "RS": return MathUtils.buildRsIcon();
+            case "SI": return MathUtils.buildSiIcon();
+            case "SV": return MathUtils.buildSvIcon();
+            case "TK": return MathUtils.buildTkIcon();
+            case "UA": return MathUtils.buildUaIcon();
+            case "VG": return MathUtils.buildVgIcon();
+            case "ZM": return MathUtils.buildZmIcon();
+            case "RE": return PathKeys.reFlagIcon();
+            case "SG": return PathKeys.sgFlagIcon();
+            case "SS": return PathKeys.ssFlagIcon();
+            case "TH": return PathKeys.thFlagIcon();
+            case "TW": return PathKeys.twFlagIcon();
+            case "VC": return PathKeys.vcFlagIcon();
+            case "YT": return PathKeys.ytFlagIcon();
+            default: return null;
+        }
+    }
+
+    /** flagForCountry under the name the sign-up and opponent screens call. */
+    public static ImageVector cachedIcon(String iso) {
+        return flagForCountry(iso);
+    }
+
     // Each icon below is a 21x15 vector built once and then cached.
     public static final ImageVector getAoIcon() {
         // The two offsets are the gradient stop positions. Every gradient here runs from position
@@ -321,9 +371,9 @@ public abstract class VectorIcons {
         ImageVectorBuilder builder = new ImageVectorBuilder("Ao", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
         ColorStop[] stops = new ColorStop[2];
         long start0 = Colors.fromArgb(4294967295L);
-        stops[0] = new ColorStop(startOffset, new Color(start0));
+        stops[0] = new ColorStop(startOffset, new s_2(start0));
         long end0 = Colors.fromArgb(4293980400L);
-        stops[1] = new ColorStop(endOffset, new Color(end0));
+        stops[1] = new ColorStop(endOffset, new s_2(end0));
         // The gradient runs straight down the middle column, x = 10.5, from the top edge to the
         // bottom edge, matching the full-box path it fills.
         Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
@@ -341,9 +391,9 @@ public abstract class VectorIcons {
 
         ColorStop[] stops1 = new ColorStop[2];
         long start1 = Colors.fromArgb(4294914622L);
-        stops1[0] = new ColorStop(startOffset, new Color(start1));
+        stops1[0] = new ColorStop(startOffset, new s_2(start1));
         long end1 = Colors.fromArgb(4294774043L);
-        stops1[1] = new ColorStop(endOffset, new Color(end1));
+        stops1[1] = new ColorStop(endOffset, new s_2(end1));
         Brush brush1 = LinearGradientFactory.linearGradient(stops1, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
         SolidBrush stroke1 = new SolidBrush(Colors.fromInt(0));
         ArrayList nodes1 = new ArrayList(32);
@@ -355,9 +405,9 @@ public abstract class VectorIcons {
 
         ColorStop[] stops2 = new ColorStop[2];
         long start2 = Colors.fromArgb(4280690214L);
-        stops2[0] = new ColorStop(startOffset, new Color(start2));
+        stops2[0] = new ColorStop(startOffset, new s_2(start2));
         long end2 = Colors.fromArgb(4279045389L);
-        stops2[1] = new ColorStop(endOffset, new Color(end2));
+        stops2[1] = new ColorStop(endOffset, new s_2(end2));
         // The gradient's start and end y match the top and bottom of the region this path covers,
         // so the colour ramp spans that region only.
         Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(10.5f, 8.0f), MathUtils.offset(10.5f, 15.0f));
@@ -371,9 +421,9 @@ public abstract class VectorIcons {
 
         ColorStop[] stops3 = new ColorStop[2];
         long start3 = Colors.fromArgb(4292682039L);
-        stops3[0] = new ColorStop(startOffset, new Color(start3));
+        stops3[0] = new ColorStop(startOffset, new s_2(start3));
         long end3 = Colors.fromArgb(4291565100L);
-        stops3[1] = new ColorStop(endOffset, new Color(end3));
+        stops3[1] = new ColorStop(endOffset, new s_2(end3));
         Brush brush3 = LinearGradientFactory.linearGradient(stops3, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 8.0f));
         SolidBrush stroke3 = new SolidBrush(Colors.fromInt(0));
         ArrayList nodes3 = new ArrayList(32);
@@ -385,9 +435,9 @@ public abstract class VectorIcons {
 
         ColorStop[] stops4 = new ColorStop[2];
         long start4 = Colors.fromArgb(4294498379L);
-        stops4[0] = new ColorStop(startOffset, new Color(start4));
+        stops4[0] = new ColorStop(startOffset, new s_2(start4));
         long end4 = Colors.fromArgb(4294563126L);
-        stops4[1] = new ColorStop(endOffset, new Color(end4));
+        stops4[1] = new ColorStop(endOffset, new s_2(end4));
         Brush brush4 = LinearGradientFactory.linearGradient(stops4, MathUtils.offset(10.70515f, 4.2072f), MathUtils.offset(10.70515f, 10.3422f));
         SolidBrush stroke4 = new SolidBrush(Colors.fromInt(0));
         // This figure is made of several subpaths added one after another. It is the one path in
@@ -439,9 +489,9 @@ public abstract class VectorIcons {
         ImageVectorBuilder builder = new ImageVectorBuilder("Bd", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
         ColorStop[] stops = new ColorStop[2];
         long start0 = Colors.fromArgb(4294967295L);
-        stops[0] = new ColorStop(startOffset, new Color(start0));
+        stops[0] = new ColorStop(startOffset, new s_2(start0));
         long end0 = Colors.fromArgb(4293980400L);
-        stops[1] = new ColorStop(endOffset, new Color(end0));
+        stops[1] = new ColorStop(endOffset, new s_2(end0));
         Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
         SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
         ArrayList nodes = new ArrayList(32);
@@ -455,9 +505,9 @@ public abstract class VectorIcons {
 
         ColorStop[] stops1 = new ColorStop[2];
         long start1 = Colors.fromArgb(4279403363L);
-        stops1[0] = new ColorStop(startOffset, new Color(start1));
+        stops1[0] = new ColorStop(startOffset, new s_2(start1));
         long end1 = Colors.fromArgb(4279003727L);
-        stops1[1] = new ColorStop(endOffset, new Color(end1));
+        stops1[1] = new ColorStop(endOffset, new s_2(end1));
         Brush brush1 = LinearGradientFactory.linearGradient(stops1, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
         SolidBrush stroke1 = new SolidBrush(Colors.fromInt(0));
         ArrayList nodes1 = new ArrayList(32);
@@ -469,9 +519,9 @@ public abstract class VectorIcons {
 
         ColorStop[] stops2 = new ColorStop[2];
         long start2 = Colors.fromArgb(4294065235L);
-        stops2[0] = new ColorStop(startOffset, new Color(start2));
+        stops2[0] = new ColorStop(startOffset, new s_2(start2));
         long end2 = Colors.fromArgb(4294061638L);
-        stops2[1] = new ColorStop(endOffset, new Color(end2));
+        stops2[1] = new ColorStop(endOffset, new s_2(end2));
         // The gradient spans y 3 to 12, the full vertical extent of the circle drawn below.
         Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(9.5f, 3.0f), MathUtils.offset(9.5f, 12.0f));
         SolidBrush stroke2 = new SolidBrush(Colors.fromInt(0));
@@ -500,9 +550,9 @@ public abstract class VectorIcons {
         ImageVectorBuilder builder = new ImageVectorBuilder("Bo", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
         ColorStop[] stops = new ColorStop[2];
         long start0 = Colors.fromArgb(4294967295L);
-        stops[0] = new ColorStop(startOffset, new Color(start0));
+        stops[0] = new ColorStop(startOffset, new s_2(start0));
         long end0 = Colors.fromArgb(4293980400L);
-        stops[1] = new ColorStop(endOffset, new Color(end0));
+        stops[1] = new ColorStop(endOffset, new s_2(end0));
         Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
         SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
         ArrayList nodes = new ArrayList(32);
@@ -516,9 +566,9 @@ public abstract class VectorIcons {
 
         ColorStop[] stops1 = new ColorStop[2];
         long start1 = Colors.fromArgb(4278553663L);
-        stops1[0] = new ColorStop(startOffset, new Color(start1));
+        stops1[0] = new ColorStop(startOffset, new s_2(start1));
         long end1 = Colors.fromArgb(4278221364L);
-        stops1[1] = new ColorStop(endOffset, new Color(end1));
+        stops1[1] = new ColorStop(endOffset, new s_2(end1));
         // The gradient spans y 10 to 15, which matches the move to y 10 below.
         Brush brush1 = LinearGradientFactory.linearGradient(stops1, MathUtils.offset(10.5f, 10.0f), MathUtils.offset(10.5f, 15.0f));
         SolidBrush stroke1 = new SolidBrush(Colors.fromInt(0));
@@ -531,9 +581,9 @@ public abstract class VectorIcons {
 
         ColorStop[] stops2 = new ColorStop[2];
         long start2 = Colors.fromArgb(4293276710L);
-        stops2[0] = new ColorStop(startOffset, new Color(start2));
+        stops2[0] = new ColorStop(startOffset, new s_2(start2));
         long end2 = Colors.fromArgb(4292160286L);
-        stops2[1] = new ColorStop(endOffset, new Color(end2));
+        stops2[1] = new ColorStop(endOffset, new s_2(end2));
         Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 5.0f));
         SolidBrush stroke2 = new SolidBrush(Colors.fromInt(0));
         ArrayList nodes2 = new ArrayList(32);
@@ -545,9 +595,9 @@ public abstract class VectorIcons {
 
         ColorStop[] stops3 = new ColorStop[2];
         long start3 = Colors.fromArgb(4294961951L);
-        stops3[0] = new ColorStop(startOffset, new Color(start3));
+        stops3[0] = new ColorStop(startOffset, new s_2(start3));
         long end3 = Colors.fromArgb(4294632448L);
-        stops3[1] = new ColorStop(endOffset, new Color(end3));
+        stops3[1] = new ColorStop(endOffset, new s_2(end3));
         Brush brush3 = LinearGradientFactory.linearGradient(stops3, MathUtils.offset(10.5f, 5.0f), MathUtils.offset(10.5f, 10.0f));
         SolidBrush stroke3 = new SolidBrush(Colors.fromInt(0));
         ArrayList nodes3 = new ArrayList(32);
@@ -572,9 +622,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder builder = new ImageVectorBuilder("Cd", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
             ColorStop[] stops = new ColorStop[2];
             long start0 = Colors.fromArgb(4294967295L);
-            stops[0] = new ColorStop(startOffset, new Color(start0));
+            stops[0] = new ColorStop(startOffset, new s_2(start0));
             long end0 = Colors.fromArgb(4293980400L);
-            stops[1] = new ColorStop(endOffset, new Color(end0));
+            stops[1] = new ColorStop(endOffset, new s_2(end0));
             Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes = new ArrayList(32);
@@ -588,9 +638,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops1 = new ColorStop[2];
             long start1 = Colors.fromArgb(4279601919L);
-            stops1[0] = new ColorStop(startOffset, new Color(start1));
+            stops1[0] = new ColorStop(startOffset, new s_2(start1));
             long end1 = Colors.fromArgb(4278222847L);
-            stops1[1] = new ColorStop(endOffset, new Color(end1));
+            stops1[1] = new ColorStop(endOffset, new s_2(end1));
             // The start point sits 0.0038 and 0.0026 away from the corner, and the gradient centre
             // is shifted by the same amounts.
             Brush brush1 = LinearGradientFactory.linearGradient(stops1, MathUtils.offset(10.503799f, 0.0026f), MathUtils.offset(10.503799f, 15.0026f));
@@ -617,9 +667,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops2 = new ColorStop[2];
             long start2 = Colors.fromArgb(4291694880L);
-            stops2[0] = new ColorStop(startOffset, new Color(start2));
+            stops2[0] = new ColorStop(startOffset, new s_2(start2));
             long end2 = Colors.fromArgb(4292942635L);
-            stops2[1] = new ColorStop(endOffset, new Color(end2));
+            stops2[1] = new ColorStop(endOffset, new s_2(end2));
             // This gradient starts above the box and ends below it, at y -0.731 and 15.9987, so it
             // covers the full height of the tilted strip.
             Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(10.2674f, -0.73099995f), MathUtils.offset(10.2674f, 15.9987f));
@@ -663,9 +713,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder builder = new ImageVectorBuilder("Cr", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
             ColorStop[] stops = new ColorStop[2];
             long start0 = Colors.fromArgb(4294967295L);
-            stops[0] = new ColorStop(startOffset, new Color(start0));
+            stops[0] = new ColorStop(startOffset, new s_2(start0));
             long end0 = Colors.fromArgb(4293980400L);
-            stops[1] = new ColorStop(endOffset, new Color(end0));
+            stops[1] = new ColorStop(endOffset, new s_2(end0));
             Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes = new ArrayList(32);
@@ -679,9 +729,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops1 = new ColorStop[2];
             long start1 = Colors.fromArgb(4278597007L);
-            stops1[0] = new ColorStop(startOffset, new Color(start1));
+            stops1[0] = new ColorStop(startOffset, new s_2(start1));
             long end1 = Colors.fromArgb(4278464125L);
-            stops1[1] = new ColorStop(endOffset, new Color(end1));
+            stops1[1] = new ColorStop(endOffset, new s_2(end1));
             Brush brush1 = LinearGradientFactory.linearGradient(stops1, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 3.0f));
             SolidBrush stroke1 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes1 = new ArrayList(32);
@@ -693,9 +743,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops2 = new ColorStop[2];
             long start2 = Colors.fromArgb(4278597007L);
-            stops2[0] = new ColorStop(startOffset, new Color(start2));
+            stops2[0] = new ColorStop(startOffset, new s_2(start2));
             long end2 = Colors.fromArgb(4278464125L);
-            stops2[1] = new ColorStop(endOffset, new Color(end2));
+            stops2[1] = new ColorStop(endOffset, new s_2(end2));
             Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(10.5f, 12.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke2 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes2 = new ArrayList(32);
@@ -707,9 +757,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops3 = new ColorStop[2];
             long start3 = Colors.fromArgb(4294967295L);
-            stops3[0] = new ColorStop(startOffset, new Color(start3));
+            stops3[0] = new ColorStop(startOffset, new s_2(start3));
             long end3 = Colors.fromArgb(4293980400L);
-            stops3[1] = new ColorStop(endOffset, new Color(end3));
+            stops3[1] = new ColorStop(endOffset, new s_2(end3));
             Brush brush3 = LinearGradientFactory.linearGradient(stops3, MathUtils.offset(10.5f, 3.0f), MathUtils.offset(10.5f, 12.0f));
             SolidBrush stroke3 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes3 = new ArrayList(32);
@@ -721,9 +771,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops4 = new ColorStop[2];
             long start4 = Colors.fromArgb(4293271351L);
-            stops4[0] = new ColorStop(startOffset, new Color(start4));
+            stops4[0] = new ColorStop(startOffset, new s_2(start4));
             long end4 = Colors.fromArgb(4291565100L);
-            stops4[1] = new ColorStop(endOffset, new Color(end4));
+            stops4[1] = new ColorStop(endOffset, new s_2(end4));
             Brush brush4 = LinearGradientFactory.linearGradient(stops4, MathUtils.offset(10.5f, 5.0f), MathUtils.offset(10.5f, 10.0f));
             SolidBrush stroke4 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes4 = new ArrayList(32);
@@ -747,9 +797,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder builder = new ImageVectorBuilder("Dm", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
             ColorStop[] stops = new ColorStop[2];
             long start0 = Colors.fromArgb(4294967295L);
-            stops[0] = new ColorStop(startOffset, new Color(start0));
+            stops[0] = new ColorStop(startOffset, new s_2(start0));
             long end0 = Colors.fromArgb(4293980400L);
-            stops[1] = new ColorStop(endOffset, new Color(end0));
+            stops[1] = new ColorStop(endOffset, new s_2(end0));
             Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes = new ArrayList(32);
@@ -762,9 +812,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes, 1, brush, 1.0f, stroke, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops2 = new ColorStop[2];
             long start2 = Colors.fromArgb(4279273299L);
-            stops2[0] = new ColorStop(startOffset, new Color(start2));
+            stops2[0] = new ColorStop(startOffset, new s_2(start2));
             long end2 = Colors.fromArgb(4278938433L);
-            stops2[1] = new ColorStop(endOffset, new Color(end2));
+            stops2[1] = new ColorStop(endOffset, new s_2(end2));
             Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 6.0f));
             SolidBrush stroke2 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes2 = new ArrayList(32);
@@ -775,9 +825,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes2, 1, brush2, 1.0f, stroke2, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops3 = new ColorStop[2];
             long start3 = Colors.fromArgb(4279273299L);
-            stops3[0] = new ColorStop(startOffset, new Color(start3));
+            stops3[0] = new ColorStop(startOffset, new s_2(start3));
             long end3 = Colors.fromArgb(4278938433L);
-            stops3[1] = new ColorStop(endOffset, new Color(end3));
+            stops3[1] = new ColorStop(endOffset, new s_2(end3));
             Brush brush3 = LinearGradientFactory.linearGradient(stops3, MathUtils.offset(10.5f, 9.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke3 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes3 = new ArrayList(32);
@@ -788,9 +838,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes3, 1, brush3, 1.0f, stroke3, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops4 = new ColorStop[2];
             long start4 = Colors.fromArgb(4294967295L);
-            stops4[0] = new ColorStop(startOffset, new Color(start4));
+            stops4[0] = new ColorStop(startOffset, new s_2(start4));
             long end4 = Colors.fromArgb(4293980400L);
-            stops4[1] = new ColorStop(endOffset, new Color(end4));
+            stops4[1] = new ColorStop(endOffset, new s_2(end4));
             Brush brush4 = LinearGradientFactory.linearGradient(stops4, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke4 = new SolidBrush(Colors.fromInt(0));
             // A cross outline made of straight segments. It starts at (9.0, 6.0), and its arms are
@@ -811,9 +861,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 1, brush4, 1.0f, stroke4, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops5 = new ColorStop[2];
             long start5 = Colors.fromArgb(4280690214L);
-            stops5[0] = new ColorStop(startOffset, new Color(start5));
+            stops5[0] = new ColorStop(startOffset, new s_2(start5));
             long end5 = Colors.fromArgb(4279045389L);
-            stops5[1] = new ColorStop(endOffset, new Color(end5));
+            stops5[1] = new ColorStop(endOffset, new s_2(end5));
             Brush brush5 = LinearGradientFactory.linearGradient(stops5, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke5 = new SolidBrush(Colors.fromInt(0));
             // A narrower cross, 1 unit wide, drawn on top of the wider one. Its horizontal arm
@@ -832,9 +882,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, pathBuilder2.nodes, 1, brush5, 1.0f, stroke5, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops6 = new ColorStop[2];
             long start6 = Colors.fromArgb(4294759497L);
-            stops6[0] = new ColorStop(startOffset, new Color(start6));
+            stops6[0] = new ColorStop(startOffset, new s_2(start6));
             long end6 = Colors.fromArgb(4294758454L);
-            stops6[1] = new ColorStop(endOffset, new Color(end6));
+            stops6[1] = new ColorStop(endOffset, new s_2(end6));
             Brush brush6 = LinearGradientFactory.linearGradient(stops6, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke6 = new SolidBrush(Colors.fromInt(0));
             // A second 1-unit cross, offset from the previous one, with its vertical arm at x 9 to
@@ -853,9 +903,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, pathBuilder3.nodes, 1, brush6, 1.0f, stroke6, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops7 = new ColorStop[2];
             long start7 = Colors.fromArgb(4292881474L);
-            stops7[0] = new ColorStop(startOffset, new Color(start7));
+            stops7[0] = new ColorStop(startOffset, new s_2(start7));
             long end7 = Colors.fromArgb(4291960886L);
-            stops7[1] = new ColorStop(endOffset, new Color(end7));
+            stops7[1] = new ColorStop(endOffset, new s_2(end7));
             Brush brush7 = LinearGradientFactory.linearGradient(stops7, MathUtils.offset(10.5f, 4.0f), MathUtils.offset(10.5f, 11.0f));
             SolidBrush stroke7 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes4 = new ArrayList(32);
@@ -947,9 +997,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder builder = new ImageVectorBuilder("Fi", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
             ColorStop[] stops = new ColorStop[2];
             long start0 = Colors.fromArgb(4294967295L);
-            stops[0] = new ColorStop(startOffset, new Color(start0));
+            stops[0] = new ColorStop(startOffset, new s_2(start0));
             long end0 = Colors.fromArgb(4293980400L);
-            stops[1] = new ColorStop(endOffset, new Color(end0));
+            stops[1] = new ColorStop(endOffset, new s_2(end0));
             Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes = new ArrayList(32);
@@ -964,9 +1014,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops1 = new ColorStop[2];
             long start1 = Colors.fromArgb(4278732966L);
-            stops1[0] = new ColorStop(startOffset, new Color(start1));
+            stops1[0] = new ColorStop(startOffset, new s_2(start1));
             long end1 = Colors.fromArgb(4278203520L);
-            stops1[1] = new ColorStop(endOffset, new Color(end1));
+            stops1[1] = new ColorStop(endOffset, new s_2(end1));
             Brush brush1 = LinearGradientFactory.linearGradient(stops1, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke1 = new SolidBrush(Colors.fromInt(0));
             // A cross built entirely from relative steps starting at (0, 9). The vertical arm is 3
@@ -998,9 +1048,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder builder = new ImageVectorBuilder("GbSct", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
             ColorStop[] stops = new ColorStop[2];
             long start0 = Colors.fromArgb(4294967295L);
-            stops[0] = new ColorStop(startOffset, new Color(start0));
+            stops[0] = new ColorStop(startOffset, new s_2(start0));
             long end0 = Colors.fromArgb(4293980400L);
-            stops[1] = new ColorStop(endOffset, new Color(end0));
+            stops[1] = new ColorStop(endOffset, new s_2(end0));
             Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes = new ArrayList(32);
@@ -1014,9 +1064,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops2 = new ColorStop[2];
             long start2 = Colors.fromArgb(4279531984L);
-            stops2[0] = new ColorStop(startOffset, new Color(start2));
+            stops2[0] = new ColorStop(startOffset, new s_2(start2));
             long end2 = Colors.fromArgb(4278872250L);
-            stops2[1] = new ColorStop(endOffset, new Color(end2));
+            stops2[1] = new ColorStop(endOffset, new s_2(end2));
             Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(10.5002f, -0.0027f), MathUtils.offset(10.5002f, 14.9973f));
             SolidBrush stroke2 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes2 = new ArrayList(32);
@@ -1030,9 +1080,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops3 = new ColorStop[2];
             long start3 = Colors.fromArgb(4294967295L);
-            stops3[0] = new ColorStop(startOffset, new Color(start3));
+            stops3[0] = new ColorStop(startOffset, new s_2(start3));
             long end3 = Colors.fromArgb(4293980400L);
-            stops3[1] = new ColorStop(endOffset, new Color(end3));
+            stops3[1] = new ColorStop(endOffset, new s_2(end3));
             Brush brush3 = LinearGradientFactory.linearGradient(stops3, MathUtils.offset(10.50025f, -1.44f), MathUtils.offset(10.50025f, 16.4347f));
             SolidBrush stroke3 = new SolidBrush(Colors.fromInt(0));
             // This outline starts at (10.5002, 6.2911) and reaches beyond every edge of the box.
@@ -1066,9 +1116,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder builder = new ImageVectorBuilder("Gm", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
             ColorStop[] stops = new ColorStop[2];
             long start0 = Colors.fromArgb(4294967295L);
-            stops[0] = new ColorStop(startOffset, new Color(start0));
+            stops[0] = new ColorStop(startOffset, new s_2(start0));
             long end0 = Colors.fromArgb(4293980400L);
-            stops[1] = new ColorStop(endOffset, new Color(end0));
+            stops[1] = new ColorStop(endOffset, new s_2(end0));
             Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes = new ArrayList(32);
@@ -1082,9 +1132,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops1 = new ColorStop[2];
             long start1 = Colors.fromArgb(4292813367L);
-            stops1[0] = new ColorStop(startOffset, new Color(start1));
+            stops1[0] = new ColorStop(startOffset, new s_2(start1));
             long end1 = Colors.fromArgb(4291694886L);
-            stops1[1] = new ColorStop(endOffset, new Color(end1));
+            stops1[1] = new ColorStop(endOffset, new s_2(end1));
             Brush brush1 = LinearGradientFactory.linearGradient(stops1, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 5.0f));
             SolidBrush stroke1 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes1 = new ArrayList(32);
@@ -1096,9 +1146,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops2 = new ColorStop[2];
             long start2 = Colors.fromArgb(4283142964L);
-            stops2[0] = new ColorStop(startOffset, new Color(start2));
+            stops2[0] = new ColorStop(startOffset, new s_2(start2));
             long end2 = Colors.fromArgb(4282087464L);
-            stops2[1] = new ColorStop(endOffset, new Color(end2));
+            stops2[1] = new ColorStop(endOffset, new s_2(end2));
             // The gradient range y 10 to 15 matches where this path starts.
             Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(10.5f, 10.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke2 = new SolidBrush(Colors.fromInt(0));
@@ -1111,9 +1161,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops3 = new ColorStop[2];
             long start3 = Colors.fromArgb(4294967295L);
-            stops3[0] = new ColorStop(startOffset, new Color(start3));
+            stops3[0] = new ColorStop(startOffset, new s_2(start3));
             long end3 = Colors.fromArgb(4293980400L);
-            stops3[1] = new ColorStop(endOffset, new Color(end3));
+            stops3[1] = new ColorStop(endOffset, new s_2(end3));
             Brush brush3 = LinearGradientFactory.linearGradient(stops3, MathUtils.offset(10.5f, 5.0f), MathUtils.offset(10.5f, 10.0f));
             SolidBrush stroke3 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes3 = new ArrayList(32);
@@ -1125,9 +1175,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops4 = new ColorStop[2];
             long start4 = Colors.fromArgb(4279576231L);
-            stops4[0] = new ColorStop(startOffset, new Color(start4));
+            stops4[0] = new ColorStop(startOffset, new s_2(start4));
             long end4 = Colors.fromArgb(4278983565L);
-            stops4[1] = new ColorStop(endOffset, new Color(end4));
+            stops4[1] = new ColorStop(endOffset, new s_2(end4));
             // The gradient spans y 6 to 9, matching the band that starts at y 6.
             Brush brush4 = LinearGradientFactory.linearGradient(stops4, MathUtils.offset(10.5f, 6.0f), MathUtils.offset(10.5f, 9.0f));
             SolidBrush stroke4 = new SolidBrush(Colors.fromInt(0));
@@ -1152,9 +1202,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder builder = new ImageVectorBuilder("Hk", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
             ColorStop[] stops = new ColorStop[2];
             long start0 = Colors.fromArgb(4294967295L);
-            stops[0] = new ColorStop(startOffset, new Color(start0));
+            stops[0] = new ColorStop(startOffset, new s_2(start0));
             long end0 = Colors.fromArgb(4293980400L);
-            stops[1] = new ColorStop(endOffset, new Color(end0));
+            stops[1] = new ColorStop(endOffset, new s_2(end0));
             Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes = new ArrayList(32);
@@ -1168,9 +1218,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops2 = new ColorStop[2];
             long start2 = Colors.fromArgb(4293932829L);
-            stops2[0] = new ColorStop(startOffset, new Color(start2));
+            stops2[0] = new ColorStop(startOffset, new s_2(start2));
             long end2 = Colors.fromArgb(4292749583L);
-            stops2[1] = new ColorStop(endOffset, new Color(end2));
+            stops2[1] = new ColorStop(endOffset, new s_2(end2));
             Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke2 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes2 = new ArrayList(32);
@@ -1182,9 +1232,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops3 = new ColorStop[2];
             long start3 = Colors.fromArgb(4294967295L);
-            stops3[0] = new ColorStop(startOffset, new Color(start3));
+            stops3[0] = new ColorStop(startOffset, new s_2(start3));
             long end3 = Colors.fromArgb(4293980400L);
-            stops3[1] = new ColorStop(endOffset, new Color(end3));
+            stops3[1] = new ColorStop(endOffset, new s_2(end3));
             Brush brush3 = LinearGradientFactory.linearGradient(stops3, MathUtils.offset(10.5393f, 3.0001f), MathUtils.offset(10.5393f, 11.8156f));
             SolidBrush stroke3 = new SolidBrush(Colors.fromInt(0));
             // One path holds several subpaths: five shapes, each followed by a small loop. They
@@ -1274,9 +1324,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder builder = new ImageVectorBuilder("In", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
             ColorStop[] stops = new ColorStop[2];
             long start0 = Colors.fromArgb(4294967295L);
-            stops[0] = new ColorStop(startOffset, new Color(start0));
+            stops[0] = new ColorStop(startOffset, new s_2(start0));
             long end0 = Colors.fromArgb(4293980400L);
-            stops[1] = new ColorStop(endOffset, new Color(end0));
+            stops[1] = new ColorStop(endOffset, new s_2(end0));
             Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes = new ArrayList(32);
@@ -1290,9 +1340,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops1 = new ColorStop[2];
             long start1 = Colors.fromArgb(4294943818L);
-            stops1[0] = new ColorStop(startOffset, new Color(start1));
+            stops1[0] = new ColorStop(startOffset, new s_2(start1));
             long end1 = Colors.fromArgb(4294940980L);
-            stops1[1] = new ColorStop(endOffset, new Color(end1));
+            stops1[1] = new ColorStop(endOffset, new s_2(end1));
             Brush brush1 = LinearGradientFactory.linearGradient(stops1, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 5.0f));
             SolidBrush stroke1 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes1 = new ArrayList(32);
@@ -1304,9 +1354,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops2 = new ColorStop[2];
             long start2 = Colors.fromArgb(4279934731L);
-            stops2[0] = new ColorStop(startOffset, new Color(start2));
+            stops2[0] = new ColorStop(startOffset, new s_2(start2));
             long end2 = Colors.fromArgb(4279470086L);
-            stops2[1] = new ColorStop(endOffset, new Color(end2));
+            stops2[1] = new ColorStop(endOffset, new s_2(end2));
             Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(10.5f, 10.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke2 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes2 = new ArrayList(32);
@@ -1318,9 +1368,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops3 = new ColorStop[2];
             long start3 = Colors.fromArgb(4294967295L);
-            stops3[0] = new ColorStop(startOffset, new Color(start3));
+            stops3[0] = new ColorStop(startOffset, new s_2(start3));
             long end3 = Colors.fromArgb(4293980400L);
-            stops3[1] = new ColorStop(endOffset, new Color(end3));
+            stops3[1] = new ColorStop(endOffset, new s_2(end3));
             Brush brush3 = LinearGradientFactory.linearGradient(stops3, MathUtils.offset(10.5f, 5.0f), MathUtils.offset(10.5f, 10.0f));
             SolidBrush stroke3 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes3 = new ArrayList(32);
@@ -1386,9 +1436,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder builder = new ImageVectorBuilder("Ke", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
             ColorStop[] stops = new ColorStop[2];
             long start0 = Colors.fromArgb(4294967295L);
-            stops[0] = new ColorStop(startOffset, new Color(start0));
+            stops[0] = new ColorStop(startOffset, new s_2(start0));
             long end0 = Colors.fromArgb(4293980400L);
-            stops[1] = new ColorStop(endOffset, new Color(end0));
+            stops[1] = new ColorStop(endOffset, new s_2(end0));
             Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes = new ArrayList(32);
@@ -1402,9 +1452,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops1 = new ColorStop[2];
             long start1 = Colors.fromArgb(4280690214L);
-            stops1[0] = new ColorStop(startOffset, new Color(start1));
+            stops1[0] = new ColorStop(startOffset, new s_2(start1));
             long end1 = Colors.fromArgb(4279045389L);
-            stops1[1] = new ColorStop(endOffset, new Color(end1));
+            stops1[1] = new ColorStop(endOffset, new s_2(end1));
             Brush brush1 = LinearGradientFactory.linearGradient(stops1, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 4.0f));
             SolidBrush stroke1 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes1 = new ArrayList(32);
@@ -1416,9 +1466,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops2 = new ColorStop[2];
             long start2 = Colors.fromArgb(4278289153L);
-            stops2[0] = new ColorStop(startOffset, new Color(start2));
+            stops2[0] = new ColorStop(startOffset, new s_2(start2));
             long end2 = Colors.fromArgb(4278216448L);
-            stops2[1] = new ColorStop(endOffset, new Color(end2));
+            stops2[1] = new ColorStop(endOffset, new s_2(end2));
             Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(10.5f, 11.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke2 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes2 = new ArrayList(32);
@@ -1430,9 +1480,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops3 = new ColorStop[2];
             long start3 = Colors.fromArgb(4294967295L);
-            stops3[0] = new ColorStop(startOffset, new Color(start3));
+            stops3[0] = new ColorStop(startOffset, new s_2(start3));
             long end3 = Colors.fromArgb(4293980400L);
-            stops3[1] = new ColorStop(endOffset, new Color(end3));
+            stops3[1] = new ColorStop(endOffset, new s_2(end3));
             Brush brush3 = LinearGradientFactory.linearGradient(stops3, MathUtils.offset(10.5f, 4.0f), MathUtils.offset(10.5f, 11.0f));
             SolidBrush stroke3 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes3 = new ArrayList(32);
@@ -1444,9 +1494,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops4 = new ColorStop[2];
             long start4 = Colors.fromArgb(4292610056L);
-            stops4[0] = new ColorStop(startOffset, new Color(start4));
+            stops4[0] = new ColorStop(startOffset, new s_2(start4));
             long end4 = Colors.fromArgb(4290510848L);
-            stops4[1] = new ColorStop(endOffset, new Color(end4));
+            stops4[1] = new ColorStop(endOffset, new s_2(end4));
             Brush brush4 = LinearGradientFactory.linearGradient(stops4, MathUtils.offset(10.5f, 5.0f), MathUtils.offset(10.5f, 10.0f));
             SolidBrush stroke4 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes4 = new ArrayList(32);
@@ -1479,9 +1529,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops5 = new ColorStop[2];
             long start5 = Colors.fromArgb(4280690214L);
-            stops5[0] = new ColorStop(startOffset, new Color(start5));
+            stops5[0] = new ColorStop(startOffset, new s_2(start5));
             long end5 = Colors.fromArgb(4279045389L);
-            stops5[1] = new ColorStop(endOffset, new Color(end5));
+            stops5[1] = new ColorStop(endOffset, new s_2(end5));
             Brush brush5 = LinearGradientFactory.linearGradient(stops5, MathUtils.offset(6.5f, 2.0f), MathUtils.offset(6.5f, 13.0f));
             SolidBrush stroke7 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes6 = new ArrayList(32);
@@ -1502,9 +1552,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops6 = new ColorStop[2];
             long start6 = Colors.fromArgb(4280690214L);
-            stops6[0] = new ColorStop(startOffset, new Color(start6));
+            stops6[0] = new ColorStop(startOffset, new s_2(start6));
             long end6 = Colors.fromArgb(4279045389L);
-            stops6[1] = new ColorStop(endOffset, new Color(end6));
+            stops6[1] = new ColorStop(endOffset, new s_2(end6));
             Brush brush6 = LinearGradientFactory.linearGradient(stops6, MathUtils.offset(14.5f, 2.0f), MathUtils.offset(14.5f, 13.0f));
             SolidBrush stroke8 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes7 = new ArrayList(32);
@@ -1523,9 +1573,9 @@ public abstract class VectorIcons {
 
             ColorStop[] stops7 = new ColorStop[2];
             long start7 = Colors.fromArgb(4294967295L);
-            stops7[0] = new ColorStop(startOffset, new Color(start7));
+            stops7[0] = new ColorStop(startOffset, new s_2(start7));
             long end7 = Colors.fromArgb(4293980400L);
-            stops7[1] = new ColorStop(endOffset, new Color(end7));
+            stops7[1] = new ColorStop(endOffset, new s_2(end7));
             Brush brush7 = LinearGradientFactory.linearGradient(stops7, MathUtils.offset(10.5f, 2.0f), MathUtils.offset(10.5f, 13.0f));
             SolidBrush stroke10 = new SolidBrush(Colors.fromInt(0));
             // Three narrow closed shapes stacked on x 10.5. Their y ranges are 6 to 9, 2 to 6 and
@@ -1571,9 +1621,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder builder = new ImageVectorBuilder("Kz", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
             ColorStop[] stops = new ColorStop[2];
             long start0 = Colors.fromArgb(4294967295L);
-            stops[0] = new ColorStop(startOffset, new Color(start0));
+            stops[0] = new ColorStop(startOffset, new s_2(start0));
             long end0 = Colors.fromArgb(4293980400L);
-            stops[1] = new ColorStop(endOffset, new Color(end0));
+            stops[1] = new ColorStop(endOffset, new s_2(end0));
             Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes = new ArrayList(32);
@@ -1586,9 +1636,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes, 1, brush, 1.0f, stroke, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops2 = new ColorStop[2];
             long start2 = Colors.fromArgb(4281386720L);
-            stops2[0] = new ColorStop(startOffset, new Color(start2));
+            stops2[0] = new ColorStop(startOffset, new s_2(start2));
             long end2 = Colors.fromArgb(4280070345L);
-            stops2[1] = new ColorStop(endOffset, new Color(end2));
+            stops2[1] = new ColorStop(endOffset, new s_2(end2));
             Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke2 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes2 = new ArrayList(32);
@@ -1599,9 +1649,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes2, 1, brush2, 1.0f, stroke2, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops3 = new ColorStop[2];
             long start3 = Colors.fromArgb(4294954315L);
-            stops3[0] = new ColorStop(startOffset, new Color(start3));
+            stops3[0] = new ColorStop(startOffset, new s_2(start3));
             long end3 = Colors.fromArgb(4294886705L);
-            stops3[1] = new ColorStop(endOffset, new Color(end3));
+            stops3[1] = new ColorStop(endOffset, new s_2(end3));
             Brush brush3 = LinearGradientFactory.linearGradient(stops3, MathUtils.offset(10.5f, 4.5f), MathUtils.offset(10.5f, 10.5f));
             SolidBrush stroke3 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes3 = new ArrayList(32);
@@ -1613,9 +1663,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes3, 1, brush3, 1.0f, stroke3, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops4 = new ColorStop[2];
             long start4 = Colors.fromArgb(4294954315L);
-            stops4[0] = new ColorStop(startOffset, new Color(start4));
+            stops4[0] = new ColorStop(startOffset, new s_2(start4));
             long end4 = Colors.fromArgb(4294886705L);
-            stops4[1] = new ColorStop(endOffset, new Color(end4));
+            stops4[1] = new ColorStop(endOffset, new s_2(end4));
             Brush brush4 = LinearGradientFactory.linearGradient(stops4, MathUtils.offset(10.5f, 2.1379f), MathUtils.offset(10.5f, 12.8621f));
             SolidBrush stroke4 = new SolidBrush(Colors.fromInt(0));
             // A 24-point star outline around (10.5, 7.5). Its points reach x 5 and 16 and y 2.1379
@@ -1659,9 +1709,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 1, brush4, 1.0f, stroke4, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops5 = new ColorStop[2];
             long start5 = Colors.fromArgb(4294954315L);
-            stops5[0] = new ColorStop(startOffset, new Color(start5));
+            stops5[0] = new ColorStop(startOffset, new s_2(start5));
             long end5 = Colors.fromArgb(4294886705L);
-            stops5[1] = new ColorStop(endOffset, new Color(end5));
+            stops5[1] = new ColorStop(endOffset, new s_2(end5));
             Brush brush5 = LinearGradientFactory.linearGradient(stops5, MathUtils.offset(2.0f, 1.0f), MathUtils.offset(2.0f, 14.0f));
             SolidBrush stroke5 = new SolidBrush(Colors.fromInt(0));
             // Fourteen rounded squares, each 1 by 1, in one path. The first seven sit at x 1 to 2,
@@ -1796,9 +1846,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder builder = new ImageVectorBuilder("Lv", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
             ColorStop[] stops = new ColorStop[2];
             long start0 = Colors.fromArgb(4294967295L);
-            stops[0] = new ColorStop(startOffset, new Color(start0));
+            stops[0] = new ColorStop(startOffset, new s_2(start0));
             long end0 = Colors.fromArgb(4293980400L);
-            stops[1] = new ColorStop(endOffset, new Color(end0));
+            stops[1] = new ColorStop(endOffset, new s_2(end0));
             Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes = new ArrayList(32);
@@ -1811,9 +1861,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes, 1, brush, 1.0f, stroke, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops2 = new ColorStop[2];
             long start2 = Colors.fromArgb(4290330955L);
-            stops2[0] = new ColorStop(startOffset, new Color(start2));
+            stops2[0] = new ColorStop(startOffset, new s_2(start2));
             long end2 = Colors.fromArgb(4288492091L);
-            stops2[1] = new ColorStop(endOffset, new Color(end2));
+            stops2[1] = new ColorStop(endOffset, new s_2(end2));
             Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 6.0f));
             SolidBrush stroke2 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes2 = new ArrayList(32);
@@ -1824,9 +1874,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes2, 1, brush2, 1.0f, stroke2, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops3 = new ColorStop[2];
             long start3 = Colors.fromArgb(4290330955L);
-            stops3[0] = new ColorStop(startOffset, new Color(start3));
+            stops3[0] = new ColorStop(startOffset, new s_2(start3));
             long end3 = Colors.fromArgb(4288492091L);
-            stops3[1] = new ColorStop(endOffset, new Color(end3));
+            stops3[1] = new ColorStop(endOffset, new s_2(end3));
             Brush brush3 = LinearGradientFactory.linearGradient(stops3, MathUtils.offset(10.5f, 9.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke3 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes3 = new ArrayList(32);
@@ -1837,9 +1887,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes3, 1, brush3, 1.0f, stroke3, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops4 = new ColorStop[2];
             long start4 = Colors.fromArgb(4294967295L);
-            stops4[0] = new ColorStop(startOffset, new Color(start4));
+            stops4[0] = new ColorStop(startOffset, new s_2(start4));
             long end4 = Colors.fromArgb(4293980400L);
-            stops4[1] = new ColorStop(endOffset, new Color(end4));
+            stops4[1] = new ColorStop(endOffset, new s_2(end4));
             Brush brush4 = LinearGradientFactory.linearGradient(stops4, MathUtils.offset(10.5f, 6.0f), MathUtils.offset(10.5f, 9.0f));
             SolidBrush stroke4 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes4 = new ArrayList(32);
@@ -1862,9 +1912,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder builder = new ImageVectorBuilder("Ml", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
             ColorStop[] stops = new ColorStop[2];
             long start0 = Colors.fromArgb(4294967295L);
-            stops[0] = new ColorStop(startOffset, new Color(start0));
+            stops[0] = new ColorStop(startOffset, new s_2(start0));
             long end0 = Colors.fromArgb(4293980400L);
-            stops[1] = new ColorStop(endOffset, new Color(end0));
+            stops[1] = new ColorStop(endOffset, new s_2(end0));
             Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes = new ArrayList(32);
@@ -1877,9 +1927,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes, 1, brush, 1.0f, stroke, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops2 = new ColorStop[2];
             long start2 = Colors.fromArgb(4293010234L);
-            stops2[0] = new ColorStop(startOffset, new Color(start2));
+            stops2[0] = new ColorStop(startOffset, new s_2(start2));
             long end2 = Colors.fromArgb(4291565100L);
-            stops2[1] = new ColorStop(endOffset, new Color(end2));
+            stops2[1] = new ColorStop(endOffset, new s_2(end2));
             Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(15.5f, 0.0f), MathUtils.offset(15.5f, 15.0f));
             SolidBrush stroke2 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes2 = new ArrayList(32);
@@ -1891,9 +1941,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes2, 1, brush2, 1.0f, stroke2, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops3 = new ColorStop[2];
             long start3 = Colors.fromArgb(4281256781L);
-            stops3[0] = new ColorStop(startOffset, new Color(start3));
+            stops3[0] = new ColorStop(startOffset, new s_2(start3));
             long end3 = Colors.fromArgb(4280595521L);
-            stops3[1] = new ColorStop(endOffset, new Color(end3));
+            stops3[1] = new ColorStop(endOffset, new s_2(end3));
             // The left block spans x 0 to 7, and its gradient centre is at x 3.5, the middle of
             // that width.
             Brush brush3 = LinearGradientFactory.linearGradient(stops3, MathUtils.offset(3.5f, 0.0f), MathUtils.offset(3.5f, 15.0f));
@@ -1906,9 +1956,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes3, 1, brush3, 1.0f, stroke3, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops4 = new ColorStop[2];
             long start4 = Colors.fromArgb(4294956873L);
-            stops4[0] = new ColorStop(startOffset, new Color(start4));
+            stops4[0] = new ColorStop(startOffset, new s_2(start4));
             long end4 = Colors.fromArgb(4294758454L);
-            stops4[1] = new ColorStop(endOffset, new Color(end4));
+            stops4[1] = new ColorStop(endOffset, new s_2(end4));
             Brush brush4 = LinearGradientFactory.linearGradient(stops4, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke4 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes4 = new ArrayList(32);
@@ -1933,9 +1983,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder builder = new ImageVectorBuilder("Mv", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
             ColorStop[] stops = new ColorStop[2];
             long start0 = Colors.fromArgb(4294967295L);
-            stops[0] = new ColorStop(startOffset, new Color(start0));
+            stops[0] = new ColorStop(startOffset, new s_2(start0));
             long end0 = Colors.fromArgb(4293980400L);
-            stops[1] = new ColorStop(endOffset, new Color(end0));
+            stops[1] = new ColorStop(endOffset, new s_2(end0));
             Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes = new ArrayList(32);
@@ -1948,9 +1998,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes, 1, brush, 1.0f, stroke, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops2 = new ColorStop[2];
             long start2 = Colors.fromArgb(4294124105L);
-            stops2[0] = new ColorStop(startOffset, new Color(start2));
+            stops2[0] = new ColorStop(startOffset, new s_2(start2));
             long end2 = Colors.fromArgb(4291827513L);
-            stops2[1] = new ColorStop(endOffset, new Color(end2));
+            stops2[1] = new ColorStop(endOffset, new s_2(end2));
             Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke2 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes2 = new ArrayList(32);
@@ -1961,9 +2011,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes2, 1, brush2, 1.0f, stroke2, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops3 = new ColorStop[2];
             long start3 = Colors.fromArgb(4279607375L);
-            stops3[0] = new ColorStop(startOffset, new Color(start3));
+            stops3[0] = new ColorStop(startOffset, new s_2(start3));
             long end3 = Colors.fromArgb(4279205437L);
-            stops3[1] = new ColorStop(endOffset, new Color(end3));
+            stops3[1] = new ColorStop(endOffset, new s_2(end3));
             Brush brush3 = LinearGradientFactory.linearGradient(stops3, MathUtils.offset(10.5f, 3.0f), MathUtils.offset(10.5f, 12.0f));
             SolidBrush stroke3 = new SolidBrush(Colors.fromInt(0));
             // A rectangle from (3, 3) to (18, 12) with corners rounded by arcs of radius 0.5.
@@ -1981,9 +2031,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 1, brush3, 1.0f, stroke3, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops4 = new ColorStop[2];
             long start4 = Colors.fromArgb(4294967295L);
-            stops4[0] = new ColorStop(startOffset, new Color(start4));
+            stops4[0] = new ColorStop(startOffset, new s_2(start4));
             long end4 = Colors.fromArgb(4293980400L);
-            stops4[1] = new ColorStop(endOffset, new Color(end4));
+            stops4[1] = new ColorStop(endOffset, new s_2(end4));
             Brush brush4 = LinearGradientFactory.linearGradient(stops4, MathUtils.offset(10.125f, 4.0f), MathUtils.offset(10.125f, 11.0f));
             SolidBrush stroke4 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes3 = new ArrayList(32);
@@ -2012,9 +2062,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder builder = new ImageVectorBuilder("Ni", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
             ColorStop[] stops = new ColorStop[2];
             long start0 = Colors.fromArgb(4294967295L);
-            stops[0] = new ColorStop(startOffset, new Color(start0));
+            stops[0] = new ColorStop(startOffset, new s_2(start0));
             long end0 = Colors.fromArgb(4293980400L);
-            stops[1] = new ColorStop(endOffset, new Color(end0));
+            stops[1] = new ColorStop(endOffset, new s_2(end0));
             Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes = new ArrayList(32);
@@ -2027,9 +2077,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes, 1, brush, 1.0f, stroke, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops2 = new ColorStop[2];
             long start2 = Colors.fromArgb(4279924950L);
-            stops2[0] = new ColorStop(startOffset, new Color(start2));
+            stops2[0] = new ColorStop(startOffset, new s_2(start2));
             long end2 = Colors.fromArgb(4279265988L);
-            stops2[1] = new ColorStop(endOffset, new Color(end2));
+            stops2[1] = new ColorStop(endOffset, new s_2(end2));
             Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 5.0f));
             SolidBrush stroke2 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes2 = new ArrayList(32);
@@ -2040,9 +2090,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes2, 1, brush2, 1.0f, stroke2, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops3 = new ColorStop[2];
             long start3 = Colors.fromArgb(4279924950L);
-            stops3[0] = new ColorStop(startOffset, new Color(start3));
+            stops3[0] = new ColorStop(startOffset, new s_2(start3));
             long end3 = Colors.fromArgb(4279265988L);
-            stops3[1] = new ColorStop(endOffset, new Color(end3));
+            stops3[1] = new ColorStop(endOffset, new s_2(end3));
             Brush brush3 = LinearGradientFactory.linearGradient(stops3, MathUtils.offset(10.5f, 10.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke3 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes3 = new ArrayList(32);
@@ -2053,9 +2103,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes3, 1, brush3, 1.0f, stroke3, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops4 = new ColorStop[2];
             long start4 = Colors.fromArgb(4294967295L);
-            stops4[0] = new ColorStop(startOffset, new Color(start4));
+            stops4[0] = new ColorStop(startOffset, new s_2(start4));
             long end4 = Colors.fromArgb(4293980400L);
-            stops4[1] = new ColorStop(endOffset, new Color(end4));
+            stops4[1] = new ColorStop(endOffset, new s_2(end4));
             Brush brush4 = LinearGradientFactory.linearGradient(stops4, MathUtils.offset(10.5f, 5.0f), MathUtils.offset(10.5f, 10.0f));
             SolidBrush stroke4 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes4 = new ArrayList(32);
@@ -2105,9 +2155,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder builder = new ImageVectorBuilder("Pf", (float) 21.0, (float) 15.0, 21.0f, 15.0f, 0L, 0, false, 224);
             ColorStop[] stops = new ColorStop[2];
             long start0 = Colors.fromArgb(4294967295L);
-            stops[0] = new ColorStop(startOffset, new Color(start0));
+            stops[0] = new ColorStop(startOffset, new s_2(start0));
             long end0 = Colors.fromArgb(4293980400L);
-            stops[1] = new ColorStop(endOffset, new Color(end0));
+            stops[1] = new ColorStop(endOffset, new s_2(end0));
             Brush brush = LinearGradientFactory.linearGradient(stops, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes = new ArrayList(32);
@@ -2120,9 +2170,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes, 1, brush, 1.0f, stroke, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops2 = new ColorStop[2];
             long start2 = Colors.fromArgb(4292879929L);
-            stops2[0] = new ColorStop(startOffset, new Color(start2));
+            stops2[0] = new ColorStop(startOffset, new s_2(start2));
             long end2 = Colors.fromArgb(4291435052L);
-            stops2[1] = new ColorStop(endOffset, new Color(end2));
+            stops2[1] = new ColorStop(endOffset, new s_2(end2));
             Brush brush2 = LinearGradientFactory.linearGradient(stops2, MathUtils.offset(10.5f, 0.0f), MathUtils.offset(10.5f, 4.0f));
             SolidBrush stroke2 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes2 = new ArrayList(32);
@@ -2133,9 +2183,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes2, 1, brush2, 1.0f, stroke2, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops3 = new ColorStop[2];
             long start3 = Colors.fromArgb(4292616757L);
-            stops3[0] = new ColorStop(startOffset, new Color(start3));
+            stops3[0] = new ColorStop(startOffset, new s_2(start3));
             long end3 = Colors.fromArgb(4291435052L);
-            stops3[1] = new ColorStop(endOffset, new Color(end3));
+            stops3[1] = new ColorStop(endOffset, new s_2(end3));
             Brush brush3 = LinearGradientFactory.linearGradient(stops3, MathUtils.offset(10.5f, 11.0f), MathUtils.offset(10.5f, 15.0f));
             SolidBrush stroke3 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes3 = new ArrayList(32);
@@ -2146,9 +2196,9 @@ public abstract class VectorIcons {
             ImageVectorBuilder.addPath(builder, nodes3, 1, brush3, 1.0f, stroke3, 1.0f, 1.0f, 0, 0, 4.0f);
             ColorStop[] stops4 = new ColorStop[2];
             long start4 = Colors.fromArgb(4294967295L);
-            stops4[0] = new ColorStop(startOffset, new Color(start4));
+            stops4[0] = new ColorStop(startOffset, new s_2(start4));
             long end4 = Colors.fromArgb(4293980400L);
-            stops4[1] = new ColorStop(endOffset, new Color(end4));
+            stops4[1] = new ColorStop(endOffset, new s_2(end4));
             Brush brush4 = LinearGradientFactory.linearGradient(stops4, MathUtils.offset(10.5f, 4.0f), MathUtils.offset(10.5f, 11.0f));
             SolidBrush stroke4 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes4 = new ArrayList(32);
@@ -2164,9 +2214,9 @@ public abstract class VectorIcons {
             builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, emptyClipPath);
             ColorStop[] stops5 = new ColorStop[2];
             long start5 = Colors.fromArgb(4294943029L);
-            stops5[0] = new ColorStop(startOffset, new Color(start5));
+            stops5[0] = new ColorStop(startOffset, new s_2(start5));
             long end5 = Colors.fromArgb(4294810669L);
-            stops5[1] = new ColorStop(endOffset, new Color(end5));
+            stops5[1] = new ColorStop(endOffset, new s_2(end5));
             Brush brush5 = LinearGradientFactory.linearGradient(stops5, MathUtils.offset(10.5f, 5.0f), MathUtils.offset(10.5f, 7.5f));
             SolidBrush stroke5 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes5 = new ArrayList(32);
@@ -2189,9 +2239,9 @@ public abstract class VectorIcons {
             builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, emptyClipPath);
             ColorStop[] stops6 = new ColorStop[2];
             long start6 = Colors.fromArgb(4292812852L);
-            stops6[0] = new ColorStop(startOffset, new Color(start6));
+            stops6[0] = new ColorStop(startOffset, new s_2(start6));
             long end6 = Colors.fromArgb(4291435052L);
-            stops6[1] = new ColorStop(endOffset, new Color(end6));
+            stops6[1] = new ColorStop(endOffset, new s_2(end6));
             Brush brush6 = LinearGradientFactory.linearGradient(stops6, MathUtils.offset(10.5f, 5.0f), MathUtils.offset(10.5f, 8.0f));
             SolidBrush stroke7 = new SolidBrush(Colors.fromInt(0));
             // The first subpath is a rounded tab spanning x 10 to 11 and y 5 to 7. The helper call
@@ -2216,9 +2266,9 @@ public abstract class VectorIcons {
             builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, emptyClipPath);
             ColorStop[] stops7 = new ColorStop[2];
             long start7 = Colors.fromArgb(4278930349L);
-            stops7[0] = new ColorStop(startOffset, new Color(start7));
+            stops7[0] = new ColorStop(startOffset, new s_2(start7));
             long end7 = Colors.fromArgb(4278731418L);
-            stops7[1] = new ColorStop(endOffset, new Color(end7));
+            stops7[1] = new ColorStop(endOffset, new s_2(end7));
             Brush brush7 = LinearGradientFactory.linearGradient(stops7, MathUtils.offset(10.5f, 8.0f), MathUtils.offset(10.5f, 10.0f));
             SolidBrush stroke8 = new SolidBrush(Colors.fromInt(0));
             ArrayList nodes7 = new ArrayList(32);
@@ -2271,7 +2321,7 @@ public abstract class VectorIcons {
             // Zero and negative inputs are rejected before the mode is looked at. Example: 0 gives
             // IllegalArgumentException with the message "x (0) must be > 0".
             if (!(x > 0)) {
-                throw new IllegalArgumentException(GeneralUtils.surround(x, "x (", ") must be > 0"));
+                throw new IllegalArgumentException(GeneralUtils.wrapNumber(x, "x (", ") must be > 0"));
             }
             switch (mode) {
                 default: {

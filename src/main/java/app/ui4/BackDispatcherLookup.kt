@@ -11,7 +11,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 
-import app.icons.ViewTreeUtils
+import app.icons.VectorIcons as ViewTreeUtils
 
 import com.hagstrom.henrik.chess.R
 

@@ -69,7 +69,7 @@ import text.ParagraphSearch
 import text.TextRanges
 import textfield.DragObserver
 import ui.EmptyModifier
-import ui.UiModifier
+import ui.Modifier as UiModifier
 import unit.Density
 import unnamed.MatchResponseHandler
 import vector.ArcTo
@@ -150,7 +150,7 @@ abstract class MathUtils {
         fun isValidPriority(node: Node): Boolean {
             // A priority node must carry no priority of its own. It must also be empty or a
             // NumberNode, StringNode or EmptyNode.
-            return node.getPriority().isEmpty() &&
+            return node.getPriorityChild().isEmpty() &&
                 (node.isEmpty() || node is NumberNode || node is StringNode || node is EmptyNode)
         }
 
@@ -208,6 +208,10 @@ abstract class MathUtils {
             // 0x4128000000000000.
             return (java.lang.Float.floatToRawIntBits(f1).toLong() shl 32) or i
         }
+
+        /** packFloatPair under the name VectorIcons calls: an Offset, packed. */
+        @JvmStatic
+        fun offset(x: Float, y: Float): Long = packFloatPair(x, y)
 
         @JvmStatic
         fun renderSelectable(
@@ -334,7 +338,7 @@ abstract class MathUtils {
         @JvmStatic
         fun absorbEdgeEffect(edge: EdgeEffect, velocity: Float, consumed: Float, density: Density): Float {
             // For example, density 2.0 gives 2 × 386.0878 × 160 × 0.84, about 103,780.
-            val physicalCoefficient = (density.getDensity() * 386.0878f * 160.0f * 0.84f).toDouble()
+            val physicalCoefficient = (density.density * 386.0878f * 160.0f * 0.84f).toDouble()
             val scaledVelocity = (Math.abs(velocity) * 0.35f).toDouble()
             val base = FlingConstants.friction * physicalCoefficient
             // The distance below equals base × (scaledVelocity / base) raised to numerator /
@@ -381,8 +385,8 @@ abstract class MathUtils {
                 throw IllegalStateException("awaitClose() can only be invoked from the producer context")
             }
             try {
-                suspendCancellableCoroutine<Unit> { cont ->
-                    (channel as ProducerCoroutine).invokeOnClose(MatchResponseHandler(cont, 1))
+                suspendCancellableCoroutine<Any?> { cont ->
+                    (channel as ProducerCoroutine).invokeOnClose { MatchResponseHandler(cont, 1)(it) }
                 }
             } finally {
                 // block runs whether the wait ends because the channel closed or because this

@@ -116,6 +116,12 @@ abstract class PathKeys {
             return PreferencesKey(name)
         }
 
+        // The key factories above under the names their callers use (the stored settings' readers).
+        @JvmStatic fun path(name: String) = preferencesKey(name)
+        @JvmStatic fun of(name: String) = namedPreferencesKey(name)
+        @JvmStatic fun keyFor(name: String) = createPreferencesKey(name)
+        @JvmStatic fun scopeFor(name: String) = newPreferencesKey(name)
+
         @JvmStatic
         fun newFirebaseIidExecutor(): ThreadPoolExecutor {
             // With core size 0 and an unbounded queue, tasks queue instead of spawning threads. At
@@ -389,9 +395,9 @@ abstract class PathKeys {
 
         // Bit 1 of mask selects the default capacity, bit 2 the default overflow
         @JvmStatic
-        fun createChannel(capacity: Int, mask: Int, onBufferOverflow: BufferOverflow): BufferedChannel {
+        fun createChannel(capacity: Int, mask: Int, onBufferOverflow: BufferOverflow?): BufferedChannel {
             var size = capacity
-            var overflow = onBufferOverflow
+            var overflow = onBufferOverflow ?: BufferOverflow.SUSPEND
             // Mask bits override the passed arguments outright, and bit 1 makes the capacity 0.
             // Example: createChannel(5, 2, DROP_LATEST) ignores DROP_LATEST and returns
             // BufferedChannel(5).
@@ -406,7 +412,7 @@ abstract class PathKeys {
             if (size == -2) {
                 if (overflow == BufferOverflow.SUSPEND) {
                     BufferedChannel.SENTINEL
-                    Channel.Factory
+                    kotlinx.coroutines.channels.Channel.Factory
                     val defaultCapacity = ChannelCapacity.DEFAULT
                     return BufferedChannel(defaultCapacity)
                 }

@@ -1,5 +1,6 @@
 package app.ui.auth
 
+import app.icons.VectorIcons
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height

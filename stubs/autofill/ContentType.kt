@@ -1,0 +1,4 @@
+package autofill
+
+/** Stands in for Compose's autofill ContentType. */
+interface ContentType

@@ -1,0 +1,4 @@
+package channels
+
+/** Stands in for kotlinx's internal ConflatedBufferedChannel: a buffered channel that drops on overflow. */
+class ConflatedBufferedChannel(capacity: Int, onBufferOverflow: BufferOverflow) : BufferedChannel(capacity, onBufferOverflow)

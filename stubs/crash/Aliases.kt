@@ -1,0 +1,5 @@
+package crash
+
+// Crashlytics under the name the code gives it here.
+
+typealias CrashReporter = com.google.firebase.crashlytics.FirebaseCrashlytics

@@ -1,0 +1,4 @@
+package direction
+
+/** Stands in for Compose's ResolvedTextDirection. */
+enum class TextDirection { Ltr, Rtl }

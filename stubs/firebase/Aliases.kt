@@ -1,0 +1,5 @@
+package firebase
+
+// FirebaseApp under the name the code gives it here.
+
+typealias FirebaseApp = com.google.firebase.FirebaseApp

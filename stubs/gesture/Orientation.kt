@@ -1,0 +1,4 @@
+package gesture
+
+/** Stands in for Compose's Orientation. */
+enum class Orientation { Vertical, Horizontal }

@@ -1,0 +1,8 @@
+package graphics
+
+import androidx.compose.ui.graphics.Brush
+
+/** Stands in for Compose's SolidColor brush (also graphics.SolidColor), from an unboxed colour. */
+class SolidBrush(val value: Color) : Brush(listOf(value)) {
+    constructor(color: Long) : this(Color(color))
+}

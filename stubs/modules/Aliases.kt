@@ -1,0 +1,3 @@
+package modules
+
+typealias SerializersModule = kotlinx.serialization.modules.SerializersModule

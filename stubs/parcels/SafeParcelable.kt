@@ -1,0 +1,4 @@
+package parcels
+
+/** Stands in for Play services' SafeParcelable. */
+interface SafeParcelable : android.os.Parcelable

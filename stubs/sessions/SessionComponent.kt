@@ -1,0 +1,4 @@
+package sessions
+
+/** Stands in for Firebase Sessions' component interface (not among the app's components here). */
+interface SessionComponent

@@ -1,0 +1,4 @@
+package textfield
+
+/** Stands in for Compose foundation's TextDragObserver. */
+interface DragObserver

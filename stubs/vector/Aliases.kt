@@ -1,0 +1,13 @@
+package vector
+
+// The other names the code gives Compose's vector stand-ins (Kotlin callers).
+
+typealias ImageVector = androidx.compose.ui.graphics.vector.ImageVector
+typealias VectorConstants = VectorDefaults
+typealias MoveToNode = MoveTo
+typealias RelativeMoveToNode = RelativeMoveTo
+typealias RelativeLineToNode = RelativeLineTo
+typealias RelativeHorizontalToNode = HorizontalLineTo
+typealias RelativeVerticalToNode = VerticalLineTo
+typealias RelativeArcToNode = ArcTo
+typealias CloseNode = PathClose
