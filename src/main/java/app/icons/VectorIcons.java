@@ -298,11 +298,11 @@ public abstract class VectorIcons {
         // Reaching this point means at least one value is NaN. If y is an ordinary number, x is
         // the NaN and sorts after it.
         if (!Double.isNaN(y)) {
-            return -1;
+            return 1;
         }
         // Here y is NaN and x is not, so x sorts first.
         if (!Double.isNaN(x)) {
-            return 1;
+            return -1;
         }
         return 0;
     }
