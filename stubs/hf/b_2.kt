@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontFamily
 import n1.q_2
 
 /**
- * Stands in for an R8-merged class of Compose calls (minified hf.b_2): [c] is Image(painter),
+ * Stands in for an R8-merged class of Compose calls (minified hf.b_2): [c] is Image(painter), [b] Image(imageVector),
  * [q] is Modifier.clip (drawing only), [A], [B] and [C] give the app's font families.
  */
 object b_2 {
@@ -23,6 +23,12 @@ object b_2 {
         alpha: Float, colorFilter: ColorFilter?, composer: b1.t_2, changed: Int, defaults: Int,
     ) = c(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
     @JvmStatic fun q(modifier: q_2, shape: Any?): q_2 = modifier
+
+    /** Image(imageVector): the image node shows the vector's name. */
+    @JvmStatic fun b(
+        imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: q_2?,
+        colorFilter: ColorFilter?, composer: b1.t_2, changed: Int, defaults: Int,
+    ) = c(Painter(imageVector.name), contentDescription, modifier, null, null, 1f, colorFilter, composer, changed, defaults)
 
     @JvmStatic fun A(composer: b1.t_2) = FontFamily("app")
     @JvmStatic fun B(composer: b1.t_2) = FontFamily("dialog")

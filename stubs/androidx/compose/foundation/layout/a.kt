@@ -7,5 +7,7 @@ object a {
     /** padding(all) */
     @JvmStatic fun i(modifier: q_2, all: Float): q_2 = modifier
     @JvmStatic fun padding(modifier: q_2, all: Float): q_2 = modifier
+    /** padding(start, top, end, bottom) with its defaults mask */
+    @JvmStatic fun l(modifier: q_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): q_2 = modifier
     @JvmStatic fun padding(modifier: q_2, horizontal: Float, vertical: Float): q_2 = modifier
 }
