@@ -22,13 +22,10 @@ object b_2 {
         painter: Painter, contentDescription: String?, modifier: q_2?, alignment: Alignment?, contentScale: ContentScale?,
         alpha: Float, colorFilter: ColorFilter?, composer: b1.t_2, changed: Int, defaults: Int,
     ) = c(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+    /** Image(imageVector, contentDescription, modifier, alignment) with a defaults mask. */
+    @JvmStatic fun b(image: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: q_2?, alignment: Alignment?,
+        composer: b1.t_2, changed: Int, defaults: Int) = Image(image, contentDescription, modifier ?: q_2.Companion, alignment ?: Alignment.Center)
     @JvmStatic fun q(modifier: q_2, shape: Any?): q_2 = modifier
-
-    /** Image(imageVector): the image node shows the vector's name. */
-    @JvmStatic fun b(
-        imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: q_2?,
-        colorFilter: ColorFilter?, composer: b1.t_2, changed: Int, defaults: Int,
-    ) = c(Painter(imageVector.name), contentDescription, modifier, null, null, 1f, colorFilter, composer, changed, defaults)
 
     @JvmStatic fun A(composer: b1.t_2) = FontFamily("app")
     @JvmStatic fun B(composer: b1.t_2) = FontFamily("dialog")
