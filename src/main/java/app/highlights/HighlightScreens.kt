@@ -26,6 +26,8 @@ import kotlinx.coroutines.launch
 import model.BoardTheme
 import model.FriendEntry
 import theme.AppColors
+import androidx.compose.material.Button
+import app.social.dialog
 
 /**
  * The "navHighlights" route: the players' shared highlights, newest first, a page of eight at a
@@ -81,4 +83,106 @@ object HighlightScreens {
             Text("Delete", Modifier.clickable(onClick = StateUpdateAction(viewModel, highlight, 0)), color = Color.Red)
         }
     }
+}
+
+/**
+ * The "navMyHighlights" route: the player's uploaded highlights ("Uploaded n/5"), each to watch or
+ * delete, and "New highlight", which opens the upload (HighlightsContent); while a game is being
+ * replayed to pick the highlight's positions, the replay instead.
+ */
+fun MyHighlightsScreen(viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+    val highlights = viewModel.highlights.collectAsState()
+    val loading by viewModel.loading.collectAsState()
+    val replay by viewModel.actions.collectAsState()
+    Column(Modifier.fillMaxSize().background(AppColors.screenBackground, RectangleShape)) {
+        toolbar("My Highlights", HighlightsCallback(viewModel, 0))
+        val game = replay
+        if (game != null) return@Column HighlightReplay(viewModel, game)
+        if (loading) CircularProgressIndicator()
+        LazyColumn(Modifier.fillMaxWidth()) {
+            n(ResultsItemContent(highlights, 0))
+            items(highlights.value) { HighlightScreens.HighlightListItem(it, viewModel, composer, 0) }
+        }
+        Button(HighlightsCallback(viewModel, 6), Modifier.fillMaxWidth().padding(16.dp)) { Text("New highlight", color = Color.White) }
+    }
+    HighlightsContent(viewModel, composer, 0)
+}
+
+/** The my-highlights screen under the name its restart lambda (GameScreenContent 0) gives it. */
+fun HighlightsScreen(viewModel: GameViewModel, composer: b1.t_2, changed: Int) = MyHighlightsScreen(viewModel, composer, changed)
+
+/**
+ * A replay of the game to pick a position: Previous and Next move through it, the label's button
+ * takes the position shown as the highlight's start, then as its end (HighlightsCallback 12),
+ * Close leaves the replay (1).
+ */
+private fun HighlightReplay(viewModel: GameViewModel, replay: app.poll.ui.GameSetupViewModel) {
+    val position by replay.progress.collectAsState()
+    val positions by replay.moveHistory.collectAsState()
+    val label by viewModel.startLabel.collectAsState()
+    Text("Position ${position.toInt() + 1} of ${positions.size}", Modifier.padding(16.dp), color = Color.White, fontSize = 18.sp)
+    Row(Modifier.fillMaxWidth()) {
+        Button({ replay.progress.value = (position - 1).coerceAtLeast(0f) }) { Text("Previous", color = Color.White) }
+        Spacer(Modifier.width(8.dp))
+        Button({ replay.progress.value = (position + 1).coerceAtMost((positions.size - 1).coerceAtLeast(0).toFloat()) }) { Text("Next", color = Color.White) }
+    }
+    Button(HighlightsCallback(viewModel, 12), Modifier.fillMaxWidth().padding(16.dp)) { Text(label, color = Color.White) }
+    Button(HighlightsCallback(viewModel, 1), Modifier.fillMaxWidth().padding(horizontal = 16.dp)) { Text("Close", color = Color.White) }
+}
+
+/**
+ * The my-highlights dialogs: the upload (the latest game's positions picked in a replay, within ten
+ * moves, its type "a" to "g" (GameScreenContent 1), then Upload), the notice that uploading needs
+ * 1050 points, a delete to confirm, a highlight picked to watch, and a message.
+ */
+fun HighlightsContent(viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+    val upload by viewModel.uploadDialog.collectAsState()
+    val warning by viewModel.pointsWarning.collectAsState()
+    val status by viewModel.status.collectAsState()
+    val selected by viewModel.selectedEntry.collectAsState()
+    val message by viewModel.message.collectAsState()
+    val step by viewModel.selectedIndex.collectAsState()
+    val label by viewModel.startLabel.collectAsState()
+    val game = viewModel.game.collectAsState()
+    if (upload) {
+        val close = HighlightsCallback(viewModel, 10)
+        dialog(title = "New highlight", onDismiss = close, onConfirm = if (step == 3) HighlightsCallback(viewModel, 4) else null,
+            confirmText = "Upload", content = {
+                Column {
+                    if (game.value == null) return@Column Text("Play a game first.", color = Color.White)
+                    if (step == 3) Text("Positions ${viewModel.rangeStart + 1} to ${viewModel.rangeEnd + 1}", color = Color.White)
+                    else Button({
+                        if (step == 0) viewModel._selectedIndex.value = 1
+                        PostGameStateAction(viewModel, game as b1.g1_2<*>, 0).invoke()
+                    }) { Text(label, color = Color.White) }
+                    Button(HighlightsCallback(viewModel, 3)) { Text("Reset", color = Color.White) }
+                    GameScreenContent(viewModel).invoke(composer, 0)
+                }
+            }, onBgTap = close)
+    }
+    if (warning) {
+        val close = HighlightsCallback(viewModel, 5)
+        dialog(title = "Not enough points", message = "Uploading highlights needs 1050 points.", onConfirm = close, content = {}, onBgTap = close)
+    }
+    status?.let { (highlight, _) ->
+        val keep = HighlightsCallback(viewModel, 8)
+        dialog(title = "Delete highlight?", onDismiss = keep, onConfirm = StateUpdateAction(viewModel, highlight, 2),
+            confirmText = "Delete", content = {}, onBgTap = keep)
+    }
+    selected?.let { highlight ->
+        val close = { viewModel._selectedEntry.value = null }
+        dialog(title = "Highlight ${highlight.gameType.uppercase()}",
+            message = "${highlight.fenStates.size} positions, ${highlight.likeCount} likes", onConfirm = close, content = {}, onBgTap = close)
+    }
+    message?.let {
+        val close = HighlightsCallback(viewModel, 2)
+        dialog(message = it.toString(), onConfirm = close, content = {}, onBgTap = close)
+    }
+}
+
+/** A highlight type's button: chosen, it stands out, and the upload takes its letter. */
+fun HighlightTypeButton(type: String, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+    val chosen = viewModel.gameType == type
+    Text("Type ${type.uppercase()}", Modifier.fillMaxWidth().padding(4.dp).clickable { viewModel.gameType = type },
+        color = if (chosen) Color.Yellow else Color.White, fontSize = 16.sp)
 }

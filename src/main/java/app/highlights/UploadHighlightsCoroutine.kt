@@ -1,8 +1,8 @@
 package app.highlights
 
 import kotlinx.coroutines.CoroutineScope
-import models.FriendEntry
-import models.PastGame
+import model.FriendEntry
+import model.FenSnapshot as PastGame
 import unnamed.PrefsHelper
 
 /**
@@ -35,7 +35,7 @@ class UploadHighlightsCoroutine(
                 "cp" to state.checkedPos?.let { listOf(it.first, it.second).joinToString("") },
             )
         }
-        val highlight = mapOf(
+        val highlight = mapOf<String, Any?>(
             "username" to username,
             "avatar" to avatar,
             "iso" to country,
@@ -60,7 +60,6 @@ class UploadHighlightsCoroutine(
                     state.fen,
                     state.ft,
                     state.checkedPos?.let { listOf(it.first, it.second).joinToString("") },
-                    20,
                 )
             }
             // The local id is the current millisecond time, not the server id, so it can differ
