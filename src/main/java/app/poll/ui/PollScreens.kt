@@ -373,4 +373,12 @@ object PollScreens {
         val close = { viewModel.loading.value = false }
         dialog(title = "Poll", message = "Your vote could not be sent. Try again later.", onConfirm = close, content = {}, onBgTap = close)
     }
+
+    // ── The rules cards' bodies as the compiled lambdas call them (changed flags, then the composer) ──
+
+    /** The "Draw Conditions" card's body. */
+    @JvmStatic fun showDrawRules(changed: Int, composer: Composer) = showDrawRules()
+
+    /** The "How to Play" card's body. */
+    @JvmStatic fun showPreviewList(changed: Int, composer: Composer) = showIntroRules()
 }

@@ -33,3 +33,11 @@ object RulesScreenKt {
         app.poll.ui.showBoardPreview(squareSize, boardSize, previewList)
     }
 }
+
+/**
+ * The "Special Moves" card's body as a compiled lambda calls it (changed flags, then the composer),
+ * its board previews sized from the screen's width as the rules screen sizes them.
+ */
+fun StatsScreens.showRulesNavHost(changed: Int, composer: Composer) {
+    androidx.compose.foundation.layout.BoxWithConstraints { showSpecialMoveRules(maxWidth - 56) }
+}
