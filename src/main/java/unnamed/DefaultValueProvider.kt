@@ -74,7 +74,7 @@ class DefaultValueProvider(val kind: Int) : () -> Any? {
             20 -> l1.u_2(qh.i_2(10)).apply {
                 e()
             }
-            21 -> mh.c_2(game.FriendGame.serializer(), 0)
+            21 -> kotlinx.serialization.builtins.ListSerializer(game.FriendGame.serializer())
             // Kind 22 always throws; it serves as the default when no saved-state registry owner
             // has been provided.
             22 -> throw IllegalStateException("CompositionLocal " +

@@ -15,8 +15,9 @@ import classes.firebase.UserProfileResult
 
 import app.friends.FriendsViewModel
 import app.chess.ui.GameViewModel
-import missions.MissionsViewModel
-import profile.CreateProfileViewModel
+import app.poll.ui.StatsViewModel as MissionsViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.ui.auth.SignUpViewModel as CreateProfileViewModel
 
 import java.io.File
 import java.util.Locale
@@ -681,7 +682,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                 } else {
                     val friendName = firstCapture as String?
                     val friendId = secondCapture as String?
-                    xg.e0_2.B(androidx.lifecycle.u0_2.h(viewModel), null, ah.n0_2(viewModel, friendName, friendId, null, 6), 3)
+                    xg.e0_2.B(androidx.lifecycle.u0_2.h(viewModel), null, app.coroutine.SuspendTask(viewModel, friendName, friendId, 6) as Function2<*, *, *>, 3)
                 }
                 return Unit
             }
@@ -945,10 +946,10 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                         val created: Any?
                         if (label == 0) {
                             hf.g_2.h0(param)
-                            viewModel.setInputEnabled(false)
-                            val firebase = viewModel.firebase
+                            viewModel.setLoading(false)
+                            val firebase = viewModel.interactor
                             name = viewModel.username.value as String?
-                            country = viewModel.country.value as String?
+                            country = viewModel.countryCode.value as String?
                             val uid = firebase.uid!!
                             val builder = ag.e0_2.G()
                             builder.put("username", name)
@@ -956,7 +957,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                             // locale so it is stable across device languages.
                             builder.put("usernameLow", name!!.lowercase(Locale.ROOT))
                             builder.put("iso", country)
-                            val store = viewModel.dataStore
+                            val store = viewModel.prefs
                             // Points default to 1000 when none are stored.
                             builder.put("points", Prefs.getInt(store, "myPoints", 1000))
                             // Zero counters and empty strings are left out of the profile.
@@ -967,12 +968,12 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                             Prefs.getInt(store, "mBonus", 0).takeIf { it != 0 }?.let { builder.put("mBonus", it) }
                             Prefs.getString(store, "myCountries").takeIf { it.length > 0 }?.let { builder.put("mIsos", it) }
                             Prefs.getString(store, "myMissionsCompleted").takeIf { it.length > 0 }?.let { builder.put("mCompleted", it) }
-                            val profile = ag.e0_2.R(ag.e0_2.F(builder))
+                            val profile = ag.e0_2.R(ag.e0_2.F(builder)) as MutableMap<String, Any?>
                             firebase.toTimestampMap(profile)
                             argument = name
                             firstCapture = country
                             label = 1
-                            created = firebase.createUserProfile(uid, profile, this)
+                            created = call { firebase.createUserProfile(uid, profile) }
                             if (created == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
                             country = firstCapture as String?
@@ -985,7 +986,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                             viewModel.errorMessage.k(null, "Unknown error!")
                             return Unit
                         }
-                        val store = viewModel.dataStore
+                        val store = viewModel.prefs
                         argument = null
                         // Country is kept across the next suspension; the name is no longer needed
                         // after it is saved.
@@ -999,17 +1000,17 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                     }
                     3 -> {
                         hf.g_2.h0(param)
-                        AppUtils.closeScreen(viewModel.navigation)
+                        GameUtils.closeIfUnresolved(viewModel.navHost)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val store = viewModel.dataStore
+                val store = viewModel.prefs
                 argument = null
                 firstCapture = null
                 label = 3
                 if (call { Prefs.saveString(store, "myCountry", country!!) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                AppUtils.closeScreen(viewModel.navigation)
+                GameUtils.closeIfUnresolved(viewModel.navHost)
                 return Unit
             }
             // Phase 17: runs the optional start callback, then the handler with the event.
@@ -1114,7 +1115,8 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                         hf.g_2.h0(param)
                         val firebase = argument as FirebaseInteractor
                         val uid = firstCapture as String?
-                        val callback = Callback(0)
+                        // Nothing to do when the read ends.
+                        val callback = {}
                         label = 1
                         loaded = call { firebase.readUserProfile(uid, callback) }
                         if (loaded == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -1134,10 +1136,10 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                     val userProfile: UserProfile? = profileResult.userProfile
                     if (userProfile != null) {
                         val viewModel = secondCapture as MissionsViewModel
-                        val data: MissionData = AppUtils.toMissionData(userProfile)
-                        viewModel.missions.j(data.list)
-                        viewModel.totalPoints.k(null, data.totalPoints)
-                        val store = viewModel.dataStore
+                        val data: MissionData = with(GameUtils) { userProfile.buildMissionData() }
+                        (viewModel.missions as MutableStateFlow<Any?>).value = data.list
+                        (viewModel.totalPoints as MutableStateFlow<Any?>).value = data.totalPoints
+                        val store = viewModel.prefs
                         val total = data.totalPoints
                         label = 2
                         if (call { Prefs.saveInt(store, "totalMissionPoints", total) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -1215,7 +1217,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                     1 -> hf.g_2.h0(param)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                viewModel.setFinished(true)
+                viewModel.setShowGameOverDialog(true)
                 val playSound = viewModel.playSound
                 val state = gameOver.value as GameOverState?
                 val gameResult = state!!.gameResult

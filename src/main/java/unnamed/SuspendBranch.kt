@@ -7,7 +7,7 @@ import app.ui.auth.SignUpViewModel
 import app.ui.auth.SignUpViewModel2
 import app.core.BillingManager
 import app.checkers.CheckersViewModel
-import chess.ChessViewModel
+import app.game.ui.GameViewModel as ChessViewModel
 import chessdata.BoardSnapshot
 import chessdata.Piece
 import classes.firebase.FirebaseAuthResult
@@ -15,11 +15,11 @@ import classes.firebase.FirebaseInteractor
 import classes.firebase.PollObject
 import classes.firebase.UserProfile
 import data.DataSource
-import events.EventQueue
+import l4.c0_2.Actor as EventQueue
 import app.poll.ui.FeatureViewModel
 import app.poll.ui.GameSetupViewModel
 import settings.SettingsStore
-import tasks.TaskBranch
+import unnamed.SuspendWork as TaskBranch
 
 // Several suspend lambdas merged into one class; kind selects which body runs.
 class SuspendBranch : fg.i_2, mg.e_2<Any?, Any?, Any?> {
@@ -431,7 +431,7 @@ class SuspendBranch : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                     // touch it.
                     viewModel.setLoading(false)
                     if (authResult.error == null) {
-                        xg.e0_2.B(androidx.lifecycle.u0_2.h(viewModel), null, TaskBranch(viewModel, null, 2), 3)
+                        xg.e0_2.B(androidx.lifecycle.u0_2.h(viewModel), null, SuspendBlock(viewModel, null, 16), 3)
                         return outcome
                     }
                     // Any create error shows this message, whatever the error was.
@@ -439,7 +439,7 @@ class SuspendBranch : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                     return outcome
                 }
                 if ((linkResult as FirebaseAuthResult).error == null) {
-                    xg.e0_2.B(androidx.lifecycle.u0_2.h(viewModel), null, SuspendBlocks(viewModel, null, 16), 3)
+                    xg.e0_2.B(androidx.lifecycle.u0_2.h(viewModel), null, SuspendBlock(viewModel, null, 16), 3)
                 } else {
                     viewModel.errorMessage.j("E-mail address already in use")
                 }
@@ -461,14 +461,14 @@ class SuspendBranch : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                         hf.g_2.h0(result)
                         // Loading is turned on before sign-in and turned off only if sign-in
                         // fails.
-                        viewModel.loadingMutable.k(null, true)
+                        viewModel.loading.k(null, true)
                         val auth = viewModel.interactor
                         this.label = 1
                         signInResult = call { auth.signInAnonymously() }
                         if (signInResult == suspended) return suspended
                     }
                     if ((signInResult as FirebaseAuthResult).error != null) {
-                        viewModel.loadingMutable.k(null, false)
+                        viewModel.loading.k(null, false)
                         return outcome
                     }
                     // guest name ends with the last seven digits of the clock
@@ -478,24 +478,24 @@ class SuspendBranch : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                     // whole. For a 13-digit time, characters 6 to 12 are kept.
                     val suffix = millis.substring(length - (if (7 > length) length else 7))
                     val guestName = "Guest" + suffix
-                    val defaultValue = ProfileDefaults.pickDefault()
+                    val defaultValue = GameUtils.defaultCountryCode()
                     val letters = ag.o_2.I(arrayOf("R", "Y", "n", "O", "g", "Q", "T",
                             "a", "I", "p", "f", "z", "x")) as Collection<*>
                     val defaultRandom = pg.d_2.a_3
                     // One of the listed letters is picked at random and stored in the profile.
                     val letter = ag.n_2.n0(letters) as String
-                    val store = viewModel.profileStore
+                    val store = viewModel.prefs
                     // The new profile starts with 1000 and 0L in its numeric fields, beside the
                     // guest name, the default value and the letter.
-                    val profile = UserProfile(guestName, null, null, defaultValue, 1000, null, 0L, null, null, null,
-                            null, null, null, null, null, letter, null, null)
+                    val profile = UserProfile(username = guestName, iso = defaultValue, points = 1000, seen = 0L,
+                            sAvatar = letter)
                     this.label = 2
-                    if (ProfileSaver.saveProfile(store, profile, this) == suspended) return suspended
+                    if (call { UserProfileSync.syncUserProfile(store, profile) } == suspended) return suspended
                 }
                 // The signed-in flag is set after a successful save, and also when a failed
                 // sign-in returns early? No: the early return above skips it, so only a saved
                 // profile reaches this line.
-                viewModel.signedInMutable.k(null, true)
+                viewModel.submitting.k(null, true)
                 return outcome
             }
             12 -> {
@@ -569,7 +569,7 @@ class SuspendBranch : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                             break
                         }
                     }
-                    val game = viewModel.gameViewModel as ChessViewModel
+                    val game = viewModel.gameBoard as ChessViewModel
                     // An empty square clears the selection by setting null.
                     game.selectedPiece.j(if (match != null) match.second as Piece else null)
                     return outcome
@@ -614,7 +614,7 @@ class SuspendBranch : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                 hf.g_2.h0(result)
                 val chessViewModel = state as ChessViewModel
                 this.label = 1
-                if (ChessViewModel.awaitAllItemsDone(chessViewModel, this) == suspended) return suspended
+                if (call { chessViewModel.makeCpuMove() } == suspended) return suspended
                 return zf.z_2.a
             }
             17 -> {
@@ -757,7 +757,7 @@ class SuspendBranch : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                     return result
                 }
                 hf.g_2.h0(result)
-                val channel = (state as EventQueue).channel as zg.e_2
+                val channel = (state as EventQueue).d as zg.e_2
                 this.label = 1
                 // The channel is handed to a separate block run in its own scope; its result is
                 // returned as this body's result.

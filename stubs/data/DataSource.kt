@@ -1,0 +1,9 @@
+package data
+
+/**
+ * Stands in for a library source that SuspendBranch kind 2 loads (its suspend load, with the
+ * continuation as the compiled form passes it): nothing is there to load here, so it ends at once.
+ */
+class DataSource {
+    fun load(completion: Any?): Any? = Unit
+}
