@@ -50,6 +50,12 @@ object b_2 {
 
     /** A frame clock: [g] is withFrameNanos with a continuation. */
     object FrameClock {
+        @JvmName("gSuspend") suspend fun g(onFrame: Any?): Any? {
+            kotlinx.coroutines.delay(16)
+            @Suppress("UNCHECKED_CAST")
+            return (onFrame as (Any?) -> Any?)(System.nanoTime())
+        }
+
         @Suppress("UNCHECKED_CAST")
         fun g(onFrame: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
             suspend {

@@ -1,4 +1,18 @@
 package u
 
-/** Stands in for a Compose animation type (minified u.c_2) that a snapshot-flow collector keeps. */
-class c_2
+/**
+ * Stands in for Compose's Animatable as a snapshot-flow collector keeps it (minified u.c_2): [e] its
+ * target state, e() its value; [d] is animateTo with its defaults mask (nothing animates: it ends at
+ * the target).
+ */
+class c_2 {
+    @JvmField val e = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    fun e(): Any? = e.value
+
+    companion object {
+        @JvmStatic suspend fun d(animatable: c_2, target: Any?, spec: Any?, block: Any?, mask: Int): Any? {
+            animatable.e.value = target
+            return Unit
+        }
+    }
+}

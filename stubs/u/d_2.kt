@@ -14,6 +14,9 @@ object d_2 {
     @JvmStatic fun q(durationMillis: Int, mask: Int, easing: Any?): AnimationSpec<Any?> = tween(durationMillis)
     @JvmStatic fun p(dampingRatio: Int, stiffness: Float): AnimationSpec<Any?> = AnimationSpec(300)
 
+    /** animate(initial, target, spec, block) with its defaults mask: nothing animates, the block is not called. */
+    @JvmStatic suspend fun e(initial: Float, target: Float, spec: Any?, block: Any?, mask: Int): Any? = Unit
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun h(animatable: j, target: Any?, spec: Any?, velocity: Any?, block: Any?, completion: Continuation<Any?>): Any? =
         suspend { animatable.animateTo(target, spec as AnimationSpec<Any?>) }.startCoroutineUninterceptedOrReturn(completion)

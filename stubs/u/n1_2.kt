@@ -1,4 +1,7 @@
 package u
 
 /** Stands in for Compose's transition state (minified u.n1_2) that a pager collects. */
-class n1_2
+class n1_2 {
+    /** The transition's total duration in nanoseconds. */
+    @JvmField val l = androidx.compose.runtime.mutableStateOf<Any?>(0L)
+}

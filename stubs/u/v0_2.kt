@@ -13,6 +13,11 @@ class v0_2(initial: Any?) {
     @JvmField val h: Any? = null
     @JvmField var j: Continuation<Any?>? = null
     @JvmField val k = gh.c_2()
+    /** [i] the seek fraction, [d] the state it runs from, [f] its transition (none), [l] its mutator lock. */
+    @JvmField val i = b1.k1_2(0f)
+    @JvmField val d = androidx.compose.runtime.mutableStateOf(initial)
+    @JvmField val f: Any? = null
+    @JvmField val l: Any? = null
 
     fun A(fraction: Float, target: Any?, completion: Continuation<Any?>): Any? = Unit
 

@@ -10,6 +10,9 @@ object j0_2 {
     @JvmField val a = RectangleShape
     val instance get() = a
 
+    /** IntRect.toAndroidRect. */
+    @JvmStatic fun v(rect: j3.k_2) = android.graphics.Rect(rect.a, rect.b, rect.c, rect.d)
+
     @JvmStatic fun e(width: Int, height: Int, config: Int, mask: Int): Any =
         android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
 }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutine
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import classes.firebase.ActivePlayerNew
-import friends.FriendRequestCallback
+import app.friends.FriendsCallbackFunction as FriendRequestCallback
 import app.friends.FriendsViewModel
 import game.GameViewModel
 import online.OnlineGameViewModel
@@ -102,7 +104,7 @@ class SuspendTask : suspend (Any?) -> Any? {
         second = session
     }
 
-    constructor(fetcher: nd.d_2, headers: Map<String, String>, onSuccess: n5.a, onFailure: h1_2) {
+    constructor(fetcher: nd.d_2, headers: Map<String, String>, onSuccess: n5.a, onFailure: (Any?) -> Any?) {
         kind = 8
         subject = fetcher
         extra = headers
@@ -259,7 +261,7 @@ class SuspendTask : suspend (Any?) -> Any? {
                 }
             }
             8 -> {
-                val onFailure = second as h1_2
+                val onFailure = second as (Any?) -> Any?
                 try {
                     val connection = nd.d_2.a(subject as nd.d_2).openConnection() as HttpsURLConnection
                     connection.requestMethod = "GET"
@@ -310,8 +312,8 @@ class SuspendTask : suspend (Any?) -> Any? {
                 if (extra == animatable.e.value) {
                     return Unit
                 }
-                u.c_2.d(animatable, extra, (first as b1.g1_2).value as u.i_2, null, 12)
-                val listener = (second as b1.g1_2).value as ((Any?) -> Any?)?
+                u.c_2.d(animatable, extra, (first as b1.g1_2<*>).value as u.i_2, null, 12)
+                val listener = (second as b1.g1_2<*>).value as ((Any?) -> Any?)?
                 listener?.invoke(animatable.e())
                 return Unit
             }
@@ -324,7 +326,7 @@ class SuspendTask : suspend (Any?) -> Any? {
                 // This loop never returns normally. It ends only through cancellation or a thrown
                 // exception.
                 while (true) {
-                    val onFrame = n0_2(first as b1.g1_2, second as u.d0_2, durationScale, scope, 10)
+                    val onFrame = n0_2(first as b1.g1_2<*>, second as u.d0_2, durationScale, scope, 10)
                     // this context never carries the policy element
                     if (coroutineContext[n2.x1_2.a] != null) {
                         throw ClassCastException()
@@ -384,7 +386,7 @@ class SuspendTask : suspend (Any?) -> Any? {
             }
             16 -> {
                 b1.b_2.w(x0.f_2(extra as x0.m_2, 6))
-                    .collectLatest(x0.f2_2(subject as b1.g1_2, first as b1.g1_2, second as b1.g1_2, null))
+                    .collectLatest(x0.f2_2(subject as b1.g1_2<*>, first as b1.g1_2<*>, second as b1.g1_2<*>, null))
                 return Unit
             }
             17 -> {
