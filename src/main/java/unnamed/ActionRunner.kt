@@ -14,8 +14,8 @@ import classes.firebase.GameChallenge
 import classes.firebase.GameOverState
 import classes.firebase.SpectatorData
 import classes.firebase.UserProfile
-import friends.AddFriendViewModel
-import friends.FriendViewModel
+import app.friends.FriendsViewModel as AddFriendViewModel
+import app.friends.FriendDetailViewModel as FriendViewModel
 import game.ChatViewModel
 import game.GameViewModel
 import menu.MenuViewModel
@@ -116,14 +116,14 @@ class ActionRunner(
                 // The selected challenge is cleared before the invite is accepted, whatever the
                 // call's result.
                 c.selectedChallenge.j(null)
-                c.firebase.callWithArgs("friendAcceptGameInvite", mapOf(Pair("friendUid", c.friend.uid), Pair("mode", f.mode), Pair("start", f.start), Pair("inc", f.inc), Pair("ranked", f.ranked), Pair("checkers", "n"), Pair("p1username", c.myUsername), Pair("p1avatar", Prefs.getString(c.prefs, "myAvatar")), Pair("p1iso", Prefs.getString(c.prefs, "myCountry")), Pair("p1color", Prefs.getString(c.prefs, "myColor")), Pair("p1points", Prefs.getInt(c.prefs, "myPoints", 0)), Pair("p2username", c.friend.name), Pair("p2avatar", c.friendProfile.value?.sAvatar ?: ""),
-                    Pair("p2iso", c.friendProfile.value?.iso ?: "US"), Pair("p2color", c.friendProfile.value?.sColor ?: ""), Pair("p2points", c.friendProfile.value?.points ?: 1000)), { })
+                c.interactor.callWithArgs("friendAcceptGameInvite", mapOf(Pair("friendUid", c.friend.uid), Pair("mode", f.mode), Pair("start", f.start), Pair("inc", f.inc), Pair("ranked", f.ranked), Pair("checkers", "n"), Pair("p1username", c.myUsername), Pair("p1avatar", Prefs.getString(c.prefs, "myAvatar")), Pair("p1iso", Prefs.getString(c.prefs, "myCountry")), Pair("p1color", Prefs.getString(c.prefs, "myColor")), Pair("p1points", Prefs.getInt(c.prefs, "myPoints", 0)), Pair("p2username", c.friend.name), Pair("p2avatar", (c.friendProfile.value as UserProfile?)?.sAvatar ?: ""),
+                    Pair("p2iso", (c.friendProfile.value as UserProfile?)?.iso ?: "US"), Pair("p2color", (c.friendProfile.value as UserProfile?)?.sColor ?: ""), Pair("p2points", (c.friendProfile.value as UserProfile?)?.points ?: 1000)), { })
             }
             9 -> {
                 val spec = first as SpectatorData
                 val c = second as FriendViewModel
                 // A new SpectatorData is built that carries only gameId and imPlayerTwo.
-                f5.y_2.b(c.navController, SpectatorData(gameId = spec.gameId, imPlayerTwo = spec.imPlayerTwo))
+                f5.y_2.b(c.navHost, SpectatorData(gameId = spec.gameId, imPlayerTwo = spec.imPlayerTwo))
             }
             10 -> {
 
@@ -134,13 +134,14 @@ class ActionRunner(
                 // Character rules are checked before length. The comparison with the user's own
                 // name ignores case.
                 if (!GameUtils.isValidDatabaseKey(usernameToAdd)) {
-                    m.showError("cannot contain / . # [ ] $")
+                    m.showMessage("cannot contain / . # [ ] $")
                 } else if (usernameToAdd.length < 3) {
-                    m.showError("Minimum 3 letters!")
+                    m.showMessage("Minimum 3 letters!")
                 } else if (usernameToAdd.lowercase() == myLower) {
-                    m.showError("Cannot add yourself.")
+                    m.showMessage("Cannot add yourself.")
                 } else {
-                    m.viewModelScope.launch { m.addFriend(usernameToAdd, myUsername) }
+                    // The add waits out the spam limit first (SuspendBlock phase 10), then looks the name up.
+                    m.viewModelScope.launch(block = SuspendBlock(m, usernameToAdd, myUsername, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
                 }
             }
@@ -317,7 +318,7 @@ class ActionRunner(
                 val over = second as State<GameOverState?>
                 // Once a game-over state exists, leaving goes straight back; while the game is
                 // still running the exit dialog is shown instead.
-                if (over.value != null) { int.navController?.popBackStack() }
+                if (over.value != null) { int.navHost?.popBackStack() }
                 else int.showExitDialog(true)
             }
             26 -> {
