@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Stands in for Compose's SeekableTransitionState (minified u.v0_2): [c] its current state, [e] the
- * state published, [h] its observed value, [j] a waiting continuation, [k] its mutex, [d] its target
- * state, [o] the running seek, [m] its start time, [n] the frame clock. Nothing animates: [A]
+ * state published, [h] its observed value, [j] a waiting continuation, [k] its mutex, [o] the running
+ * seek, [m] its start time, [n] the frame clock. Nothing animates: [A]
  * (seekTo), [u] (animateTo) and [w] (the wait for a frame) end at once; [C] (the fraction reached)
  * and [B] (the end of an animation) have nothing to move.
  */
@@ -15,7 +15,11 @@ class v0_2(initial: Any?) {
     @JvmField val h: Any? = null
     @JvmField var j: Continuation<Any?>? = null
     @JvmField val k = gh.c_2()
+    /** [i] the seek fraction, [d] the state it runs from, [f] its transition (none), [l] its mutator lock. */
+    @JvmField val i = b1.k1_2(0f)
     @JvmField val d = androidx.compose.runtime.mutableStateOf(initial)
+    @JvmField val f: Any? = null
+    @JvmField val l: Any? = null
     @JvmField var o: Any? = null
     @JvmField var m: Long = 0L
     @JvmField val n = FrameClock()
