@@ -44,6 +44,10 @@ import androidx.lifecycle.viewModelScope
 import classes.firebase.PollObject
 import kotlinx.coroutines.launch
 import unnamed.SuspendBranch
+import android.app.Activity
+import androidx.compose.ui.platform.LocalContext
+import app.core.BillingManager
+import app.ui5.DispatchLambda
 import theme.AppColors
 
 /**
@@ -381,4 +385,30 @@ object PollScreens {
 
     /** The "How to Play" card's body. */
     @JvmStatic fun showPreviewList(changed: Int, composer: Composer) = showIntroRules()
+
+    // ── Settings: the "navProfile" route ────────────────────────────────────
+
+    /** The settings' entries: the player's other screens, and the privacy options (the consent form). */
+    @JvmStatic fun SettingsContent(viewModel: MainViewModel, composer: Composer, changed: Int) {
+        listOf("Account" to "account", "My Highlights" to "navMyHighlights", "Stats" to "stats", "Rules and Info" to "rules", "Poll" to "poll")
+            .forEach { (label, route) -> settingsRow(label) { viewModel.navController.navigate(route) } }
+        settingsRow("Privacy options", viewModel.openPrivacyOptions)
+    }
+
+    /**
+     * The remove-ads subscription while ads show: its monthly price, if the store gave it, and a
+     * tap that looks the product up and starts the purchase (app.ui5.DispatchLambda 5).
+     */
+    @JvmStatic fun RemoveAdsBanner(viewModel: MainViewModel, composer: Composer, changed: Int) {
+        val removed by viewModel.billing.adsRemovedFlow.collectAsState()
+        val price by viewModel.price.collectAsState()
+        if (removed) return
+        val activity = LocalContext.current as Activity
+        settingsRow("Remove ads" + (price?.let { " ($it)" } ?: "")) {
+            BillingManager.queryRemoveAdsProduct(viewModel.billing.billingClient) { DispatchLambda(5, viewModel.billing, activity).invoke(it) }
+        }
+    }
+
+    private fun settingsRow(label: String, onClick: () -> Unit) =
+        Text(label, Modifier.fillMaxWidth().padding(16.dp).clickable(onClick = onClick), color = Color.White, fontSize = 18.sp)
 }
