@@ -411,4 +411,35 @@ object PollScreens {
 
     private fun settingsRow(label: String, onClick: () -> Unit) =
         Text(label, Modifier.fillMaxWidth().padding(16.dp).clickable(onClick = onClick), color = Color.White, fontSize = 18.sp)
+
+    // ── Parts that restart lambdas name ─────────────────────────────────────
+
+    /**
+     * The replay's move stepper: the decrease icon goes a move back ([onPrevious]), the increase
+     * icon a move on ([onNext]); between them the move shown ([progress], one of [steps]).
+     * [onChange] takes a value snapped to the nearest step (GameListContent 0).
+     */
+    @JvmStatic fun showValueStepper(
+        progress: Float, onChange: (Any?) -> Unit, onPrevious: () -> Unit, onNext: () -> Unit, textSize: Float, steps: List<*>,
+        composer: Composer, changed: Int
+    ) {
+        Row(Modifier.fillMaxWidth()) {
+            Box(Modifier.clickable(onClick = onPrevious)) { LeaderboardComposables(4).invoke(composer, 0) }
+            Text("${progress.toInt() + 1}/${steps.size}", Modifier.weight(1f), color = Color.White, fontSize = textSize.sp)
+            Box(Modifier.clickable(onClick = onNext)) { LeaderboardComposables(5).invoke(composer, 0) }
+        }
+    }
+
+    /** A result's row under the name its restart lambda (StatsRowContent) gives it. */
+    @JvmStatic fun showTitledAmount(label: String, value: String, color: Long, barWidth: Float, composer: Composer, changed: Int) =
+        StatsScreens.ScoreSummary(label, value, color, barWidth, composer, changed)
+
+    /** A bar split at [ratio]: the share before it in [startColor], the rest in [endColor]. */
+    @JvmStatic fun showSliderValue(ratio: Float, startColor: Long, endColor: Long, composer: Composer, changed: Int) {
+        val share = ratio.coerceIn(0f, 1f)
+        Row(Modifier.fillMaxWidth().height(8.dp)) {
+            if (share > 0f) Box(Modifier.weight(share).height(8.dp).background(startColor, RectangleShape))
+            if (share < 1f) Box(Modifier.weight(1f - share).height(8.dp).background(endColor, RectangleShape))
+        }
+    }
 }
