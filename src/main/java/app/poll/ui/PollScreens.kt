@@ -28,6 +28,26 @@ import app.social.toolbar
 import classes.firebase.UserProfile
 import kotlinx.coroutines.CoroutineScope
 import model.Mission
+import app.model.ScoreRow
+import app.model.score
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.shape.RoundedCornerShape
+import unnamed.UserProfileSync
+import androidx.compose.animation.core.Animatable
+import androidx.compose.material.Button
+import androidx.compose.ui.platform.LocalDensity
+import androidx.lifecycle.viewModelScope
+import classes.firebase.PollObject
+import kotlinx.coroutines.launch
+import unnamed.SuspendBranch
+import android.app.Activity
+import androidx.compose.ui.platform.LocalContext
+import app.core.BillingManager
+import app.ui5.DispatchLambda
 import theme.AppColors
 
 /**
@@ -196,6 +216,230 @@ object PollScreens {
                 viewModel.setLoading(false, false)
                 viewModel.navHost.navigate(game)
             }
+        }
+    }
+
+    // ── Stats: the "statsOverview" and "stats" routes ────────────────────────
+
+    /** The "statsOverview" route: the overview (showNavHost, in ComposableRowContent's slot) on the screen's background. */
+    @JvmStatic fun showTabScreen(viewModel: StatsViewModel2, navHost: NavHost, composer: Composer, changed: Int) {
+        Column(Modifier.fillMaxSize().background(AppColors.screenBackground, RectangleShape)) {
+            ComposableRowContent(viewModel, navHost).invoke(composer, 0)
+        }
+    }
+
+    /** The overview under its top bar, whose back button leaves it; the body is OnlineGamesList (ToolbarContent's slot). */
+    @JvmStatic fun showNavHost(viewModel: StatsViewModel2, navHost: NavHost, composer: Composer, changed: Int) {
+        toolbar("Stats") { navHost.popBackStack() }
+        ToolbarContent(viewModel).invoke(composer, 0)
+    }
+
+    /**
+     * The "stats" route and the overview's body (ItemsListContent): the results of every game, the
+     * points over the latest online games kept on this device ("latest-games9") with their highest,
+     * last and lowest, the missions card, then the streaks and the level.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun OnlineGamesList(viewModel: StatsViewModel2, composer: Composer, changed: Int) {
+        val wins by viewModel.wins.collectAsState()
+        val losses by viewModel.losses.collectAsState()
+        val draws by viewModel.draws.collectAsState()
+        val points by viewModel.points.collectAsState()
+        val games = remember { mutableStateOf<Any?>(emptyList<ScoreRow>()) }
+        LaunchedEffect(viewModel) { games.value = UserProfileSync.loadGameHistory(viewModel.prefs, "latest-games9") }
+        val chart = (games.value as List<ScoreRow>).map { it.score.points.toDouble().toInt() }
+        LazyColumn(Modifier.fillMaxSize()) {
+            ItemsListContent(
+                wins + losses + draws, held(wins), held(losses), held(draws), games, held(points),
+                held(chart.maxOrNull() ?: 0), held(chart.firstOrNull() ?: 0), held(chart.minOrNull() ?: 0), viewModel,
+                held(viewModel.streak), held(viewModel.maxStreak), held(viewModel.level)
+            ).invoke(this)
+        }
+    }
+
+    /** A remembered state holding [value], for the lambdas that read their values from states. */
+    private fun held(value: Any?): b1.g1_2<Any?> = remember { mutableStateOf<Any?>(value) }.also { it.value = value }
+
+    /** The overview's missions card (SwitchLambda 8): the title, then the mission score (ScoreSummary). */
+    @JvmStatic fun StatsCard(viewModel: StatsViewModel2, composer: Composer, changed: Int) {
+        Column(Modifier.fillMaxWidth()) {
+            Text("Missions", color = Color.White, fontSize = 18.sp)
+            ScoreSummary(viewModel, composer, 0)
+        }
+    }
+
+    /** The mission score (mission points plus wins' share), and a bar of how far the missions are done. */
+    @JvmStatic fun ScoreSummary(viewModel: StatsViewModel2, composer: Composer, changed: Int) {
+        val score by viewModel.totalMissionScore.collectAsState()
+        val progress by viewModel.missionProgress.collectAsState()
+        Text("Mission score: $score", color = Color.White, fontSize = 14.sp)
+        showProgressBar(0f, progress, 1f, composer, 0)
+    }
+
+    /** A bar filled from [min] to [value] of [max]. */
+    @JvmStatic fun showProgressBar(min: Float, value: Float, max: Float, composer: Composer, changed: Int) {
+        val share = if (max > min) ((value - min) / (max - min)).coerceIn(0f, 1f) else 0f
+        Box(Modifier.fillMaxWidth().height(8.dp).background(AppColors.panel, RoundedCornerShape(4.dp))) {
+            Box(Modifier.fillMaxWidth(share).height(8.dp).background(AppColors.accent, RoundedCornerShape(4.dp)))
+        }
+    }
+
+    /** The points chart: one bar a game, as high as its points' share of the highest, side by side in [maxWidth]. */
+    @JvmStatic fun BarChart(modifier: Any?, values: IntArray, maxWidth: Float, composer: Composer, changed: Int) {
+        val top = values.maxOrNull()?.takeIf { it > 0 } ?: return
+        val barWidth = maxWidth / values.size
+        Row(Modifier.fillMaxSize()) {
+            values.forEach { Box(Modifier.width(barWidth).fillMaxHeight(it.toFloat() / top).background(AppColors.accent, RectangleShape)) }
+        }
+    }
+
+    /** The overview's first item: its heading. */
+    @JvmField val SelectedLabelLambda = j1.f_2(-1145260386, { _: Any?, _: Any?, _: Any? -> heading("Results") }, false)
+
+    /** Before the missions card: its heading. */
+    @JvmField val VoteLabelLambda = j1.f_2(1603420117, { _: Any?, _: Any? , _: Any? -> heading("Progress") }, false)
+
+    /** The overview's last item: room below the list. */
+    @JvmField val PollLabelLambda = j1.f_2(-1946329806, { _: Any?, _: Any?, _: Any? -> Spacer(Modifier.height(32.dp)) }, false)
+
+    private fun heading(text: String) =
+        Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = Color.White, fontSize = 20.sp)
+
+    // ── Poll: the "poll" route ──────────────────────────────────────────────
+
+    /**
+     * The "poll" route: the question (NavSectionInvoker 2), its options to vote for or, once the
+     * player has voted, their results (0), and the notice of a vote that couldn't be sent (1).
+     */
+    @JvmStatic fun PollRoute(viewModel: FeatureViewModel, navHost: NavHost, composer: Composer, changed: Int) {
+        Column(Modifier.fillMaxSize().background(AppColors.screenBackground, RectangleShape)) {
+            toolbar("Poll") { navHost.popBackStack() }
+            NavSectionInvoker(viewModel, 0, 2).invoke(composer, 0)
+            NavSectionInvoker(viewModel, 0, 0).invoke(composer, 0)
+        }
+        NavSectionInvoker(viewModel, 0, 1).invoke(composer, 0)
+    }
+
+    /** The poll's question, or a progress indicator until the poll is read. */
+    @JvmStatic fun PollQuestion(viewModel: FeatureViewModel, composer: Composer, changed: Int) {
+        val poll by viewModel.featureState.collectAsState()
+        val question = (poll as PollObject?)?.question ?: return CircularProgressIndicator()
+        Text(question, Modifier.padding(16.dp), color = Color.White, fontSize = 22.sp)
+    }
+
+    /**
+     * The poll's options: a button each until the player has voted (the stored flag under the
+     * poll's key), then each option's votes with a bar that grows to its share (VoteUpdateCoroutine).
+     * A vote is counted by the backend, remembered on this device and the poll read again; one
+     * that fails raises the error flag (ErrorDialogIfNeeded).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun showPollVoting(viewModel: FeatureViewModel, composer: Composer, changed: Int) {
+        val poll = viewModel.featureState.collectAsState().value as PollObject? ?: return
+        val voted by viewModel.featureEnabled.collectAsState()
+        val options = poll.options.entries.toList()
+        if (!voted) {
+            options.forEach { (option, _) ->
+                Button({ vote(viewModel, option) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+                    Text(option, color = Color.White, fontSize = 18.sp)
+                }
+            }
+            return
+        }
+        val width = 280f
+        val bars = remember(options.size) { List(options.size) { Animatable<Any?, Any?>(0f) } }
+        val density = LocalDensity.current
+        LaunchedEffect(poll) { xg.e0_2.B(this, null, VoteUpdateCoroutine(options, poll, this, bars, density, width, null), 3) }
+        options.forEachIndexed { index, (option, votes) ->
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+                Text("$option: $votes", color = Color.White, fontSize = 16.sp)
+                Box(Modifier.width((bars[index].value as Float) / density.density).height(16.dp).background(AppColors.accent, RoundedCornerShape(4.dp)))
+            }
+        }
+    }
+
+    private fun vote(viewModel: FeatureViewModel, option: String) {
+        viewModel.viewModelScope.launch {
+            try {
+                viewModel.interactor.votePoll(viewModel.featureKey, option)
+                UserProfileSync.saveBoolean(viewModel.prefs, viewModel.featureKey, true)
+                xg.e0_2.B(viewModel.viewModelScope, null, SuspendBranch(viewModel, null, 12), 3)
+            } catch (e: Exception) {
+                viewModel.loading.value = true
+            }
+        }
+    }
+
+    /** The notice of a vote that couldn't be sent; OK clears it. */
+    @JvmStatic fun ErrorDialogIfNeeded(viewModel: FeatureViewModel, composer: Composer, changed: Int) {
+        val failed by viewModel.loading.collectAsState()
+        if (!failed) return
+        val close = { viewModel.loading.value = false }
+        dialog(title = "Poll", message = "Your vote could not be sent. Try again later.", onConfirm = close, content = {}, onBgTap = close)
+    }
+
+    // ── The rules cards' bodies as the compiled lambdas call them (changed flags, then the composer) ──
+
+    /** The "Draw Conditions" card's body. */
+    @JvmStatic fun showDrawRules(changed: Int, composer: Composer) = showDrawRules()
+
+    /** The "How to Play" card's body. */
+    @JvmStatic fun showPreviewList(changed: Int, composer: Composer) = showIntroRules()
+
+    // ── Settings: the "navProfile" route ────────────────────────────────────
+
+    /** The settings' entries: the player's other screens, and the privacy options (the consent form). */
+    @JvmStatic fun SettingsContent(viewModel: MainViewModel, composer: Composer, changed: Int) {
+        listOf("Account" to "account", "My Highlights" to "navMyHighlights", "Stats" to "stats", "Rules and Info" to "rules", "Poll" to "poll")
+            .forEach { (label, route) -> settingsRow(label) { viewModel.navController.navigate(route) } }
+        settingsRow("Privacy options", viewModel.openPrivacyOptions)
+    }
+
+    /**
+     * The remove-ads subscription while ads show: its monthly price, if the store gave it, and a
+     * tap that looks the product up and starts the purchase (app.ui5.DispatchLambda 5).
+     */
+    @JvmStatic fun RemoveAdsBanner(viewModel: MainViewModel, composer: Composer, changed: Int) {
+        val removed by viewModel.billing.adsRemovedFlow.collectAsState()
+        val price by viewModel.price.collectAsState()
+        if (removed) return
+        val activity = LocalContext.current as Activity
+        settingsRow("Remove ads" + (price?.let { " ($it)" } ?: "")) {
+            BillingManager.queryRemoveAdsProduct(viewModel.billing.billingClient) { DispatchLambda(5, viewModel.billing, activity).invoke(it) }
+        }
+    }
+
+    private fun settingsRow(label: String, onClick: () -> Unit) =
+        Text(label, Modifier.fillMaxWidth().padding(16.dp).clickable(onClick = onClick), color = Color.White, fontSize = 18.sp)
+
+    // ── Parts that restart lambdas name ─────────────────────────────────────
+
+    /**
+     * The replay's move stepper: the decrease icon goes a move back ([onPrevious]), the increase
+     * icon a move on ([onNext]); between them the move shown ([progress], one of [steps]).
+     * [onChange] takes a value snapped to the nearest step (GameListContent 0).
+     */
+    @JvmStatic fun showValueStepper(
+        progress: Float, onChange: (Any?) -> Unit, onPrevious: () -> Unit, onNext: () -> Unit, textSize: Float, steps: List<*>,
+        composer: Composer, changed: Int
+    ) {
+        Row(Modifier.fillMaxWidth()) {
+            Box(Modifier.clickable(onClick = onPrevious)) { LeaderboardComposables(4).invoke(composer, 0) }
+            Text("${progress.toInt() + 1}/${steps.size}", Modifier.weight(1f), color = Color.White, fontSize = textSize.sp)
+            Box(Modifier.clickable(onClick = onNext)) { LeaderboardComposables(5).invoke(composer, 0) }
+        }
+    }
+
+    /** A result's row under the name its restart lambda (StatsRowContent) gives it. */
+    @JvmStatic fun showTitledAmount(label: String, value: String, color: Long, barWidth: Float, composer: Composer, changed: Int) =
+        StatsScreens.ScoreSummary(label, value, color, barWidth, composer, changed)
+
+    /** A bar split at [ratio]: the share before it in [startColor], the rest in [endColor]. */
+    @JvmStatic fun showSliderValue(ratio: Float, startColor: Long, endColor: Long, composer: Composer, changed: Int) {
+        val share = ratio.coerceIn(0f, 1f)
+        Row(Modifier.fillMaxWidth().height(8.dp)) {
+            if (share > 0f) Box(Modifier.weight(share).height(8.dp).background(startColor, RectangleShape))
+            if (share < 1f) Box(Modifier.weight(1f - share).height(8.dp).background(endColor, RectangleShape))
         }
     }
 }
