@@ -32,6 +32,7 @@ class ChessCpuGameTest {
         assertTrue(activity.composition!!.root.texts().contains("White to move"))
 
         vm.onSquareClick(6, 4)
+        ShadowLooper.idleMainLooper()
         vm.onSquareClick(4, 4)
         ShadowLooper.idleMainLooper(Duration.ofMillis(300))
         val board = vm.positionTracker.boardSquares.value
