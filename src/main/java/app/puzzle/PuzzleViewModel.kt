@@ -14,7 +14,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.builtins.ListSerializer
+import app.chess.functions.DispatchingFunction
+import app.core.InterstitialAdHolder
+import com.hagstrom.henrik.boardgames.MainActivity
+import com.hagstrom.henrik.chess.R
 import kotlinx.serialization.json.Json
 import model.GridPosition
 import storage.AppState
@@ -36,7 +39,7 @@ class Puzzle(val board: List<Int>, val blackToMove: Boolean, val moveList: List<
 
 /**
  * The puzzles route's view model: it loads the player's puzzle (the puzzles ship in
- * puzzles/puzzles.json) onto [gameViewModel]'s board, checks each move against the solution
+ * res/raw/puzzles_50k, one a line) onto [gameViewModel]'s board, checks each move against the solution
  * (CoroutineLambda 11), records it (PuzzleEventHandler 1) and moves the puzzle on
  * (PuzzleProgressLambda 0): the reply, a hint, or done.
  */
@@ -48,10 +51,15 @@ class PuzzleViewModel(
     val firebase: FirebaseInteractor,
     val isRemovedAds: StateFlow<Boolean>,
 ) : ViewModel() {
-    private val puzzles: List<Puzzle> by lazy {
-        val text = javaClass.classLoader!!.getResourceAsStream("puzzles/puzzles.json")!!.bufferedReader().readText()
-        Json { ignoreUnknownKeys = true }.decodeFromString(ListSerializer(Puzzle.serializer()), text)
+    /** The puzzles shipped with the app (res/raw/puzzles_50k), one a line; their number. */
+    private val activity get() = InterstitialAdHolder.activityRef!!.get() as MainActivity
+    private val puzzleCount: Int by lazy {
+        activity.resources.openRawResource(R.raw.puzzles_50k).bufferedReader().useLines { lines -> lines.count { it.isNotBlank() } }
     }
+
+    /** Puzzle [index], its line read by DispatchingFunction 13. */
+    private fun puzzle(index: Int): Puzzle =
+        Json { ignoreUnknownKeys = true }.decodeFromString(Puzzle.serializer(), DispatchingFunction(activity, 13).invoke(index) as String)
 
     /** The puzzle on the board, under the names its parts read it by. */
     val boardState = MutableStateFlow(Puzzle(List(64) { 0 }, false, emptyList(), emptyList()))
@@ -99,7 +107,7 @@ class PuzzleViewModel(
     /** The player's number [index] puzzle (the one saved, the first time) on the board, white or black to move. */
     suspend fun loadPuzzle() {
         val number = resumeIndex ?: UserProfileSync.getIntValue(prefs, "myPuzzleIndex", 0)
-        val puzzle = puzzles[number % puzzles.size]
+        val puzzle = puzzle(number % puzzleCount)
         puzzleIndexState.value = number
         puzzleIndex = number
         boardState.value = puzzle
