@@ -4,8 +4,7 @@ package androidx.lifecycle
 
 import actions.ActionHolder
 import androidx.compose.ui.graphics.Color
-import androidx.datastore.core.Data
-import androidx.datastore.core.State
+import androidx.datastore.core.StateVersions
 import androidx.datastore.migrations.MIGRATE_ALL_KEYS
 import androidx.datastore.preferences.core.Preferences
 import app.game.ui.MoveCallback
@@ -64,7 +63,7 @@ class CoroutineLambda(
             }
             1 -> return CoroutineLambda(receiver as FriendDetailViewModel, captured as UserProfile, completion, 1)
             2 -> {
-                val lambda = CoroutineLambda(captured as State<*>, completion, 2)
+                val lambda = CoroutineLambda(captured, completion, 2)
                 lambda.receiver = value
                 return lambda
             }
@@ -175,10 +174,10 @@ class CoroutineLambda(
             }
             2 -> {
                 result.throwOnFailure()
-                val state = receiver as State<*>
+                val state = receiver
                 // This is true only for a Data state whose version is not newer than the captured
                 // state's. Every other State type gives false.
-                state is Data<*> && state.version <= (captured as State<*>).version
+                StateVersions.isDataNotNewer(state, captured)
             }
             3 -> {
                 result.throwOnFailure()
