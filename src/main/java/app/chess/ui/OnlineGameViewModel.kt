@@ -141,6 +141,23 @@ class OnlineGameViewModel(
         get() = retryCount
         set(value) { retryCount = value }
 
+    /** This side's player, whether it is signed in, the game's mode and store, as the game-over job reads them. */
+    val activePlayer: StateFlow<ActivePlayerNew?> get() = if (gameConfig.isFirstPlayer) gameState.p1Player else gameState.p2Player
+    val auth get() = this
+    val isSignedIn: Boolean get() = interactor.uid != null
+    val isOnline: Boolean get() = isConnected.value
+    val gameMode get() = gameState.gameMode
+    val repository: AppState get() = prefs
+    val profile get() = playerDataFlow
+    fun setLoading(shown: Boolean) = gameState.setLoading(shown)
+
+    /** After the game: no longer listened to, the clocks stopped, and this player's profile read again. */
+    fun setInGame(inGame: Boolean) = setListening(inGame)
+    fun resetGame() = stopTimer2()
+    suspend fun syncProfile() {
+        interactor.readUserProfile(myUsername) {}.userProfile?.let { UserProfileSync.syncUserProfile(prefs, it) }
+    }
+
     /** The game's board (the chess view model's tracker), whether this side plays black, and its turn. */
     val board get() = gameState.positionTracker
     val isBlack: StateFlow<Boolean> = MutableStateFlow(!gameConfig.isFirstPlayer)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import unnamed.UserProfileSync
 import app.chess.ui.OnlineGameViewModel
-import chess.model.EndgameStats
+import model.EndgameStats
 import classes.firebase.ActivePlayerNew
 import classes.firebase.GameOverState
 import kotlinx.coroutines.CoroutineScope
@@ -57,10 +57,13 @@ class GameOverCoroutine(
             val isOnline = onlineViewModel.isOnline
             // Both the profile and the active player must already be loaded here; a null in either
             // throws before the result is recorded.
-            val stats = onlineViewModel.profile.value!!.stats
+            val info = onlineViewModel.profile.value!!.pointsInfo
+            val isWhite = onlineViewModel.gameConfig.isWhite
+            // The points for each colour's win, as this side wins or loses them.
+            val stats = game.PointsInfo(if (isWhite) info.winPoints else info.losePoints, if (isWhite) info.losePoints else info.winPoints)
             val signedIn = onlineViewModel.auth.isSignedIn
             val player = activePlayer.value!!
-            UserProfileSync.recordGameResult(repository, state, isOnline, signedIn, player, stats)
+            UserProfileSync.handleGameOver(repository, state, isWhite, onlineViewModel.gameConfig.ready, player, stats)
             onlineViewModel.setInGame(false)
             onlineViewModel.resetGame()
             // Profile sync runs in the view model's own scope, so it is not cancelled when this

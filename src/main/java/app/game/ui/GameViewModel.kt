@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 
 import unnamed.GameUtils
 import unnamed.UserProfileSync
+import unnamed.saveFenStates
 
 import app.game.model.AnimatedMove
 import app.game.model.ChessMove
@@ -464,6 +465,16 @@ class GameViewModel(
     override fun reload() {
         positionTracker.history.lastOrNull()?.let { loadFen(it) }
     }
+
+    /** Locks the board once the game is over (no moves), and unlocks it. */
+    fun setBoardLocked(locked: Boolean) = setCanMove(!locked)
+    val soundPlayer: (String) -> Any? get() = playSound
+
+    /** Keeps the game's positions under [path] (the player's games or the latest game's). */
+    suspend fun saveGame(path: String, player: ActivePlayerNew?, mode: GameMode?) = prefs.saveFenStates(path, positionTracker.history)
+
+    /** The finished game's summary, from its positions (SuspendTask 7). */
+    suspend fun loadEndgameStats(): model.EndgameStats = SuspendTask(ArrayList(positionTracker.history), 7).invoke(null) as model.EndgameStats
 
     /** A new game: the start position, white to move, nothing kept of the last game. */
     fun reset() {
