@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DeferredCall implements Function0 {
 
-    public final BoardViewModel target;
+    public final GameViewModel target;
     public final int startOffset;
     public final int endOffset;
 
-    public DeferredCall(BoardViewModel viewModel, int offset, int length) {
+    public DeferredCall(GameViewModel viewModel, int offset, int length) {
         target = viewModel;
         startOffset = offset;
         endOffset = length;

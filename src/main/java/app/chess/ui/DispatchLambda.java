@@ -22,7 +22,7 @@ public final class DispatchLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         b1.t_2 composer = (b1.t_2) composerArg;
-        // Kind 0 needs an OnlineGameViewModel, 1 a BoardViewModel, any other an EndgameStats, or
+        // Kind 0 needs an OnlineGameViewModel, 1 a GameViewModel, any other an EndgameStats, or
         // the cast fails.
         switch (this.kind) {
             case 0:
@@ -31,7 +31,7 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int updateChangedFlags2 = b1.b_2.y(this.changedFlags | 1);
-                GameScreenComponents.MaterialScoreDiff((BoardViewModel) this.target, this.useCallback, composer, updateChangedFlags2);
+                GameScreenComponents.MaterialScoreDiff((GameViewModel) this.target, this.useCallback, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags3 = b1.b_2.y(this.changedFlags | 1);

@@ -13,7 +13,7 @@ import unnamed.ThemeSelector;
  * a chess piece.
  */
 public final class RecomposeLambda implements Function2 {
-    public RecomposeLambda(BoardViewModel viewModel, int first, int second, float scale, kotlin.jvm.functions.Function1 content, int changedFlags) {
+    public RecomposeLambda(GameViewModel viewModel, int first, int second, float scale, kotlin.jvm.functions.Function1 content, int changedFlags) {
         this.kind = 0;
         this.target = viewModel;
         this.first = first;
@@ -39,7 +39,7 @@ public final class RecomposeLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         switch (kind) {
             case 0: {
-                BoardViewModel viewModel = (BoardViewModel) this.target;
+                GameViewModel viewModel = (GameViewModel) this.target;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.content;
                 b1.t_2 composer = (b1.t_2) composerArg;
                 // Bit 1 is forced on in the flags passed to the restarted composable.

@@ -20,7 +20,7 @@ public final class SheetLambda implements Function2 {
     /**
      * The mask argument is not stored.
      */
-    public SheetLambda(BoardViewModel vm, boolean active, OnlineGameViewModel hostVm, float scale, int mask, int changedFlags) {
+    public SheetLambda(GameViewModel vm, boolean active, OnlineGameViewModel hostVm, float scale, int mask, int changedFlags) {
         target = vm;
         enabled = active;
         host = hostVm;
@@ -29,7 +29,7 @@ public final class SheetLambda implements Function2 {
         kind = 0;
     }
 
-    public SheetLambda(float scale, boolean active, BoardViewModel vm, OnlineGameViewModel hostVm, int changedFlags) {
+    public SheetLambda(float scale, boolean active, GameViewModel vm, OnlineGameViewModel hostVm, int changedFlags) {
         this.scale = scale;
         enabled = active;
         target = vm;
@@ -39,7 +39,7 @@ public final class SheetLambda implements Function2 {
     }
 
     /**
-     * Here target holds an ActivePlayerNew rather than a BoardViewModel; invoke casts it by kind.
+     * Here target holds an ActivePlayerNew rather than a GameViewModel; invoke casts it by kind.
      */
     public SheetLambda(boolean active, ActivePlayerNew player, OnlineGameViewModel hostVm, float scale, int changedFlags) {
         enabled = active;
@@ -58,14 +58,14 @@ public final class SheetLambda implements Function2 {
                 b1.t_2 c = (b1.t_2) composer;
                 // Kind 0 passes changedFlags separately and only the constant bit 1 through y.
                 int updated = b1.b_2.y(flags);
-                GameScreenComponents.PlayerPanel((BoardViewModel) target, enabled, host, scale, c, updated, changedFlags);
+                GameScreenComponents.PlayerPanel((GameViewModel) target, enabled, host, scale, c, updated, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 b1.t_2 c = (b1.t_2) composer;
                 // Kinds 1 and 2 fold changedFlags together with bit 1 before calling y.
                 int updated = b1.b_2.y(flags | changedFlags);
-                GameScreenComponents.PlayerInfoSection(scale, enabled, (BoardViewModel) target, host, c, updated);
+                GameScreenComponents.PlayerInfoSection(scale, enabled, (GameViewModel) target, host, c, updated);
                 return Unit.INSTANCE;
             }
             default: {
