@@ -8,13 +8,16 @@ import classes.firebase.FirebaseInteractor
 import classes.firebase.PlayData
 import config.AppConfig
 import game.GameController
-import game.GameScreen
+import app.game.ui.BoardOverlayKt
 import kotlinx.coroutines.flow.MutableStateFlow
 import mode.GameMode
 import unnamed.UserProfileSync as SettingsReader
 import online.OnlineGameHandler
 import config.GameConfig as GameSession
 import unnamed.NavCallback as NavigatorAction
+import unnamed.ErrorCallback as HandlerAction
+import unnamed.ReadGameFunction as SessionAction
+import unnamed.UiLambda as PlayDataAction
 
 class OnlineGameScreen(
     val firebaseInteractor: FirebaseInteractor,
@@ -148,7 +151,7 @@ class OnlineGameScreen(
 			rememberedPlayDataAction = PlayDataAction(params, handler, interactor, screenAction, 0)
 			composer.updateRememberedValue(rememberedPlayDataAction)
 		}
-		gameController.onAction = rememberedPlayDataAction as mg.e_2
+		gameController.onAction = rememberedPlayDataAction as mg.e_2<*, *, *>
 
 		// The custom keys only add context for diagnostics; any failure is dropped so the screen
 		// still renders.
@@ -162,6 +165,6 @@ class OnlineGameScreen(
 		} catch (e: Exception) {
 		}
 
-		GameScreen.show(0, composer, navigator, handler, gameController)
+		BoardOverlayKt.setupNavHost(0, composer, navigator, handler, gameController)
 	}
 }

@@ -7,6 +7,8 @@ import config.GameConfig
 import game.GameController
 import model.PlayerRole
 import unnamed.NavCallback as NavControllerLambda
+import unnamed.ErrorCallback as SessionControllerLambda
+import unnamed.ReadGameFunction as SessionUpdateLambda
 import online.OnlineGameSession
 import spectator.SpectatorActions
 import spectator.SpectatorScreens
@@ -77,7 +79,7 @@ class SpectatorRouteContent(
             onControllerSlot = SessionControllerLambda(session, controller, 0)
             composer.j0(onControllerSlot)
         }
-        val onController = onControllerSlot as mg.c_2
+        val onController = onControllerSlot as mg.c_2<*, *>
         val handlerInputsChanged = composer.f(config) or composer.h(firebaseInteractor) or composer.h(session) or
             composer.h(controller) or composer.f(onController)
         var updateSlot = composer.O()
@@ -88,7 +90,7 @@ class SpectatorRouteContent(
         }
         // Reassigned on every pass, so the session always holds the latest handler built from
         // current inputs.
-        session.updateHandler = updateSlot as mg.c_2
+        session.updateHandler = updateSlot as mg.c_2<*, *>
         var actionsSlot = composer.O()
         // The actions object is cached once and never rebuilt, even if the session later changes.
         if (actionsSlot === empty) {

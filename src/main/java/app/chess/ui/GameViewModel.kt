@@ -93,6 +93,11 @@ abstract class GameViewModel(
      */
     var afterGameStart: Function2<*, *, *> = ComposeLambdaDispatch(0.toByte(), 22)
 
+    /** [afterGameStart] as the online route sets it: what each move made here is handed to. */
+    var onAction: Function2<*, *, *>
+        get() = afterGameStart
+        set(value) { afterGameStart = value }
+
     /** [afterGameStart] as the games call it: it takes each move made here, as its move text. */
     @Suppress("UNCHECKED_CAST")
     val moveListener: (String, Int?) -> Any? get() = afterGameStart as (String, Int?) -> Any?

@@ -46,7 +46,9 @@ class OnlineGameViewModel(
 
     // gameState vars
     val gameState: GameController = cvm
-    var onTimeout: (Boolean) -> Unit = { }
+    /** A missed signal reads the game again (with the players' info until the first connection). */
+    @Suppress("UNCHECKED_CAST")
+    var onTimeout: (Boolean) -> Unit = { withInfo -> (onSessionEvent as ((Boolean) -> Any?)?)?.invoke(withInfo) }
     var moveCount = -99
     val friendListSize = UserProfileSync.getIntValue(prefs, "friendListSize", 0)
 
@@ -177,6 +179,13 @@ class OnlineGameViewModel(
     val p2AvatarBackgroundFlow get() = p2Ticker
     val showTurnStateFlow: StateFlow<Boolean> get() = p1TurnStateFlow
 
+    /** What reads the game again from the server when its signal changes (ReadGameFunction). */
+    var onSessionEvent: Function1<*, *>? = null
+    /** [onSessionEvent] as the spectator route sets it. */
+    var updateHandler: Function1<*, *>?
+        get() = onSessionEvent
+        set(value) { onSessionEvent = value }
+
     /** The server's answer to a friend request names the new friend. */
     fun onFriendAdded(friend: String) = updateFriendStatus(friend)
     var lastFen: String? = null
@@ -267,7 +276,7 @@ class OnlineGameViewModel(
         startJob = null
     }
 
-    fun processResult(result: FirebaseResult, cvm: GameController, onError: (String) -> Unit) {
+    fun processResult(result: FirebaseResult, cvm: GameViewModel, onError: (String) -> Any?) {
         viewModelScope.launch {
             handleResult(result, this@OnlineGameViewModel, onError, cvm)
         }

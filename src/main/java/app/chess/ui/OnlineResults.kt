@@ -1,7 +1,6 @@
 package app.chess.ui
 
 import classes.firebase.FirebaseResult
-import game.GameController
 
 /**
  * Takes one answer of the game's server into the online game: an error is reported through
@@ -9,7 +8,7 @@ import game.GameController
  * from the countdown; a result ends the game; a draw offer and a friend request update their
  * offers.
  */
-suspend fun handleResult(result: FirebaseResult, viewModel: OnlineGameViewModel, onError: (String) -> Unit, cvm: GameController) {
+suspend fun handleResult(result: FirebaseResult, viewModel: OnlineGameViewModel, onError: (String) -> Any?, cvm: GameViewModel) {
     val error = result.error
     if (error != null) {
         onError(error)

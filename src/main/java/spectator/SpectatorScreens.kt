@@ -1,0 +1,21 @@
+package spectator
+
+import androidx.compose.foundation.layout.Column
+import app.chess.ui.OnlineGameViewModel
+import app.dispatch3.ObserveLifecycle
+import app.game.ui.BoardOverlayKt
+import app.social.backButton
+import game.GameController
+
+/** The screen of a game being watched: back, the board with both players' clocks, the result. */
+object SpectatorScreens {
+    @JvmStatic
+    fun SpectatorScreen(controller: GameController, session: OnlineGameViewModel, actions: SpectatorActions, composer: b1.t_2, changed: Int) {
+        ObserveLifecycle(session)
+        Column {
+            backButton { actions.back() }
+            app.chess.ui.GameBoard(controller, session)
+        }
+        BoardOverlayKt.ResultDialog(session, composer, 0)
+    }
+}
