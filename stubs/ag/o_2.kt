@@ -1,6 +1,12 @@
 package ag
 
-/** Stands in for kotlin's CollectionsKt as R8 merged it (minified ag.o_2): [I] is listOf(vararg). */
+/**
+ * Stands in for kotlin's CollectionsKt as R8 merged it (minified ag.o_2): [I] is listOf(vararg). A
+ * decompiled Kotlin caller that hands it one array meant that array as the elements, as the
+ * compiled Java call did: Kotlin picks the array form for it.
+ */
 object o_2 {
     @JvmStatic fun I(vararg items: Any?): List<Any?> = listOf(*items)
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("IOfArray") @JvmStatic fun <T : Any> I(items: Array<out T?>): List<T> = items.asList() as List<T>
 }

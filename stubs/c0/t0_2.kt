@@ -11,6 +11,8 @@ open class t0_2 {
     fun q_2.align(alignment: n1.d_2): q_2 = this
 
     companion object : t0_2() {
+        /** The scope's one instance. */
+        @JvmStatic val a_3: t0_2 get() = this
         @JvmStatic fun a(scope: t0_2, modifier: q_2, weight: Float): q_2 = modifier
     }
 }

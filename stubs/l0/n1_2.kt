@@ -2,7 +2,8 @@ package l0
 
 /**
  * Stands in for Compose's TextFieldScrollerPosition (minified l0.n1_2): [a_3] its offset (g = the
- * float read as an int here), [f] its orientation state.
+ * float read as an int here), [f] its orientation state, [a] brings a cursor rectangle into view
+ * (nothing scrolls here).
  */
 class n1_2(offset: Float, orientation: y.t0_2) {
     class Value(@JvmField var value: Float) { fun g() = value }
@@ -10,4 +11,5 @@ class n1_2(offset: Float, orientation: y.t0_2) {
 
     @JvmField val a_3 = Value(offset)
     @JvmField val f = Orientation(orientation)
+    fun a(orientation: y.t0_2, cursor: t1.c_2, limit: Int, size: Int) {}
 }

@@ -13,6 +13,8 @@ import app.poll.ui.RulesScreenKt
 import app.poll.ui.StatsViewModel2
 import app.selector.SelectorItem
 import theme.AppColors
+import unnamed.GeneralUtils as ComposerHelpers
+import unnamed.NavigatorAction as NavControllerLambda
 
 /**
  * One lambda class stands in for fifteen bodies; branch picks which body runs and captured holds
@@ -269,7 +271,7 @@ class SwitchLambda(
                         remembered = NavControllerLambda(navHost, 13)
                         comp.j0(remembered)
                     }
-                    val onBack = remembered as mg.a<zf.z_2>
+                    val onBack = remembered as () -> Unit
 
                     // The three items carry ids 1, 3 and 4; the third takes the scope width so its
                     // content can size to the row.
@@ -439,7 +441,7 @@ class SwitchLambda(
 
             // ── 12: message field — placeholder while empty, then inner field ─
             12 -> {
-                val messageText: b1.c3_2 = captured as b1.g1_2
+                val messageText: b1.c3_2<*> = captured as b1.g1_2<*>
                 val innerBody = arg1 as mg.e_2<Any?, Any?, Any?>
                 val comp      = arg2 as b1.t_2
                 var dirty     = arg3 as Int

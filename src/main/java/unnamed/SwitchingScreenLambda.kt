@@ -16,6 +16,7 @@ import app.puzzle.PuzzleScreens
 import puzzles.PuzzleState
 import screens.CommonScreens
 import screens.ProfileState
+import unnamed.GeneralUtils as ComposeOutlines
 
 /** Two-argument lambda bodies; [switchId] selects which body runs. */
 class SwitchingScreenLambda(
@@ -23,7 +24,7 @@ class SwitchingScreenLambda(
     val captured2: Any?,
     val captured3: Any?,
     val switchId: Int
-) : mg.e_2 {
+) : mg.e_2<Any?, Any?, Any?> {
 
     /**
      * The leading integer is discarded; only the switch id and the captures are kept.
@@ -34,14 +35,14 @@ class SwitchingScreenLambda(
     /**
      * Always selects body 4; the request is stored third and the two callbacks first and second.
      */
-    constructor(request: FriendRequestData, onFirst: mg.a, onSecond: mg.a, ignored: Int) :
+    constructor(request: FriendRequestData, onFirst: mg.a<Any?>, onSecond: mg.a<Any?>, ignored: Int) :
         this(onFirst, onSecond, request, 4)
 
     /**
      * Argument order differs from the primary constructor: the callback given third becomes the
      * first capture.
      */
-    constructor(captured2: Any?, captured3: Any?, captured1: mg.a, ignored: Int, switchId: Int) :
+    constructor(captured2: Any?, captured3: Any?, captured1: mg.a<Any?>, ignored: Int, switchId: Int) :
         this(captured1, captured2, captured3, switchId)
 
     /**
@@ -51,9 +52,9 @@ class SwitchingScreenLambda(
     override fun invoke(first: Any?, second: Any?): Any? {
         when (switchId) {
             0 -> {
-                val onFirst = captured1 as mg.a
-                val onSecond = captured2 as mg.a
-                val onResult = captured3 as mg.c_2
+                val onFirst = captured1 as mg.a<Any?>
+                val onSecond = captured2 as mg.a<Any?>
+                val onResult = captured3 as mg.c_2<Any?, Any?>
                 val composer = first as b1.t_2
                 ActionDialogs.ActionDialog(onFirst, onSecond, onResult, composer, b1.b_2.y(1))
             }
@@ -81,8 +82,8 @@ class SwitchingScreenLambda(
             }
             4 -> {
                 val request = captured3 as FriendRequestData
-                val onFirst = captured1 as mg.a
-                val onSecond = captured2 as mg.a
+                val onFirst = captured1 as mg.a<Any?>
+                val onSecond = captured2 as mg.a<Any?>
                 val composer = first as b1.t_2
                 FriendScreens.FriendRequestItem(request, onFirst, onSecond, composer, b1.b_2.y(1))
             }
@@ -96,23 +97,23 @@ class SwitchingScreenLambda(
             6 -> {
                 val title = captured2 as String
                 val model = captured3 as vh.d_2
-                val onBack = captured1 as mg.a
+                val onBack = captured1 as mg.a<Any?>
                 val composer = first as b1.t_2
                 CommonScreens.TitledSection(title, model, onBack, composer, b1.b_2.y(7))
             }
             7 -> {
                 val profileState = captured2 as ProfileState
                 val profile = captured3 as UserProfile
-                val onBack = captured1 as mg.a
+                val onBack = captured1 as mg.a<Any?>
                 val composer = first as b1.t_2
                 CommonScreens.ProfileSection(profileState, profile, onBack, composer, b1.b_2.y(1))
             }
             8 -> {
                 // Body 8 draws the game-over header: a row holding the result text, flanked by
                 // icons for one result type.
-                val showDialog = captured1 as b1.g1_2
+                val showDialog = captured1 as b1.g1_2<Any?>
                 val resultType = captured2 as String
-                val gameOverState: b1.c3_2 = captured3 as b1.g1_2
+                val gameOverState: b1.c3_2<*> = captured3 as b1.g1_2<*>
                 val composer = first as b1.t_2
                 val changedFlags = second as Int
                 // Only bits 1-2 of the flags matter here; the value 2 in those bits means nothing
@@ -125,7 +126,7 @@ class SwitchingScreenLambda(
                         positionedSlot = StateSetterLambda(showDialog, 5)
                         composer.j0(positionedSlot)
                     }
-                    val onPositioned = positionedSlot as mg.c_2
+                    val onPositioned = positionedSlot as mg.c_2<Any?, Any?>
                     val base = n1.n_2.a
                     val columnModifier = androidx.compose.ui.layout.a.d(base, onPositioned)
                     val columnPolicy = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
@@ -222,13 +223,13 @@ class SwitchingScreenLambda(
             9 -> {
                 val session = captured2 as OnlineGameSession
                 val controller = captured3 as GameController
-                val onNavigateHome = captured1 as mg.a
+                val onNavigateHome = captured1 as mg.a<Any?>
                 val composer = first as b1.t_2
                 GameScreens.GameContent(session, controller, onNavigateHome, composer, b1.b_2.y(1))
             }
             10 -> {
                 val dragState = captured1 as y.a0_2
-                val lastPosition = captured2 as kotlin.jvm.internal.a0_2
+                val lastPosition = captured2 as kotlin.jvm.internal.Ref.LongRef
                 val velocityTracker = captured3 as h2.d_2
                 val change = first as g2.v_2
                 val dragDelta = second as t1.b_2
@@ -236,14 +237,14 @@ class SwitchingScreenLambda(
                 // node itself is not read as drag.
                 val position = m2.f_2.u(dragState).K(0L)
                 // Shift the accumulated offset when the node itself has moved
-                if (!t1.b_2.b(position, lastPosition.a)) {
+                if (!t1.b_2.b(position, lastPosition.element)) {
                     // Example: if the node moved from (10,0) to (15,0), the moved amount (5,0) is
                     // folded into the offset.
-                    val moved = t1.b_2.d(position, lastPosition.a)
+                    val moved = t1.b_2.d(position, lastPosition.element)
                     dragState.x = t1.b_2.e(dragState.x, moved)
                 }
                 // Stored after the adjustment so the next event compares against this position.
-                lastPosition.a = position
+                lastPosition.element = position
                 bb.t1_2.c(velocityTracker, change, dragState.x)
                 val channel = dragState.u
                 // Deltas are sent only while a channel exists; with none they are dropped.
@@ -252,25 +253,25 @@ class SwitchingScreenLambda(
                 }
             }
             11 -> {
-                val consumed = captured1 as kotlin.jvm.internal.y_2
+                val consumed = captured1 as kotlin.jvm.internal.Ref.FloatRef
                 val scrollLogic = captured2 as y.p1_2
                 val scope = captured3 as y.n1_2
                 val value = first as Float
                 // Only the part of the requested value not yet consumed is converted and
                 // dispatched.
-                val delta = scrollLogic.h(scrollLogic.d(value - consumed.a))
+                val delta = scrollLogic.h(scrollLogic.d(value - consumed.element))
                 val logic = scope.a
                 val applied = scrollLogic.d(scrollLogic.g(logic.c(logic.k, delta, 1)))
                 // Running total; e.g. a request of 30 after 20 consumed dispatches 10, and the
                 // applied amount is added back.
-                consumed.a += applied
+                consumed.element += applied
             }
             else -> {
                 // Default body: the puzzle screen, a column with a top bar, info, board, controls
                 // and dividers.
                 val controller = captured1 as GameController
                 val puzzle = captured2 as PuzzleState
-                val puzzleIndex = captured3 as b1.c3_2
+                val puzzleIndex = captured3 as b1.c3_2<*>
                 val composer = first as b1.t_2
                 val changedFlags = second as Int
                 if (composer.R(changedFlags and 1, (changedFlags and 3) != 2)) {
@@ -294,7 +295,7 @@ class SwitchingScreenLambda(
                     }
                     b1.b_2.v(composer, materialized, m2.i_2.c)
                     // The stored index is zero-based, so index 0 shows as "Puzzle #1".
-                    val title = ComposeOutlines.concat("Puzzle #", (puzzleIndex.value as Number).toInt() + 1)
+                    val title = ComposeOutlines.concatStringInt("Puzzle #", (puzzleIndex.value as Number).toInt() + 1)
                     val controllerChanged = composer.h(controller)
                     var onBackSlot = composer.O()
                     // The back handler is rebuilt when the controller changes, or created on first
@@ -303,7 +304,7 @@ class SwitchingScreenLambda(
                         onBackSlot = ControllerLambda(controller, 18)
                         composer.j0(onBackSlot)
                     }
-                    CommonScreens.TopBar(title, null, onBackSlot as mg.a, PieceColor.BLACK, null, null, null, composer, 3072, 114)
+                    CommonScreens.TopBar(title, null, onBackSlot as mg.a<Any?>, PieceColor.BLACK, null, null, null, composer, 3072, 114)
                     PuzzleScreens.PuzzleInfo(puzzle, composer, 0)
                     val black = u1.s_2.b
                     x0.b0_2.b(null, black, 0.0f, 0.0f, composer, 48, 13)

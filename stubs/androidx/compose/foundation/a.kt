@@ -12,4 +12,8 @@ object a {
     /** clickable$default(enabled, onClickLabel, onClick): the mask's bit 1 leaves enabled at true. */
     @JvmStatic fun d(modifier: q_2, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, defaults: Int): q_2 =
         q_2.clickable(modifier, enabled || defaults and 1 != 0, onClick)
+
+    /** clickable$default(interactionSource, indication, enabled, onClickLabel, onClick): the mask's bit 2 leaves enabled at true. */
+    @JvmStatic fun c(modifier: q_2, source: Any?, indication: Any?, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): q_2 =
+        q_2.clickable(modifier, enabled || defaults and 4 != 0) { onClick() }
 }

@@ -6,7 +6,7 @@ class DispatchTask : (Any?) -> Any? {
     val state: Any?
     val target: Any?
 
-    constructor(limit: Int, target: MutableState, state: (Any?) -> Any?) {
+    constructor(limit: Int, target: MutableState<Any?>, state: (Any?) -> Any?) {
         this.kind = 1
         this.limit = limit
         this.state = state
@@ -92,7 +92,7 @@ class DispatchTask : (Any?) -> Any? {
             }
             1 -> {
                 val callback = state as (Any?) -> Any?
-                val stateHolder = target as MutableState
+                val stateHolder = target as MutableState<Any?>
                 val response = value as c3.a0_2
 
                 val body = response.a.b
@@ -118,10 +118,10 @@ class DispatchTask : (Any?) -> Any? {
                         // replaces the state with a response holding "10".
                         if (parsed <= limit) {
                             callback.invoke(parsed)
-                            stateHolder.setValue(response)
+                            stateHolder.value = response
                         } else {
                             callback.invoke(limit)
-                            stateHolder.setValue(c3.a0_2(limit.toString(), x2.d0_2.b(2, 2), 4))
+                            stateHolder.value = c3.a0_2(limit.toString(), x2.d0_2.b(2, 2), 4)
                         }
                     }
                 }
@@ -162,7 +162,7 @@ class DispatchTask : (Any?) -> Any? {
 
                 // Negative offsets are treated as 0, then capped at limit and negated; offset 30
                 // with limit 20 gives -20.
-                var startOffset = scope.o.a_3.g()
+                var startOffset = Math.round(scope.o.a_3.g())
                 if (startOffset < 0) {
                     startOffset = 0
                 }

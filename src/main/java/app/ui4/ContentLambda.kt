@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
 import app.dispatch2.ComposeUtils
-import app.icons3.VectorIcons
+import ag.j0_2 as VectorIcons
 
 import kotlin.jvm.internal.Lambda
 

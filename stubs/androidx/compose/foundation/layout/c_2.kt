@@ -18,6 +18,8 @@ object c_2 {
     @JvmStatic fun g(modifier: q_2, size: Float): q_2 = modifier
     /** width */
     @JvmStatic fun j(modifier: q_2, width: Float): q_2 = modifier
+    /** wrapContentSize with its defaults */
+    @JvmStatic fun l(modifier: q_2): q_2 = modifier
     /** fillMaxWidth of an element */
     @JvmStatic fun n(modifier: q_2): q_2 = modifier
 }

@@ -1,0 +1,15 @@
+package l0
+
+/**
+ * Stands in for Compose foundation's text-field helpers (minified l0.n0_2): [g] the cursor's
+ * rectangle (nothing is laid out: an empty one), [d] a text wrapper composable that shows its
+ * content.
+ */
+object n0_2 {
+    @JvmStatic fun g(scope: Any?, offset: Int, transformation: Any?, layout: Any?, rtl: Boolean, width: Int) =
+        t1.c_2(0f, 0f, 0f, 0f)
+
+    @JvmStatic fun d(modifier: n1.q_2, callback: w0.v0_2, content: j1.f_2, composer: b1.t_2, changed: Int) {
+        @Suppress("UNCHECKED_CAST") (content as (Any?, Any?) -> Any?)(composer, 0)
+    }
+}

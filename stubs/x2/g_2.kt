@@ -1,0 +1,4 @@
+package x2
+
+/** Stands in for Compose's AnnotatedString (minified x2.g_2): [b] its text, [c] its styled ranges (null when plain). */
+class g_2(@JvmField val b: String, @JvmField val c: List<Any?>? = null)
