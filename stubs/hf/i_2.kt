@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.sp
 object i_2 {
     @JvmStatic fun s(value: Int): Long = value.sp
     @JvmStatic fun sp(value: Int): Long = value.sp
+    /** DataStore's stringSetPreferencesKey, merged here too. */
+    @JvmStatic fun Q(name: String) = androidx.datastore.preferences.core.stringSetPreferencesKey(name)
 
     /** Bundle puts, merged here too: [K] a string list, [H] a bundle, [I] a string. */
     @JvmStatic fun K(bundle: android.os.Bundle, key: String, value: ArrayList<String>) = bundle.putStringArrayList(key, value)

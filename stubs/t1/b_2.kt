@@ -2,9 +2,13 @@ package t1
 
 /**
  * Stands in for Compose's Offset (minified t1.b_2), boxed around its packed value [a] (x in the
- * high 32 bits, y in the low, each a float's bits): [b] equality, [d] minus, [e] plus.
+ * high 32 bits, y in the low, each a float's bits): [b] equality, [d] minus, [e] plus. Also
+ * app.geometry.PackedOffset.
  */
 class b_2(@JvmField val a: Long) {
+    /** The packed value, as app.geometry.PackedOffset's readers name it. */
+    val packed: Long get() = a
+
     companion object {
         private fun x(v: Long) = Float.fromBits((v shr 32).toInt())
         private fun y(v: Long) = Float.fromBits(v.toInt())

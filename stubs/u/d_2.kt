@@ -8,7 +8,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Stands in for Compose's AnimationSpecKt and AnimatableKt as R8 merged them (minified u.d_2): [q]
  * tween(duration, easing), [p] spring(damping, stiffness), [h] Animatable.animateTo with an explicit
- * continuation (the source-form Animatable does the waiting).
+ * continuation (the source-form Animatable does the waiting), [r] updates an animation state from a
+ * scope (nothing between frames is kept), [m] the duration scale of a context (1: animations on).
  */
 object d_2 {
     @JvmStatic fun q(durationMillis: Int, mask: Int, easing: Any?): AnimationSpec<Any?> = tween(durationMillis)
@@ -20,4 +21,7 @@ object d_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun h(animatable: j, target: Any?, spec: Any?, velocity: Any?, block: Any?, completion: Continuation<Any?>): Any? =
         suspend { animatable.animateTo(target, spec as AnimationSpec<Any?>) }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmStatic fun r(scope: h_2<*, *>, state: j) {}
+    @JvmStatic fun m(context: kotlin.coroutines.CoroutineContext) = 1f
 }

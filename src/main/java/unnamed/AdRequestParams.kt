@@ -8,6 +8,9 @@ import game.BoardState
 import game.GameController
 import game.GameTask
 import kotlin.jvm.internal.Ref
+import p4.a
+import p4.e
+import p4.f
 import lists.AddItemContent
 import lists.ListHandler
 import lists.ListRowContent
@@ -46,9 +49,9 @@ class AdRequestParams(
     ) : this(onError, onFailed, controller, viewModel, 0)
 
     constructor(
-        animatable: u.c_2<*, *>,
-        state: u.j<*, *>,
-        block: ((u.c_2<*, *>) -> Unit)?,
+        animatable: u.c_2,
+        state: u.j,
+        block: ((u.c_2) -> Unit)?,
         finished: Ref.BooleanRef
     ) : this(block, animatable, state, finished, 9)
 
@@ -304,9 +307,9 @@ class AdRequestParams(
             }
 
             9 -> {
-                val animatable = second as u.c_2<Any?, *>
-                val animationState = third as u.j<Any?, *>
-                val block = first as ((u.c_2<*, *>) -> Unit)?
+                val animatable = second as u.c_2
+                val animationState = third as u.j
+                val block = first as ((u.c_2) -> Unit)?
                 val finished = fourth as Ref.BooleanRef
                 val animationScope = p1 as u.h_2<Any?, *>
                 val internalState = animatable.c
@@ -395,7 +398,7 @@ class AdRequestParams(
 
             11 -> {
                 val viewModel = first as GameViewModel
-                val playerState = second as ah.h1_2
+                val playerState = second as ah.h1_2<*>
                 val controller = third as GameController
                 val gameOverState = fourth as GameOverState
 

@@ -61,7 +61,7 @@ class CollectorAdapter(
                     // has no matching pick.
                     active.remove(event.origin)
                 }
-                (downstream as MutableState<Boolean>).setValue(!active.isEmpty())
+                (downstream as MutableState<Boolean>).value = !active.isEmpty()
             }
 
             1 -> {
@@ -229,7 +229,7 @@ class CollectorAdapter(
                 // Navigation happens only while the lifecycle is at least CREATED; a value
                 // received after the lifecycle drops below that is skipped, not queued.
                 if (lifecycle.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
-                    NavHost.openGame((downstream as SearchViewModel).navigator, data)
+                    NavHost.openGame((downstream as SearchViewModel).navHost, data)
                 }
             }
 

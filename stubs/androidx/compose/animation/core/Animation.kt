@@ -19,7 +19,10 @@ val FastOutSlowInEasing = Easing { it }
 enum class RepeatMode { Restart, Reverse }
 
 /** Stands in for Compose's AnimationSpec: how long an animation takes. */
-open class AnimationSpec<T>(val durationMillis: Int, val delayMillis: Int = 0)
+open class AnimationSpec<T>(val durationMillis: Int, val delayMillis: Int = 0) {
+    /** TweenSpec(duration, easing) as compiled code builds it, with its defaults mask (no delay). */
+    constructor(durationMillis: Int, easing: Easing, defaults: Int) : this(durationMillis)
+}
 
 class InfiniteRepeatableSpec<T>(val animation: AnimationSpec<T>, val repeatMode: RepeatMode) :
     AnimationSpec<T>(animation.durationMillis, animation.delayMillis)
@@ -43,6 +46,10 @@ class AnimationVector2D
  */
 class Animatable<T, V>(initialValue: T) {
     private val state = mutableStateOf(initialValue)
+    /** Its value state, under the minified name AnimationState's readers give it. */
+    val b get() = state
+    /** Its value, as the first commit's AnimationRunner reads it. */
+    fun currentValue(): T = state.value
     val value: T get() = state.value
     var targetValue: T = initialValue
         private set

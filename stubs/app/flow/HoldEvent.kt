@@ -1,0 +1,4 @@
+package app.flow
+
+/** Stands in for Compose's DragInteraction.Start, as the first commit names it (HoldEvent). */
+class HoldEvent : GameState

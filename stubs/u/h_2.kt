@@ -1,0 +1,8 @@
+package u
+
+/** Stands in for Compose's AnimationScope (minified u.h_2): [e] the value state, [a] cancels the animation. */
+class h_2<T, V>(initial: T) {
+    @JvmField val e = androidx.compose.runtime.mutableStateOf(initial)
+    @JvmField var running = true
+    fun a() { running = false }
+}
