@@ -1,8 +1,9 @@
 package ag
 
-/** Stands in for kotlin's CollectionsKt___ as R8 merged it (minified ag.n_2): [n0] random, [l0] plus, [o0] toIntArray. */
+/** Stands in for kotlin's CollectionsKt___ as R8 merged it (minified ag.n_2): [n0] random, [l0] plus, [o0] toIntArray, [w0] toMutableList (an ArrayList). */
 object n_2 {
     @JvmStatic fun n0(items: Collection<*>): Any? = items.random()
     @JvmStatic fun o0(items: Collection<Int>): IntArray = items.toIntArray()
+    @JvmStatic fun <T> w0(items: Iterable<T>): ArrayList<T> = ArrayList(items.toList())
     @JvmStatic fun l0(items: Iterable<*>, other: Collection<*>): List<Any?> = items + other
 }

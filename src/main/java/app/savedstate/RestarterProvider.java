@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.savedstate.SavedStateRegistry;
 
-import app.util.i_2;
+import hf.i_2;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
