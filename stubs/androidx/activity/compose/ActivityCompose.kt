@@ -7,13 +7,14 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalLifecycleOwner
 
 // androidx.activity.compose on the stand-in composer.
 
 /** Composes [content] as this activity's screen and keeps it; state writes recompose it. */
 fun ComponentActivity.setContent(parent: Any? = null, content: @Composable () -> Unit) {
     composition?.dispose()
-    val c = b1.t_2({ _, _ -> content() }, mapOf(LocalContext to this, LocalView to window.decorView))
+    val c = b1.t_2({ _, _ -> content() }, mapOf(LocalContext to this, LocalView to window.decorView, LocalLifecycleOwner to this))
     composition = c
     c.compose()
 }
