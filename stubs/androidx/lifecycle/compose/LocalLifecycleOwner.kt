@@ -1,4 +1,4 @@
 package androidx.lifecycle.compose
 
-// lifecycle-runtime-compose's LocalLifecycleOwner: the same local as Compose UI's.
+/** The lifecycle-compose name of the one LocalLifecycleOwner (androidx.compose.ui.platform's). */
 val LocalLifecycleOwner get() = androidx.compose.ui.platform.LocalLifecycleOwner
