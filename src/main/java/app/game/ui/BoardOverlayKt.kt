@@ -48,7 +48,7 @@ object BoardOverlayKt {
             backButton { onBack() }
             Text(title ?: "", Modifier.weight(1f), color = Color.White)
             if (action != null) {
-                Button(onClick = { action.onAction() }) { Image(painterResource(action.icon), contentDescription = "Action") }
+                Button(onClick = { action.onAction() }) { unnamed.SwitchLambda(action, 5).invoke(this, composer, 0) }
             }
             BarButton("Settings") { viewModel.toggleSettings() }
         }
