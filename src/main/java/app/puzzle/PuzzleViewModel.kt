@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
-import app.chess.functions.DispatchingFunction
 import app.core.InterstitialAdHolder
 import com.hagstrom.henrik.boardgames.MainActivity
 import com.hagstrom.henrik.chess.R
@@ -57,9 +56,11 @@ class PuzzleViewModel(
         activity.resources.openRawResource(R.raw.puzzles_50k).bufferedReader().useLines { lines -> lines.count { it.isNotBlank() } }
     }
 
-    /** Puzzle [index], its line read by DispatchingFunction 13. */
-    private fun puzzle(index: Int): Puzzle =
-        Json { ignoreUnknownKeys = true }.decodeFromString(Puzzle.serializer(), DispatchingFunction(activity, 13).invoke(index) as String)
+    /** Puzzle [index]: its line of the file, as DispatchingFunction 13 reads one. */
+    private fun puzzle(index: Int): Puzzle {
+        val line = activity.resources.openRawResource(R.raw.puzzles_50k).bufferedReader().useLines { it.drop(index).first() }
+        return Json { ignoreUnknownKeys = true }.decodeFromString(Puzzle.serializer(), line)
+    }
 
     /** The puzzle on the board, under the names its parts read it by. */
     val boardState = MutableStateFlow(Puzzle(List(64) { 0 }, false, emptyList(), emptyList()))
