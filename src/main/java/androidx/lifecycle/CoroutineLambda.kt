@@ -201,7 +201,7 @@ class CoroutineLambda(
             5 -> {
                 result.throwOnFailure()
                 val viewModel = receiver as SearchViewModel
-                val firebaseInteractor = viewModel.firebaseInteractor
+                val firebaseInteractor = viewModel.interactor
                 val listenerKey = viewModel.listenerKey
                 val job = captured as Job
                 firebaseInteractor.addListenerP1(listenerKey, ListenerLambda(23, viewModel, job))
