@@ -23,11 +23,11 @@ import model.BoardTheme
 import model.ColorScheme
 import model.FenSnapshot
 import model.GridPosition
-import model.HighlightGame
+import model.FriendEntry
 import model.Mission
 import model.Move
 
-import navigation.AppNavigator
+import app.poll.ui.HomeViewModel
 
 import app.resources.DrawableResources as BackgroundResources
 import app.resources.ChessDrawables as ImageResources
@@ -231,7 +231,7 @@ object GameUtils {
     }
 
     /** Goes back only when an entry that is not a graph lies below the current one. */
-    fun f5.y_2.navigateBackIfPossible() {
+    @JvmStatic fun closeIfUnresolved(nav: f5.y_2) = with(nav) {
         // The reversed back stack is walked by skipping the current entry. The code pops only when
         // an earlier entry whose destination is not a graph exists, so the start destination is
         // never popped.
@@ -467,7 +467,7 @@ object GameUtils {
             val navigators = arrayOf<f5.j0_2>()
             val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
             val inputs = navigators.copyOf(0)
-            val saverLambda = SaverLambda(0.toByte(), 13)
+            val saverLambda = ComposeLambdaDispatch(0.toByte(), 13)
             val restoreLambda = ag.a(context, 15)
             val saver = tc.f_2(22, saverLambda, restoreLambda)
             val contextChanged = composer.h(context)
@@ -486,7 +486,7 @@ object GameUtils {
                 flagHolder = b1.b_2.r(false)
                 composer.j0(flagHolder)
             }
-            val flagState = flagHolder as b1.g1_2
+            val flagState = flagHolder as b1.g1_2<Boolean>
             // Bits 0x70000 of dirty1 hold the billing parameter's slot. A value of 131072 means
             // billing changed, so the effect is recreated.
             val billingBits = dirty1 and 0x70000
@@ -502,20 +502,20 @@ object GameUtils {
             val firstAds = if (premiumState.value as Boolean) AdController(0) else primaryAds
             val secondAds = if (premiumState.value as Boolean) AdController(0) else secondaryAds
             var navigatorHolder = composer.O()
-            // AppNavigator is remembered only on first composition. Later changes to
+            // HomeViewModel is remembered only on first composition. Later changes to
             // navController, interactor or prefs are not passed to it.
             if (navigatorHolder === empty) {
-                navigatorHolder = AppNavigator(navController, interactor, prefs)
+                navigatorHolder = HomeViewModel(navController, interactor, prefs)
                 composer.j0(navigatorHolder)
             }
-            val appNavigator = navigatorHolder as AppNavigator
+            val appNavigator = navigatorHolder as HomeViewModel
             Log.d("composetest", "Composing FullApp.")
             // A stored uid sends startup through "profileLoader"; with no uid the user starts at
             // "main".
             val startDestination = if (interactor.uid != null) "profileLoader" else "main"
             var transitionHolder = composer.O()
             if (transitionHolder === empty) {
-                transitionHolder = DefaultNavTransition(1)
+                transitionHolder = ResultHandler(1)
                 composer.j0(transitionHolder)
             }
             val transition = transitionHolder as (Any?) -> Any?
@@ -528,7 +528,7 @@ object GameUtils {
                     ((dirty and 0x380) == 256)
             var graphHolder = composer.O()
             if (graphChanged || graphHolder === empty) {
-                val graph = AppNavGraphBuilder(
+                val graph = NavHostBuilder(
                     interactor, initConsent, firstAction, navController, startValue, goToMyApp, thirdAction,
                     firstAds, secondAds, windowInfo, prefs, billing, hostState, secondAction, openConsent,
                     appNavigator, appScope, secondaryAds, premiumState, rateAppAction
@@ -545,7 +545,7 @@ object GameUtils {
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = FullAppRestart(
+            scope.d = ScreenContentInvoker(
                 windowInfo, primaryAds, secondaryAds, initConsent, openConsent, firstAction, rateAppAction,
                 secondAction, startValue, goToMyApp, thirdAction, appScope, hostState, interactor, prefs, billing,
                 changed
@@ -1172,7 +1172,7 @@ object GameUtils {
     fun OnlineFriend.friendPath(myUid: String) = "friendLists/$myUid/friends/${uid}"
     fun OnlineFriend.mutualFriendPath(myUid: String) = "friendLists/${uid}/friends/${myUid}"
 
-    fun Map<String, Any?>.parseOpponent(uid: String, lastSeen: Long): HighlightGame {
+    fun Map<String, Any?>.parseOpponent(uid: String, lastSeen: Long): FriendEntry {
         // Missing opponent fields fall back to display defaults instead of throwing.
         val username = this["username"] as? String ?: "Player"
         val avatar = this["avatar"] as? String ?: "o"
@@ -1199,7 +1199,7 @@ object GameUtils {
                 cp = cp
             )
         } ?: emptyFen
-        val opponent = HighlightGame(
+        val opponent = FriendEntry(
             uid,
             uid2,
             username,
@@ -1253,7 +1253,7 @@ object GameUtils {
         val points = points
         val learn = puzzleIndex ?: 0
 
-        val cats = mutableListOf<Mission>()
+        val cats = arrayListOf<Mission>()
         cats += mutableListOf<Mission>().apply {
             add(Mission("Newcomer", "Play a total of 10 online games.", "c", total >= 10, total, 10, 1))
             // Missions without a progress counter are completed only by their code letter in
@@ -1371,7 +1371,7 @@ object GameUtils {
         for (mission in cats) {
             // Only completed missions add their reward points. For example, completing only "c"
             // and "i" gives 1 + 2 = 3.
-            rewardTotal += if (mission.completed) mission.rewardPoints else 0
+            rewardTotal += if (mission.completed) mission.level else 0
         }
         // The raw mCompleted string is returned, with null turned into "".
         return MissionData(cats, rewardTotal, mCompleted)
