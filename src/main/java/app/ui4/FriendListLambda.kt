@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * Kind 0 applies a new enabled state to a predictive back callback; kind 1 starts or stops
  * listening to the user's friend list and friend requests in the db.
  */
-class FriendListLambda : SuspendLambda, (Any?, Any?) -> Any? {
+internal class FriendListLambda : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField
     val kind: Int
     @JvmField
@@ -82,7 +82,7 @@ class FriendListLambda : SuspendLambda, (Any?, Any?) -> Any? {
                 if (enabled) {
                     val listeningState = friendsViewModel.listeningState
                     // listeningState is updated before either listener is registered.
-                    listeningState.updateState(null, true)
+                    listeningState.value = true
                     // Both listeners use the tag dbFriends, with paths under
                     // /friendLists/<userId>: friends here, requests below.
                     firebaseInteractor.listenFriendList(
@@ -92,7 +92,7 @@ class FriendListLambda : SuspendLambda, (Any?, Any?) -> Any? {
                     )
                     firebaseInteractor.listenFriendRequestList(
                         "dbFriends",
-                        com.google.android.gms.internal.ads.b_2.j(StringBuilder("/friendLists/"), userId, "/requests"),
+                        "/friendLists/$userId/requests",
                         FriendsCallbackFunction(friendsViewModel, 2)
                     )
                 } else {

@@ -1,7 +1,8 @@
 package app.friends
 
 import androidx.lifecycle.viewModelScope
-import classes.firebase.OnlineFriend
+import classes.firebase.FriendDataRead
+import classes.firebase.FriendRequestData
 import kotlinx.coroutines.launch
 import unnamed.FriendsLoader
 
@@ -32,11 +33,11 @@ class FriendsCallbackFunction(val viewModel: FriendsViewModel, val kind: Int) : 
             }
 
             2 -> {
-                viewModel.liveFriends.value = value as List<OnlineFriend>
+                viewModel.liveFriends.value = value as List<FriendRequestData>
             }
 
             3 -> {
-                val next = value as List<OnlineFriend>
+                val next = value as List<FriendDataRead>
                 // Order matters: refreshing is raised before the list changes so the challenge
                 // state never sees new data as settled.
                 viewModel.isScreenVisible.value = false

@@ -3,16 +3,18 @@ package app.friends
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import classes.firebase.FirebaseInteractor
+import classes.firebase.FriendDataRead
 import classes.firebase.FriendRequestData
 import classes.firebase.OnlineFriend
+import app.ui4.FriendListLambda
 import app.core.MainActionDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import settings.AppState
-import tasks.FriendsUpdateTask
 import unnamed.GeneralUtils
 import unnamed.UserProfileSync
 
@@ -46,26 +48,26 @@ class FriendsViewModel(
     /**
      * Full friend list as last loaded; onlineFriends and pendingRequests are both derived from it.
      */
-    val loadedFriends: MutableStateFlow<List<OnlineFriend>> = MutableStateFlow(emptyList())
+    val loadedFriends: MutableStateFlow<List<FriendDataRead>> = MutableStateFlow(emptyList())
     /**
      * Live list pushed by the listener callback; drives the overlay and picker rows.
      */
-    val liveFriends: MutableStateFlow<List<OnlineFriend>> = MutableStateFlow(emptyList())
+    val liveFriends: MutableStateFlow<List<FriendRequestData>> = MutableStateFlow(emptyList())
     val isRefreshing = MutableStateFlow(false)
 
     // Derived flows
     val onlineFriends = GenericHandler(loadedFriends, this, 0)
-        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList<Any>())
     /**
      * Lazily started, so the filter runs only once the UI first collects, and the initial value is
      * an empty list.
      */
     val pendingRequests = GenericHandler(loadedFriends, this, 1)
-        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList<Any>())
     val overlayFriendRows = StateMapper(liveFriends, 1)
-        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList<Any>())
     val friendPickerRows = StateMapper(liveFriends, 2)
-        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList<Any>())
     /**
      * Recomputed whenever any of the three sources emits; starts false until first collected.
      */
@@ -78,7 +80,8 @@ class FriendsViewModel(
 
     fun update(flag: Boolean) {
         // Runs in viewModelScope, so the task is cancelled when this view model is cleared.
-        viewModelScope.launch { FriendsUpdateTask(flag, this@FriendsViewModel).invoke() }
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = FriendListLambda(flag, this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
@@ -88,8 +91,8 @@ class FriendsViewModel(
     fun sendFriendRequest(request: FriendRequestData) {
         val online = OnlineFriend(request.name, request.uid)
         val updates: Map<String, Any?> = mapOf(
-            GeneralUtils.buildPath("friendLists/", online.uid, "/requests/", myUid) to null,
-            GeneralUtils.buildPath("friendLists/", myUid, "/requests/", online.uid) to null
+            GeneralUtils.concat4("friendLists/", online.uid, "/requests/", myUid) to null,
+            GeneralUtils.concat4("friendLists/", myUid, "/requests/", online.uid) to null
         )
         // Paths in the map are relative to the root "/" of the "dbFriends" store.
         interactor.writeMap("dbFriends", "/", updates, false)
@@ -97,7 +100,7 @@ class FriendsViewModel(
 
     // ── State setters ─────────────────────────────────────────────────────────
 
-    fun toggleScreenVisible(visible: Boolean) { GeneralUtils.setFlag(visible, isOnline, null) }
+    fun toggleScreenVisible(visible: Boolean) { isOnline.value = visible }
 
     fun selectFriend(uid: String?) { selectedFriend.value = uid }
 
@@ -105,10 +108,43 @@ class FriendsViewModel(
      * Writes isLoadingState, while setLoadingState below writes isOverlayVisible; callers rely on
      * this pairing as it stands.
      */
-    fun toggleOverlay(visible: Boolean) { GeneralUtils.setFlag(visible, isLoadingState, null) }
+    fun toggleOverlay(visible: Boolean) { isLoadingState.value = visible }
 
-    fun setLoadingState(loading: Boolean) { GeneralUtils.setFlag(loading, isOverlayVisible, null) }
+    fun setLoadingState(loading: Boolean) { isOverlayVisible.value = loading }
 
-    fun setSearchingState(searching: Boolean) { GeneralUtils.setFlag(searching, isSearching, null) }
+    fun setSearchingState(searching: Boolean) { isSearching.value = searching }
+
+    // ── Names other callers use ───────────────────────────────────────────────
+
+    val firebaseInteractor get() = interactor
+    val userId get() = myUid
+    val dataStore get() = prefs
+    /** Set while the friend list and requests are listened to. */
+    val listeningState = MutableStateFlow(false)
+    /** Set while a friend is looked up by username. */
+    val isLoading = MutableStateFlow(false)
+    /** A notice for the user (shown in a dialog until dismissed with null). */
+    val message = MutableStateFlow<String?>(null)
+    /** Friends and requests together: the 20-entry cap counts both. */
+    val friendsList = combine(loadedFriends, liveFriends) { friends, requests -> friends + requests }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val friendsListState get() = friendsList
+
+    fun showMessage(text: String?) { message.value = text }
+    fun setSearching(searching: Boolean) = setSearchingState(searching)
+    /**
+     * Accepts a friend request (the body of FriendRequestCoroutine's case 3): at 20 friends and
+     * requests the screen turns to searching instead.
+     */
+    fun acceptFriendRequest(request: FriendRequestData) {
+        if (friendsList.value.size >= 20) {
+            setSearching(true)
+            return
+        }
+        interactor.callWithArgs("friendAcceptRequest",
+            mapOf("myName" to myUsername, "oppName" to request.name, "friendUid" to request.uid, "checkers" to "n")) {}
+    }
+    /** The screen's lifecycle: listening runs while the screen is resumed. */
+    fun setOnline(online: Boolean) = update(online)
 
 }
