@@ -5,4 +5,5 @@ object n_2 {
     @JvmField val a = b1_2()
     @JvmField val Empty = a
     @JvmField val EMPTY = a
+    @JvmField val empty = a
 }

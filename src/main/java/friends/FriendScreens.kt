@@ -15,6 +15,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -77,8 +78,10 @@ fun FriendsScreen(viewModel: FriendsViewModel, nav: f5.y_2, composer: b1.t_2?, c
             if (empty) item { Text("No friends yet", modifier = Modifier.padding(16.dp)) }
         }
     }
-    if (message != null) {
-        dialog(message = message, onConfirm = { viewModel.showMessage(null) }, content = {}, onBgTap = { viewModel.showMessage(null) })
+    key("message") {
+        if (message != null) {
+            dialog(message = message, onConfirm = { viewModel.showMessage(null) }, content = {}, onBgTap = { viewModel.showMessage(null) })
+        }
     }
 }
 

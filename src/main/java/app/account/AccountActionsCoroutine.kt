@@ -1,10 +1,14 @@
 package app.account
 
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.CoroutineScope
 import unnamed.FieldCallback
-import unnamed.RemoteConfigCoroutine
-import util.PrefsEditor
 
-class AccountActionsCoroutine(val viewModel: AccountViewModel, val kind: Int) {
+class AccountActionsCoroutine(val viewModel: AccountViewModel, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    /** The form the launch sites use (view model, completion, kind). */
+    constructor(viewModel: AccountViewModel, completion: Any?, kind: Int) : this(viewModel, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Kind 0 changes the password. Any other kind signs the user out and navigates to "main".
@@ -35,7 +39,7 @@ class AccountActionsCoroutine(val viewModel: AccountViewModel, val kind: Int) {
                 // uid is returned.
                 viewModel.interactor.uid?.let { viewModel.interactor.unSubscribeFromTopic(it) }
                 viewModel.interactor.signOut()
-                PrefsEditor.edit(viewModel.prefs, RemoteConfigCoroutine(2, 0, null))
+                viewModel.prefs.edit { it.clear() }
                 viewModel.navHost.navigate("main", FieldCallback(7))
             }
         }

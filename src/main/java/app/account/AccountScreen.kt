@@ -14,7 +14,7 @@ import runtime.NodeUpdater
 import runtime.RememberSlots
 import runtime.UiComposer
 import app.observe.ValueHolder
-import style.ButtonColor
+import app.social.ButtonColor
 import theme.AppColors
 import ui.Alignments
 import ui.EmptyModifier
@@ -33,9 +33,9 @@ import app.social.Controls
  */
 class AccountScreen(val viewModel: AccountViewModel,
                     val navHost: NavHost,
-                    username: MutableValueHolder,
-                    email: MutableValueHolder,
-                    anonymous: MutableValueHolder) : (Any?, Any?) -> Any? {
+                    username: ValueHolder,
+                    email: ValueHolder,
+                    anonymous: ValueHolder) : (Any?, Any?) -> Any? {
 
     val username: ValueHolder = username
     val email: ValueHolder = email

@@ -1,6 +1,7 @@
 package app.account
 
 import androidx.lifecycle.ViewModel
+import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
 import classes.firebase.FirebaseInteractor
 import flow.DefaultArgs
@@ -8,13 +9,14 @@ import app.coroutine.ResultHolder
 import app.coroutine.StateFlowWrapper
 import navigation.NavHost
 import storage.AppState
+import unnamed.FieldCallback
 import unnamed.UserProfileSync
 
 /**
  * Holds the account page state. Each *Input holder is paired with a *State alias that refers to
  * the same object, not a copy.
  */
-class AccountViewModel(val navHost: NavHost,
+class AccountViewModel(@JvmField val navHost: NavHost,
                        val interactor: FirebaseInteractor,
                        val prefs: AppState) : ViewModel() {
 
@@ -22,47 +24,47 @@ class AccountViewModel(val navHost: NavHost,
      * isAnonymous and the e-mail are read once at construction and are not refreshed if the auth
      * state later changes.
      */
-    val isAnonymous: ResultHolder = DefaultArgs.create(interactor.isAnonymous())
+    @JvmField val isAnonymous: ResultHolder = DefaultArgs.create(interactor.isAnonymous())
     val prefUsername: StateFlowWrapper = UserProfileSync.prefState(this.prefs, "myUsername", viewModelScope)
 
     /**
      * When no e-mail is returned, this placeholder message is stored as the field's value.
      */
-    val emailInput: ResultHolder = DefaultArgs.create(interactor.getEmail() ?: "E-mail address not registered.")
+    @JvmField val emailInput: ResultHolder = DefaultArgs.create(interactor.getEmail() ?: "E-mail address not registered.")
 
-    val busyInput: ResultHolder = DefaultArgs.create(false)
-    val busyState: ResultHolder = busyInput
+    @JvmField val busyInput: ResultHolder = DefaultArgs.create(false)
+    @JvmField val busyState: ResultHolder = busyInput
 
-    val navigatingInput: ResultHolder = DefaultArgs.create(false)
-    val navigatingState: ResultHolder = navigatingInput
+    @JvmField val navigatingInput: ResultHolder = DefaultArgs.create(false)
+    @JvmField val navigatingState: ResultHolder = navigatingInput
 
-    val dialogVisibleInput: ResultHolder = DefaultArgs.create(false)
-    val dialogVisible: ResultHolder = dialogVisibleInput
+    @JvmField val dialogVisibleInput: ResultHolder = DefaultArgs.create(false)
+    @JvmField val dialogVisible: ResultHolder = dialogVisibleInput
 
-    val usernameInput: ResultHolder = DefaultArgs.create("")
-    val usernameState: ResultHolder = usernameInput
+    @JvmField val usernameInput: ResultHolder = DefaultArgs.create("")
+    @JvmField val usernameState: ResultHolder = usernameInput
 
     /**
      * The error holders start as null, which means no error to show. The text handlers reset them
      * to null on every edit.
      */
-    val usernameError: ResultHolder = DefaultArgs.create(null)
-    val usernameErrorState: ResultHolder = usernameError
+    @JvmField val usernameError: ResultHolder = DefaultArgs.create(null)
+    @JvmField val usernameErrorState: ResultHolder = usernameError
 
-    val oldPasswordInput: ResultHolder = DefaultArgs.create("")
-    val oldPasswordState: ResultHolder = oldPasswordInput
+    @JvmField val oldPasswordInput: ResultHolder = DefaultArgs.create("")
+    @JvmField val oldPasswordState: ResultHolder = oldPasswordInput
 
-    val passwordError: ResultHolder = DefaultArgs.create(null)
-    val passwordErrorState: ResultHolder = passwordError
+    @JvmField val passwordError: ResultHolder = DefaultArgs.create(null)
+    @JvmField val passwordErrorState: ResultHolder = passwordError
 
-    val newPasswordInput: ResultHolder = DefaultArgs.create("")
-    val newPasswordState: ResultHolder = newPasswordInput
+    @JvmField val newPasswordInput: ResultHolder = DefaultArgs.create("")
+    @JvmField val newPasswordState: ResultHolder = newPasswordInput
 
-    val newPasswordError: ResultHolder = DefaultArgs.create(null)
-    val newPasswordErrorState: ResultHolder = newPasswordError
+    @JvmField val newPasswordError: ResultHolder = DefaultArgs.create(null)
+    @JvmField val newPasswordErrorState: ResultHolder = newPasswordError
 
-    val enabledInput: ResultHolder = DefaultArgs.create(false)
-    val enabledState: ResultHolder = enabledInput
+    @JvmField val enabledInput: ResultHolder = DefaultArgs.create(false)
+    @JvmField val enabledState: ResultHolder = enabledInput
 
     fun setUsername(text: String) {
         usernameInput.value = text
@@ -86,5 +88,25 @@ class AccountViewModel(val navHost: NavHost,
 
     fun setBusy(busy: Boolean) {
         busyInput.k(null, busy)
+    }
+
+    /** [isAnonymous] under the name the logout warning reads. */
+    @JvmField val anonymousState: ResultHolder = isAnonymous
+
+    /**
+     * Deletes the account with the password typed in the delete dialog ([usernameInput]); a
+     * wrong password shows under the field, else the stored profile is cleared and the app goes
+     * back to its start.
+     */
+    suspend fun submit() {
+        setBusy(false)
+        val result = interactor.deleteAccount(interactor.getEmail() ?: "", usernameInput.value as String)
+        if (result.error != null) {
+            usernameError.j("Wrong password")
+            return
+        }
+        setDialogVisible(false)
+        prefs.edit { it.clear() }
+        navHost.navigate("main", FieldCallback(7))
     }
 }

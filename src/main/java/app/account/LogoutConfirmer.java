@@ -1,11 +1,11 @@
 package app.account;
 
-import app.screens.AccountComposables;
+import dialogs.AccountDialogs;
 
 import b1.t_2;
 
-import app.util.i_2;
-import app.util.j;
+import hf.i_2;
+import hf.j;
 
 import u1.s_2;
 
@@ -39,10 +39,10 @@ public final class LogoutConfirmer implements kotlin.jvm.functions.Function2 {
             case 0:
                 // The changed flags are always rebuilt from 1, so the owner is passed without
                 // stability bits.
-                AccountComposables.ChangePasswordDialog(this.owner, (t_2) obj, b1.b_2.y(1));
+                AccountDialogs.ChangePasswordDialog(this.owner, (t_2) obj, b1.b_2.y(1));
                 break;
             case 1:
-                AccountComposables.DeleteAccountDialog(this.owner, (t_2) obj, b1.b_2.y(1));
+                AccountDialogs.DeleteAccountDialog(this.owner, (t_2) obj, b1.b_2.y(1));
                 break;
             case 2:
                 t_2 composer = (t_2) obj;
@@ -58,7 +58,7 @@ public final class LogoutConfirmer implements kotlin.jvm.functions.Function2 {
                     break;
                 }
             default:
-                AccountComposables.LogOutButton(this.owner, (t_2) obj, b1.b_2.y(1));
+                AccountDialogs.LogOutButton(this.owner, (t_2) obj, b1.b_2.y(1));
                 break;
         }
         return z_2.a;

@@ -1,0 +1,20 @@
+package app.icons2
+
+import androidx.compose.runtime.currentComposer
+import app.account.AccountScreen
+import app.account.AccountViewModel
+
+/** Screens reached from the vector-icon holder's name. */
+object VectorIcons {
+    /**
+     * The account page (route "account"): [AccountScreen] on the username stored with the profile,
+     * the account's e-mail and whether it is a guest.
+     */
+    @JvmStatic
+    fun AccountContent(viewModel: AccountViewModel, navHost: f5.y_2, composer: b1.t_2, changed: Int) {
+        val username = hf.j.g(viewModel.prefUsername, currentComposer)
+        val email = hf.j.g(viewModel.emailInput, currentComposer)
+        val anonymous = hf.j.g(viewModel.isAnonymous, currentComposer)
+        AccountScreen(viewModel, navHost, username, email, anonymous).invoke(currentComposer, 0)
+    }
+}
