@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import u1.Color;
+import u1.s_2;
 
 import compose.resources.DrawableResource;
 
@@ -136,13 +136,13 @@ public final class AvatarMenuAction implements Function0 {
                 // Name-color entries carry no drawable (null) and use the fourth argument, a
                 // packed color long, instead. The empty-label entry is the default color, with a
                 // number of 0.
-                mutableList2.add(new ShopItem("", (DrawableResource) null, 0, Color.e));
+                mutableList2.add(new ShopItem("", (DrawableResource) null, 0, s_2.e));
                 long j = AppColors.nameColorE;
                 // Colors are listed by ascending number: 10, 20, 25, 30, 35, 40, 50, 70.
                 mutableList2.add(new ShopItem("e", (DrawableResource) null, 10, j));
-                long j2 = Color.i;
+                long j2 = s_2.i;
                 mutableList2.add(new ShopItem("w", (DrawableResource) null, 20, j2));
-                long j3 = Color.g;
+                long j3 = s_2.g;
                 mutableList2.add(new ShopItem("q", (DrawableResource) null, 25, j3));
                 long j4 = AppColors.nameColorY;
                 mutableList2.add(new ShopItem("y", (DrawableResource) null, 30, j4));

@@ -49,6 +49,6 @@ public final class PlayerCreator extends SuspendLambda implements Function3<Obje
         ParcelUtils.throwIfFailure(obj);
         ProfileViewModel profileViewModel = this.owner;
         // Points are stored as text via String.valueOf. For example, points 120 becomes "120".
-        return new ActivePlayerNew(profileViewModel.username, (String) null, String.valueOf(profileViewModel.points), str, (String) null, str2, 18, null);
+        return new ActivePlayerNew(profileViewModel.username, (String) null, String.valueOf(profileViewModel.points), str, "US", str2);
     }
 }

@@ -1,0 +1,28 @@
+package app.customize
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import app.items.ShopItem
+import classes.firebase.FirebaseInteractor
+import unnamed.UserProfileSync
+
+/**
+ * The customize screen (route "appearance"): the player's name and points for the preview card, and
+ * the picker open now ([selectedMutable], null when none) that [launchTask] opens.
+ */
+class ProfileViewModel(
+    @JvmField val prefs: l4.h_2,
+    @JvmField val navHost: f5.y_2,
+    @JvmField val interactor: FirebaseInteractor,
+) : ViewModel() {
+    @JvmField val username: String = UserProfileSync.getStringValue(prefs, "myUsername")
+    @JvmField val points: Int = UserProfileSync.getStoredPoints(prefs)
+    @JvmField val selectedMutable: b1.g1_2<Any?> = mutableStateOf(null)
+
+    /** A picker: its title, the preference key it sets, its items and what choosing one does (with the item's label). */
+    class Picker(val title: String, val key: String, val items: List<ShopItem>, val setter: (Any?) -> Any?)
+
+    fun launchTask(title: String, key: String, items: List<ShopItem>, setter: (Any?) -> Any?) {
+        selectedMutable.value = Picker(title, key, items, setter)
+    }
+}

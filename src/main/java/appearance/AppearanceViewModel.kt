@@ -1,0 +1,4 @@
+package appearance
+
+/** The customize screen's view model under the name the route gives it. */
+typealias AppearanceViewModel = app.customize.ProfileViewModel
