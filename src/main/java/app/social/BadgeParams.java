@@ -7,10 +7,10 @@ import app.game.model.ButtonColor;
 
 import compose.resources.DrawableResource;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one tileButton call, replayed each time the composable is invoked.
@@ -19,7 +19,7 @@ public final class BadgeParams implements Function2 {
 
   public final float size;
   public final ButtonColor color;
-  public final Action onClick;
+  public final Function0 onClick;
   public final long duration;
   public final String label;
   public final DrawableResource icon;
@@ -30,7 +30,7 @@ public final class BadgeParams implements Function2 {
                       float size,
                       ButtonColor type,
                       DrawableResource icon,
-                      Action onClick,
+                      Function0 onClick,
                       int flags) {
     this.label = text;
     this.duration = duration;
@@ -48,7 +48,7 @@ public final class BadgeParams implements Function2 {
     // A fixed 27655 goes to updateChangedFlags, so every call passes the same value; tileButton
     // receives no extra flags argument.
     int updated = b_2.updateChangedFlags(27655);
-    ControlsKt.tileButton(label, duration, size, color, icon, onClick, composer, updated);
+    Controls.tileButton(label, duration, size, color, icon, onClick, composer, updated);
 
     return Unit.INSTANCE;
   }

@@ -3,10 +3,10 @@ package app.social;
 import b1.b_2;
 import b1.t_2;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one dialog call, replayed each time the composable is invoked.
@@ -14,11 +14,11 @@ import core.Unit;
 public final class CardParams implements Function2 {
 
   public final long duration;
-  public final Action onConfirm;
-  public final Action onDismiss;
-  public final Action onAction;
+  public final Function0 onConfirm;
+  public final Function0 onDismiss;
+  public final Function0 onAction;
   public final Function2 content;
-  public final Action onClick;
+  public final Function0 onClick;
   public final boolean dismissable;
   public final boolean cancelable;
   public final String title;
@@ -31,9 +31,9 @@ public final class CardParams implements Function2 {
 
 
   public CardParams(String title, String body, long duration,
-                    String subtitle, Action onConfirm, Action onDismiss,
-                    String footer, Action onClick, boolean isDismissable,
-                    boolean isCancelable, Function2 content, Action onAction,
+                    String subtitle, Function0 onConfirm, Function0 onDismiss,
+                    String footer, Function0 onClick, boolean isDismissable,
+                    boolean isCancelable, Function2 content, Function0 onAction,
                     int flags, int extraFlags, int moreFlags) {
     this.title = title;
     this.body = body;
@@ -59,7 +59,7 @@ public final class CardParams implements Function2 {
     ((Number) o2).intValue();
     // flags gets bit 0 set before updateChangedFlags (for example, 4 becomes 5). extraFlags goes
     // through updateChangedFlags unchanged, and moreFlags is passed without conversion.
-    ControlsKt.dialog(
+    Controls.dialog(
       title, body, duration, subtitle, onConfirm, onDismiss,
       footer, onClick, dismissable, cancelable, content,
       onAction, composer, b_2.updateChangedFlags(flags | 1),

@@ -7,10 +7,10 @@ import app.game.model.ButtonColor;
 
 import compose.resources.DrawableResource;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one imageCard call, replayed each time the composable is invoked.
@@ -20,11 +20,11 @@ public final class ChipParams implements Function2 {
   public final String label;
   public final DrawableResource icon;
   public final float size;
-  public final Action onClick;
+  public final Function0 onClick;
 
 
   public ChipParams(String label, DrawableResource icon,
-             float size, Action onClick, int flags) {
+             float size, Function0 onClick, int flags) {
     ButtonColor color = ButtonColor.RED;
     this.label = label;
     this.icon = icon;
@@ -39,7 +39,7 @@ public final class ChipParams implements Function2 {
     t_2 composer = (t_2) o;
     ((Number) o2).intValue();
     // A fixed 391 goes to updateChangedFlags, so every call passes the same flags.
-    ControlsKt.imageCard(label, icon, size, onClick,
+    Controls.imageCard(label, icon, size, onClick,
             composer, b_2.updateChangedFlags(391));
     return Unit.INSTANCE;
   }

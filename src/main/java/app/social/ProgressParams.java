@@ -7,10 +7,10 @@ import app.game.model.ButtonColor;
 
 import compose.resources.DrawableResource;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one iconButton call, replayed each time the composable is invoked.
@@ -19,7 +19,7 @@ public final class ProgressParams implements Function2 {
 
   public final DrawableResource icon;
   public final ButtonColor color;
-  public final Action onClick;
+  public final Function0 onClick;
   public final float size;
   public final float spacing;
   public final int flags;
@@ -27,7 +27,7 @@ public final class ProgressParams implements Function2 {
 
 
   public ProgressParams(DrawableResource icon, ButtonColor color,
-                         float size, Action onClick,
+                         float size, Function0 onClick,
                          float spacing, int flags, int extraFlags) {
     this.icon = icon;
     this.color = color;
@@ -47,7 +47,7 @@ public final class ProgressParams implements Function2 {
     // becomes 5. extraFlags is passed unchanged.
     int changed = flags | 1;
     int updated = b_2.updateChangedFlags(changed);
-    ControlsKt.iconButton(icon, color, size, onClick, spacing, composer, updated, extraFlags);
+    Controls.iconButton(icon, color, size, onClick, spacing, composer, updated, extraFlags);
 
     return Unit.INSTANCE;
   }

@@ -1,17 +1,17 @@
 package app.social;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class SequenceAction implements Action {
+public final class SequenceAction implements Function0 {
 
-    public final Action first;
-    public final Action second;
+    public final Function0 first;
+    public final Function0 second;
     public final int mode;
 
 
-    public SequenceAction(Action a, Action b, int mode) {
+    public SequenceAction(Function0 a, Function0 b, int mode) {
         this.mode = mode;
         first = a;
         second = b;

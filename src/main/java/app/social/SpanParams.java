@@ -7,10 +7,10 @@ import app.game.model.ButtonColor;
 
 import compose.resources.DrawableResource;
 
-import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one actionButton call, so the composable can be invoked again with the
@@ -20,7 +20,7 @@ public final class SpanParams implements Function2 {
 
   public final float scale;
   public final ButtonColor style;
-  public final Action onClick;
+  public final Function0 onClick;
   public final String name;
   public final long duration;
   public final String tag;
@@ -34,7 +34,7 @@ public final class SpanParams implements Function2 {
                     long duration, float size,
                     ButtonColor type, boolean enabled,
                     DrawableResource modifier,
-                    Action onClick, int flags, int extraFlags) {
+                    Function0 onClick, int flags, int extraFlags) {
     this.name = name;
     this.tag = tag;
     this.duration = duration;
@@ -56,7 +56,7 @@ public final class SpanParams implements Function2 {
     // becomes 7. extraFlags is passed unchanged.
     int changed = flags | 1;
     int updated = b_2.updateChangedFlags(changed);
-    ControlsKt.actionButton(name, tag, duration,
+    Controls.actionButton(name, tag, duration,
         scale, style, enabled, modifier, onClick, composer, updated, extraFlags);
 
     return Unit.INSTANCE;
