@@ -1,6 +1,7 @@
 package app.ui.auth
 
 import androidx.lifecycle.viewModelScope
+import unnamed.GameUtils
 import unnamed.UserProfileSync
 import kotlinx.coroutines.launch
 
@@ -50,9 +51,9 @@ class SignUpValidationCoroutine(
                 usernameError = "Username minimum 3 letters!"
             } else if (username.length > 14) {
                 usernameError = "Username maximum 14 letters!"
-            } else if (username.lowercase() in profanityList()) {
+            } else if (username.lowercase() in GameUtils.bannedWords()) {
                 usernameError = "Username not allowed"
-            } else if (!isValidDatabaseKey(username)) {
+            } else if (!GameUtils.isValidDatabaseKey(username)) {
                 usernameError = "cannot contain / . # [ ] $"
             }
 
@@ -62,12 +63,12 @@ class SignUpValidationCoroutine(
                 viewModel.usernameErrorMutable.value = usernameError
             }
 
-            val emailValid = isValidEmail(viewModel.emailMutable.value)
+            val emailValid = GameUtils.isValidEmail(viewModel.emailMutable.value)
             if (!emailValid) {
                 viewModel.emailErrorMutable.value = "E-mail address invalid"
             }
 
-            val passwordValid = isValidPasswordLength(viewModel.passwordMutable.value)
+            val passwordValid = GameUtils.isValidPasswordLength(viewModel.passwordMutable.value)
             if (!passwordValid) {
                 viewModel.passwordErrorMutable.value = "Password 6-19 characters"
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.coroutine.NavHost
 import app.observe.AppState
 import classes.firebase.FirebaseInteractor
+import unnamed.GameUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -50,8 +51,8 @@ class SignUpViewModel(
      * Code and name are set together only if a name is found, so the pair never mismatches.
      */
     init {
-        val defaultIso = defaultCountryCode()
-        val name = countryName(defaultIso)
+        val defaultIso = GameUtils.defaultCountryCode()
+        val name = GameUtils.countryName(defaultIso)
         if (name != null) {
             countryCodeMutable.value = defaultIso
             phoneMutable.value = name
@@ -64,4 +65,8 @@ class SignUpViewModel(
     fun setLoading(value: Boolean) {
         loadingMutable.value = value
     }
+
+    /** The names account creation (SuspendBranch kind 10) reads: the case, and the e-mail error it sets. */
+    val registerMode get() = initialRoute
+    val errorMessage = ah.j1_2(emailErrorMutable)
 }
