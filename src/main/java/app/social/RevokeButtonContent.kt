@@ -23,7 +23,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import unnamed.GeneralUtils
+import androidx.compose.ui.text.TextStyle
+import app.compose.fonts.appFontFamily
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 
@@ -69,14 +70,14 @@ fun RevokeButtonContent(
             text = "Revoke",
             color = textColor,
             fontSize = fontSize,
-            style = GeneralUtils.textStyle()
+            style = TextStyle(fontFamily = appFontFamily())
         )
         if (label != null) {
             Text(
                 text = label,
                 color = textColor,
                 fontSize = 14.sp,
-                style = GeneralUtils.labelStyle()
+                style = TextStyle(fontFamily = appFontFamily())
             )
         }
     }
