@@ -14,3 +14,6 @@ import androidx.compose.ui.text.font.FontFamily
 
 /** The font of the puzzle screen's header and buttons. */
 @Composable fun puzzleFontFamily() = FontFamily("puzzle")
+
+/** The font of the online wait's labels. */
+@Composable fun labelFontFamily() = FontFamily("label")

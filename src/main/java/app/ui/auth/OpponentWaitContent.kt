@@ -1,6 +1,7 @@
 package app.ui.auth
 
 import app.icons.VectorIcons
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -16,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.compose.fonts.labelFontFamily
 
 /**
  * Mode 0 expects state to hold a String; any other mode expects a Number and casts without a
@@ -34,7 +36,7 @@ class OpponentWaitContent(
             // empty.
             val icon = VectorIcons.cachedIcon(state.value as String)
             if (icon != null) {
-                imageCard(
+                Image(
                     icon,
                     "background_image",
                     Modifier

@@ -3,7 +3,7 @@ package app.ui.auth
 import app.util.PathKeys
 import unnamed.CountFlow
 import unnamed.GameUtils
-import unnamed.UserProfileSync
+import unnamed.jsonFormat
 
 /**
  * PointsLoadCoroutine — marks the profile screen as loading, then reads the stored
@@ -21,7 +21,7 @@ suspend fun PointsLoadCoroutine(vm: ProfileViewModel) {
     // updated.
     val uid = interactor.uid!!
     val prefs = vm.prefs
-    val enc = UserProfileSync.json
+    val enc = jsonFormat
     val s = prefs.data
     // The stored count is read with 1000 and 0 passed to CountFlow; fewer than 900 points skips
     // the profile load.
