@@ -69,4 +69,11 @@ class SignUpViewModel(
     /** The names account creation (SuspendBranch kind 10) reads: the case, and the e-mail error it sets. */
     val registerMode get() = initialRoute
     val errorMessage = ah.j1_2(emailErrorMutable)
+
+    /** The names the profile's creation (SuspendBlock kind 16) reads. */
+    val firebase get() = interactor
+    val country get() = countryCode
+    val dataStore get() = prefs
+    val navigation get() = navHost
+    fun setInputEnabled(enabled: Boolean) = setLoading(!enabled)
 }
