@@ -46,4 +46,7 @@ class LoginViewModel(
         // All loading changes go through this helper rather than writing loading directly.
         loading.k(null, value)
     }
+
+    /** The name the way on to the menu after logging in (app.friends.SuspendTask tag 4) reads. */
+    val navController get() = navHost
 }

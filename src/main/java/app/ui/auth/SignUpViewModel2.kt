@@ -18,4 +18,10 @@ class SignUpViewModel2(
     val loadingView = loading
     val submitting = ah.y0.c(false)
     val submittingView = submitting
+
+    /** The names the guest sign-in (SuspendBranch kind 11) and the way on to the menu (app.friends.SuspendTask tag 3) read. */
+    val loadingMutable get() = loading
+    val signedInMutable get() = submitting
+    val profileStore get() = prefs
+    val navController get() = navHost
 }
