@@ -46,7 +46,7 @@ fun FriendsScreen(viewModel: FriendsViewModel, nav: f5.y_2, composer: b1.t_2?, c
     val games = viewModel.onlineFriends.collectAsState().value as List<*>
     val friends = viewModel.pendingRequests.collectAsState().value as List<*>
     val empty = viewModel.isChallengeEnabled.collectAsState().value
-    val refreshing = viewModel.isRefreshing.collectAsState().value
+    val refreshing = viewModel.isRefreshing.collectAsState().value || viewModel.isLoading.collectAsState().value
     val message = viewModel.message.collectAsState().value
     Column(Modifier.fillMaxSize()) {
         toolbar("Friends") { nav.popBackStack() }
