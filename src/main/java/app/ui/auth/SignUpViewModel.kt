@@ -66,14 +66,6 @@ class SignUpViewModel(
         loadingMutable.value = value
     }
 
-    /** The names account creation (SuspendBranch kind 10) reads: the case, and the e-mail error it sets. */
-    val registerMode get() = initialRoute
+    /** The error that account and profile creation (SuspendBranch kind 10, SuspendBlock kind 16) set: shown under the e-mail. */
     val errorMessage = ah.j1_2(emailErrorMutable)
-
-    /** The names the profile's creation (SuspendBlock kind 16) reads. */
-    val firebase get() = interactor
-    val country get() = countryCode
-    val dataStore get() = prefs
-    val navigation get() = navHost
-    fun setInputEnabled(enabled: Boolean) = setLoading(!enabled)
 }

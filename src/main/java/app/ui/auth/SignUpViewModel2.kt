@@ -19,9 +19,6 @@ class SignUpViewModel2(
     val submitting = ah.y0.c(false)
     val submittingView = submitting
 
-    /** The names the guest sign-in (SuspendBranch kind 11) and the way on to the menu (app.friends.SuspendTask tag 3) read. */
-    val loadingMutable get() = loading
-    val signedInMutable get() = submitting
-    val profileStore get() = prefs
+    /** The name the way on to the menu after the guest sign-in (app.friends.SuspendTask tag 3) reads. */
     val navController get() = navHost
 }
