@@ -18,4 +18,7 @@ class SignUpViewModel2(
     val loadingView = loading
     val submitting = ah.y0.c(false)
     val submittingView = submitting
+
+    /** The name the way on to the menu after the guest sign-in (app.friends.SuspendTask tag 3) reads. */
+    val navController get() = navHost
 }
