@@ -79,23 +79,22 @@ object GameUtils {
         when (move.type.ordinal) {
             1 -> {
                 // Short castle for the side on row 7: the rook goes from column 7 to column 5, and
-                // the rook code is stored with a positive sign.
+                // the rook code is stored with a positive sign. The rights are "KQkq" letters, as
+                // in FenState and ChessSearch; a castle removes its own letter.
                 setSquare(squares, 7, 7, 0); setSquare(squares, 7, 5, 4)
-                // replace("6", "") also removes the "6" inside "-6", so the other side's right is
-                // lost too. The "-6" and "-5" branches only remove the signed token.
-                newRights = castlingRights.replace("6", "")
+                newRights = castlingRights.replace("K", "")
             }
             2 -> {
                 setSquare(squares, 0, 7, 0); setSquare(squares, 0, 5, -4)
-                newRights = castlingRights.replace("-6", "")
+                newRights = castlingRights.replace("k", "")
             }
             3 -> {
                 setSquare(squares, 7, 0, 0); setSquare(squares, 7, 3, 4)
-                newRights = castlingRights.replace("5", "")
+                newRights = castlingRights.replace("Q", "")
             }
             4 -> {
                 setSquare(squares, 0, 0, 0); setSquare(squares, 0, 3, -4)
-                newRights = castlingRights.replace("-5", "")
+                newRights = castlingRights.replace("q", "")
             }
             // En passant: the captured pawn is on the row next to the destination, on the side the
             // capturing pawn came from. Ordinal 5 clears row +1, and ordinal 6 clears row -1.
