@@ -1,13 +1,13 @@
 package app.social;
 
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class Companion {
 
   /**
    * Always returns the shared SpamInfoSerializer instance, never a new one.
    */
-  public final Serializer serializer() {
+  public final KSerializer<SpamInfo> serializer() {
     return SpamInfoSerializer.INSTANCE;
   }
 }

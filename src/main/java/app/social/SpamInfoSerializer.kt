@@ -1,44 +1,43 @@
 package app.social
 
-import common.SerializationSupport
-import serialization.KSerializer
-import serialization.UnknownFieldException
-import serialization.descriptors.SerialDescriptor
-import serialization.encoding.Decoder
-import serialization.encoding.Encoder
-import serialization.internal.EMPTY_SERIALIZER_ARRAY
-import serialization.internal.GeneratedSerializer
-import serialization.internal.IntSerializer
-import serialization.internal.LongSerializer
-import serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.GeneratedSerializer
 
 /**
  * Field names, their order and the indices 0 to 2 must match SpamInfo's constructor and serial
  * descriptor, or stored data decodes into the wrong fields.
  */
-object SpamInfoSerializer : GeneratedSerializer {
-    private val descriptor: SerialDescriptor
+@OptIn(InternalSerializationApi::class)
+object SpamInfoSerializer : GeneratedSerializer<SpamInfo> {
+    private val LongSerializer = Long.serializer()
 
-    init {
-        val pluginDescriptor = PluginGeneratedSerialDescriptor("customs.SpamInfo", this, 3)
-        // All three elements are optional, so absent keys fall back to SpamInfo's defaults instead
-        // of failing.
-        pluginDescriptor.addElement("lastTryTime", true)
-        pluginDescriptor.addElement("tryAmount", true)
-        pluginDescriptor.addElement("bannedUntilTime", true)
-        descriptor = pluginDescriptor
+    // All three elements are optional, so absent keys fall back to SpamInfo's defaults instead
+    // of failing.
+    override val descriptor: SerialDescriptor = buildClassSerialDescriptor("customs.SpamInfo") {
+        element<Long?>("lastTryTime", isOptional = true)
+        element<Int>("tryAmount", isOptional = true)
+        element<Long?>("bannedUntilTime", isOptional = true)
     }
 
-    override fun childSerializers(): Array<KSerializer> {
+    override fun childSerializers(): Array<KSerializer<*>> {
         val longSerializer = LongSerializer
-        val lastTryTimeSerializer = SerializationSupport.nullable(longSerializer)
-        val bannedUntilTimeSerializer = SerializationSupport.nullable(longSerializer)
+        val lastTryTimeSerializer = longSerializer.nullable
+        val bannedUntilTimeSerializer = longSerializer.nullable
         // Order follows element indices: lastTryTime, tryAmount, bannedUntilTime. Both timestamps
         // may be null.
-        return arrayOf(lastTryTimeSerializer, IntSerializer, bannedUntilTimeSerializer)
+        return arrayOf(lastTryTimeSerializer, Int.serializer(), bannedUntilTimeSerializer)
     }
 
-    override fun deserialize(decoder: Decoder): Any {
+    override fun deserialize(decoder: Decoder): SpamInfo {
         val descriptor = descriptor
         val input = decoder.beginStructure(descriptor)
         var lastTryTime: Long? = null
@@ -63,20 +62,16 @@ object SpamInfoSerializer : GeneratedSerializer {
                     bannedUntilTime = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer, bannedUntilTime) as Long?
                     seen = seen or 4
                 }
-                else -> throw UnknownFieldException(decodeElementIndex)
+                else -> throw SerializationException("An unknown field for index $decodeElementIndex")
             }
         }
         input.endStructure(descriptor)
-        // The seen mask, for example 5 when only the two times were present, tells the constructor
-        // which fields to take from input and which to default.
-        return SpamInfo(seen, lastTryTime, tryAmount, bannedUntilTime)
+        // Fields absent from the input (clear in the seen mask) keep the defaults they started
+        // with, which are SpamInfo's own.
+        return SpamInfo(lastTryTime, tryAmount, bannedUntilTime)
     }
 
-    override fun getDescriptor(): SerialDescriptor {
-        return descriptor
-    }
-
-    override fun serialize(encoder: Encoder, value: Any) {
+    override fun serialize(encoder: Encoder, value: SpamInfo) {
         val spamInfo = value as SpamInfo
         val bannedUntilTime = spamInfo.bannedUntilTime
         val tryAmount = spamInfo.tryAmount
@@ -85,19 +80,15 @@ object SpamInfoSerializer : GeneratedSerializer {
         val output = encoder.beginStructure(descriptor)
         // Default values (null times, zero tries) are omitted unless the format asks for defaults,
         // keeping output minimal and symmetric with the optional elements.
-        if (output.shouldEncodeElementDefault(descriptor) || lastTryTime != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || lastTryTime != null) {
             output.encodeNullableSerializableElement(descriptor, 0, LongSerializer, lastTryTime)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || tryAmount != 0) {
-            (output as SerializationSupport).encodeIntElement(1, tryAmount, descriptor)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || tryAmount != 0) {
+            output.encodeIntElement(descriptor, 1, tryAmount)
         }
-        if (output.shouldEncodeElementDefault(descriptor) || bannedUntilTime != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || bannedUntilTime != null) {
             output.encodeNullableSerializableElement(descriptor, 2, LongSerializer, bannedUntilTime)
         }
         output.endStructure(descriptor)
-    }
-
-    override fun typeParametersSerializers(): Array<KSerializer> {
-        return EMPTY_SERIALIZER_ARRAY
     }
 }
