@@ -7,7 +7,6 @@ import channel.Closed
 import channel.MessageSender
 import channel.SendResult
 import data.DataSource
-import functions.Action
 import gesture.ActionScope
 import gesture.BlockInvoker
 import gesture.GestureState
@@ -18,6 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -34,7 +34,7 @@ import util.SuspendRunner
 import values.TimeHolder
 
 /** Several suspend lambda bodies sharing one class; [caseIndex] selects the body that runs. */
-class SuspendLambdaHub : SuspendLambda, Function2<Any?, Any?, Any?> {
+class SuspendLambdaHub : fg.i_2, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the running body: 0 means not started. Each case accepts only the labels it
      * sets and throws on any other.
@@ -111,10 +111,10 @@ class SuspendLambdaHub : SuspendLambda, Function2<Any?, Any?, Any?> {
      * p2 must be the Continuation. The body runs on the new instance, never on this one.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Continuation<*>) as SuspendLambdaHub).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as SuspendLambdaHub).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseIndex) {
             10 -> {
                 if (label != 0) {
@@ -122,7 +122,7 @@ class SuspendLambdaHub : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     // On resume this case returns the runner's result unchanged, where the other
                     // cases return Unit.
-                    return result
+                    return result.getOrNull()
                 }
                 result.throwOnFailure()
                 val c = (receiver as DataSource).database
@@ -141,10 +141,10 @@ class SuspendLambdaHub : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val c = receiver as Pair<*, *>
                     val a1 = c.first as DragAnchors
                     val b2 = c.second
-                    val d = firstArg as Action
+                    val d = firstArg as Function4<Any?, Any?, Any?, Any?, Any?>
                     val m = (secondArg as NodeHolder).scope
                     label = 1
-                    if (d.perform(m, a1, b2, this) == coroutineSuspended) return coroutineSuspended
+                    if (d.invoke(m, a1, b2, this) == coroutineSuspended) return coroutineSuspended
                 }
                 return Unit
             }
@@ -159,17 +159,17 @@ class SuspendLambdaHub : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.throwOnFailure()
                     // The flag stays true while the mutate block runs, including across
                     // suspension.
-                    b.setValue(true)
+                    b.value = true
                     val d = c.mutex
                     val c1 = c.updater
                     val d1 = firstArg as MutationPriority
                     val e = secondArg as SuspendLambda
                     label = 1
-                    if (coroutineScope(MutateScopeBlock(d1, d, e as Function2<Any?, Any?, Any?>, c1, null), this) == coroutineSuspended) return coroutineSuspended
+                    if (call { coroutineScope(MutateScopeBlock(d1, d, e as Function2<Any?, Any?, Any?>, c1, null) as suspend CoroutineScope.() -> Any?) } == coroutineSuspended) return coroutineSuspended
                 }
                 // Reached both after an immediate return and after resumption, so the flag is
                 // cleared once the block returns normally.
-                b.setValue(false)
+                b.value = false
                 return Unit
             }
             7 -> {
@@ -222,10 +222,10 @@ class SuspendLambdaHub : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // which path suspended, and both end in Unit.
                     if (c == EmptyCoroutineContext) {
                         label = 1
-                        if (d.collect(ValueCollector(e, 2), this) == coroutineSuspended) return coroutineSuspended
+                        if (call { d.collect(ValueCollector(e, 2)) } == coroutineSuspended) return coroutineSuspended
                     } else {
                         label = 2
-                        if (withContext(c, ContextCollectBlock(d, e, null, 1), this) == coroutineSuspended) return coroutineSuspended
+                        if (call { withContext(c, ContextCollectBlock(d, e, null, 1) as suspend CoroutineScope.() -> Any?) } == coroutineSuspended) return coroutineSuspended
                     }
                 }
                 return Unit
@@ -267,7 +267,7 @@ class SuspendLambdaHub : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // suspends.
                     receiver = c
                     label = 1
-                    if (d.join(this) == coroutineSuspended) return coroutineSuspended
+                    if (call { d.join() } == coroutineSuspended) return coroutineSuspended
                 }
                 val e = secondArg as SuspendLambda
                 // Cleared before the block runs, so this instance no longer holds the scope during
@@ -294,7 +294,7 @@ class SuspendLambdaHub : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // the state and block and takes the invoked value as receiver.
                     val i_ = SuspendLambdaHub(c, secondArg as Function2<*, *, *>, null, 3)
                     label = 1
-                    if (coroutineScope(MutateScopeBlock(d, c1, i_, b2, null), this) == coroutineSuspended) return coroutineSuspended
+                    if (call { coroutineScope(MutateScopeBlock(d, c1, i_, b2, null) as suspend CoroutineScope.() -> Any?) } == coroutineSuspended) return coroutineSuspended
                 }
                 return Unit
             }
@@ -309,24 +309,24 @@ class SuspendLambdaHub : SuspendLambda, Function2<Any?, Any?, Any?> {
                     try {
                         result.throwOnFailure()
                     } catch (th: Throwable) {
-                        d.setValue(false)
+                        d.value = false
                         throw th
                     }
                 } else {
                     result.throwOnFailure()
                     val c = receiver
                     // Reset only on completion or failure, not while suspended.
-                    d.setValue(true)
+                    d.value = true
                     try {
                         val e = secondArg as Function2<Any?, Any?, Any?>
                         label = 1
                         if (e.invoke(c, this) == coroutineSuspended) return coroutineSuspended
                     } catch (th: Throwable) {
-                        d.setValue(false)
+                        d.value = false
                         throw th
                     }
                 }
-                d.setValue(false)
+                d.value = false
                 return Unit
             }
             8 -> {
@@ -378,6 +378,9 @@ class SuspendLambdaHub : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         }
     }
+
+    /** Runs a suspend call with this lambda as its continuation, as the compiled code passes it. */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
     /** Wraps the send outcome, turning a failure into a closed result. */
     private fun finish(value: Any?): Any? {

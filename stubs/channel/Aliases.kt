@@ -1,0 +1,5 @@
+package channel
+
+// kotlinx's ChannelResult.Closed stand-in under the name the code gives it here.
+
+typealias Closed = zg.j

@@ -1,0 +1,4 @@
+package gesture
+
+/** Stands in for Compose's PressGestureScope (a type only). */
+interface PressScope
