@@ -3,11 +3,17 @@ package hf
 import android.os.Bundle
 
 /**
- * Stands in for androidx.core's BundleKt as R8 merged it (minified hf.h_2): [k] is bundleOf(pairs),
+ * Stands in for androidx.core's BundleKt as R8 merged it (minified hf.h_2): [k] is bundleOf(pairs) ([of] with none; also support.Bundles), [B] IntSize.toSize,
  * for the value kinds the first commit puts (none, strings, numbers, booleans, bundles, string
  * lists).
  */
 object h_2 {
+    @JvmStatic fun of() = k()
+
+    /** IntSize.toSize: the packed ints as packed floats. */
+    @JvmStatic fun B(size: Long): Long =
+        ((size shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or (size.toInt().toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun k(vararg pairs: Pair<String, Any?>) = Bundle().apply {
         for ((key, value) in pairs) when (value) {

@@ -7,9 +7,16 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 
 /**
  * Hears purchases made while the app runs. Kind 0 serves [BillingManager]: a finished "remove_ads"
- * purchase removes ads, by the rule [PurchaseResultListener] applies to owned purchases.
+ * purchase removes ads, by the rule [PurchaseResultListener] applies to owned purchases. Kind 9 is
+ * an activity result's callback (app.ui4.DeferredAction): it hands the result to the latest
+ * callback kept in the state [owner].
  */
-class PurchaseUpdateListener(private val owner: Any?, private val kind: Int) : PurchasesUpdatedListener {
+class PurchaseUpdateListener(private val owner: Any?, private val kind: Int) : PurchasesUpdatedListener, app.result.ResultCallback {
+    @Suppress("UNCHECKED_CAST")
+    override fun onResult(result: Any?) {
+        ((owner as b1.g1_2<Any?>).value as (Any?) -> Any?).invoke(result)
+    }
+
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         val billing = owner as BillingManager
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases.orEmpty().any {

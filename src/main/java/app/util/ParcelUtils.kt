@@ -24,6 +24,11 @@ object ParcelUtils {
     @JvmStatic
     fun throwIfFailure(result: Any?) = hf.g_2.h0(result)
 
+    /** androidx.core's BundleCompat.getParcelable: the parcelable under [key], or null. */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun getParcelableCompat(bundle: android.os.Bundle, key: String): Any? = bundle.getParcelable(key)
+
     /** A picker's row: the item's picture or colour and its label ("Default" for the default item); a click chooses it. */
     @JvmStatic
     @Composable

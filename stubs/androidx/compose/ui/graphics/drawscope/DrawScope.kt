@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.Density
  * nothing: each draw call is a no-op; the scope converts units as its [Density] does.
  */
 class DrawScope(density: Float, val size: Size) : Density(density) {
+    /** Its draw context: the [DrawContext.canvas] drawn on (none here). */
+    class DrawContext(@JvmField val canvas: Any?)
+    val drawContext = DrawContext(null)
+
     fun drawRoundRect(color: Color, topLeft: Offset = Offset.Zero, size: Size = this.size, cornerRadius: CornerRadius = CornerRadius(0f), style: DrawStyle = Fill) {}
     fun drawRect(color: Color, topLeft: Offset = Offset.Zero, size: Size = this.size, style: DrawStyle = Fill) {}
     fun drawLine(color: Color, start: Offset, end: Offset, strokeWidth: Float = 0f, cap: StrokeCap = StrokeCap.Butt) {}

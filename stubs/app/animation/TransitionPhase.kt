@@ -1,0 +1,4 @@
+package app.animation
+
+/** Stands in for Compose's EnterExitState. */
+enum class TransitionPhase { PreEnter, Visible, PostExit }

@@ -1,0 +1,4 @@
+package app.node
+
+/** Stands in for Compose's TraversableNode (a type only). */
+interface TraversableNode

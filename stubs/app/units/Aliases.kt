@@ -1,0 +1,5 @@
+package app.units
+
+// Compose's LayoutDirection stand-in under the name the code gives it here.
+
+typealias Direction = j3.m_2
