@@ -3,12 +3,17 @@ package hf
 import android.os.Bundle
 
 /**
- * Stands in for androidx.core's BundleKt as R8 merged it (minified hf.h_2): [k] is bundleOf(pairs) ([of] with none; also support.Bundles), [B] IntSize.toSize,
+ * Stands in for androidx.core's BundleKt as R8 merged it (minified hf.h_2): [k] is bundleOf(pairs) ([of] with none; also support.Bundles), [B] IntSize.toSize, [A] a corner radius less a stroke,
  * for the value kinds the first commit puts (none, strings, numbers, booleans, bundles, string
  * lists).
  */
 object h_2 {
     @JvmStatic fun of() = k()
+
+    /** A packed CornerRadius less [by] on both axes, at least 0 (a border's inner corner). */
+    @JvmStatic fun A(radius: Long, by: Float): Long =
+        ((Float.fromBits((radius shr 32).toInt()) - by).coerceAtLeast(0f).toRawBits().toLong() shl 32) or
+            ((Float.fromBits(radius.toInt()) - by).coerceAtLeast(0f).toRawBits().toLong() and 0xFFFFFFFFL)
 
     /** IntSize.toSize: the packed ints as packed floats. */
     @JvmStatic fun B(size: Long): Long =

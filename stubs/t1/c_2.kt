@@ -1,6 +1,10 @@
 package t1
 
-/** Stands in for Compose's Rect (minified t1.c_2): [d] is intersect. */
+/** Stands in for Compose's Rect (minified t1.c_2): [d] is intersect; its edges are also a, b, c, d (left, top, right, bottom). */
 data class c_2(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    val a get() = left
+    val b get() = top
+    val c get() = right
+    val d get() = bottom
     fun d(other: c_2) = c_2(maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom))
 }

@@ -6,6 +6,10 @@ package androidx.compose.ui.graphics
  */
 open class Shape(val name: String) {
     override fun toString() = name
+
+    /** createOutline (minified a) for a packed size: its bounds, as a rectangle (a shape is only a name). */
+    open fun a(size: Long, layoutDirection: Any?, density: Any?): Any =
+        u1.e0_2(t1.c_2(0f, 0f, Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())))
 }
 
 val RectangleShape = Shape("Rectangle")
