@@ -8,18 +8,29 @@ import app.firebase.SuspendWork
 import app.poll.ui.ComposableListItems
 import app.poll.ui.SearchViewModel
 import classes.firebase.FenState
+import com.android.billingclient.api.ProductDetails
 import com.hagstrom.henrik.boardgames.MainActivity
 import com.hagstrom.henrik.chess.R
 import f5.NavHost
+import game.FriendGame
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.io.InputStreamReader
 import javax.xml.parsers.DocumentBuilderFactory
+import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.min
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import model.SavedGameArgs
 import org.xml.sax.InputSource
+import p4.a
+import p4.d
+import p4.e
+import sc.g_2 as ResultCallback
+import unnamed.GameUtils.toStringFormat as toText
+import unnamed.ItemKey as ListItemKey
 
 /**
  * Shared callback whose behaviour is chosen by [kind]; [payload] carries the captured value.
@@ -44,7 +55,7 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                 return true
             }
             2 -> {
-                val holder = payload as b1.c3_2
+                val holder = payload as b1.c3_2<*>
                 val scope = arg as e0.i_2
                 val list = holder.value as List<*>
                 scope.o(list.size, ListItemKey(list, 8), j1.f_2(802480018, ComposableListItems(list, 0), true))
@@ -53,7 +64,7 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
             3 -> {
                 val vm = payload as SearchViewModel
                 val s = arg as String
-                val current = vm.selectedModesFlow.a_3.value as Set<String>
+                val current = vm.selectedModesFlow.value
                 val set = current.toMutableSet()
                 // Tapping a selected mode toggles it off, but the last remaining mode is never
                 // removed, so the selection never becomes empty.
@@ -78,13 +89,13 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                 val navHost = payload as NavHost
                 val friendGame = arg as FriendGame
                 val savedGame = SavedGameArgs(
-                    toText(friendGame.first),
-                    toText(friendGame.second),
-                    friendGame.flag,
+                    friendGame.p1.toText(),
+                    friendGame.p2.toText(),
+                    friendGame.localPlayerIsPlayerOne,
                     true,
-                    friendGame.firstLabel,
-                    friendGame.secondLabel,
-                    nh.c_2.d.b(mh.c_2(FenState.Companion.serializer(), 0), friendGame.fenStates),
+                    friendGame.gameResult,
+                    friendGame.gameId,
+                    Json.encodeToString(ListSerializer(FenState.serializer()), friendGame.start_fen),
                 )
                 NavHost.navigate(navHost, savedGame)
                 return Unit
@@ -129,7 +140,7 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
             8 -> {
                 val fn = payload as Function2<Any?, Any?, Unit>
                 val converter = u.d_2.j
-                val animationScope = arg as u.h_2
+                val animationScope = arg as u.h_2<*, *>
                 fn.invoke(animationScope.e.value, converter.b.invoke(animationScope.f))
                 return Unit
             }
@@ -146,13 +157,13 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                 // The packed value keeps x in the high 32 bits and y in the low 32 bits. Each
                 // float is truncated to an int, so an offset of (12.7, -3.2) becomes (12, -3)
                 // before repacking.
-                val x = Float.intBitsToFloat(((animatable.e() as t1.b_2).a shr 32).toInt()).toInt()
-                val packed = (Float.intBitsToFloat(((animatable.e() as t1.b_2).a and 0xffffffffL).toInt()).toInt()
+                val x = Float.fromBits(((animatable.e() as t1.b_2).a shr 32).toInt()).toInt()
+                val packed = (Float.fromBits(((animatable.e() as t1.b_2).a and 0xffffffffL).toInt()).toInt()
                     .toLong() and 0xffffffffL) or (x.toLong() shl 32)
                 return j3.j(packed)
             }
             12 -> {
-                (payload as vd.h_2).e = arg as a7.o_2
+                (payload as vd.h_2).productDetails = arg as ProductDetails
                 return Unit
             }
             13 -> {
@@ -228,8 +239,8 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                         (halfStroke.toRawBits().toLong() and 0xffffffffL)
                     // Subtracting the full stroke width, which is half a stroke from each side,
                     // keeps a centred stroke inside the bounds.
-                    val insetWidth = Float.intBitsToFloat((cacheScope.a.d() shr 32).toInt()) - strokeWidth
-                    val insetHeight = Float.intBitsToFloat((cacheScope.a.d() and 0xffffffffL).toInt()) - strokeWidth
+                    val insetWidth = Float.fromBits((cacheScope.a.d() shr 32).toInt()) - strokeWidth
+                    val insetHeight = Float.fromBits((cacheScope.a.d() and 0xffffffffL).toInt()) - strokeWidth
                     val borderSize = (insetWidth.toRawBits().toLong() shl 32) or
                         (insetHeight.toRawBits().toLong() and 0xffffffffL)
                     val doubledStroke = strokeWidth * 2f
@@ -286,7 +297,7 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                                 // about the pivot.
                                 core.a.addRect(core.b!!, Path.Direction.CCW)
                                 core.c(core, outlinePath, 0)
-                                val imageRef = kotlin.jvm.internal.b0_2<Any?>()
+                                val imageRef = Ref.ObjectRef<Any?>()
                                 val bitmapSize = (ceil(bounds.c - left).toInt().toLong() shl 32) or
                                     (ceil(bounds.d - top).toInt().toLong() and 0xffffffffL)
                                 val cache = node.q!!
@@ -306,8 +317,8 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                                 // than the current size, or when its config differs; a larger
                                 // bitmap is kept.
                                 if (pic == null || hwInput == null ||
-                                    Float.intBitsToFloat((cacheScope.a.d() shr 32).toInt()) > pic.a.width ||
-                                    Float.intBitsToFloat((cacheScope.a.d() and 0xffffffffL).toInt()) > pic.a.height ||
+                                    Float.fromBits((cacheScope.a.d() shr 32).toInt()) > pic.a.width ||
+                                    Float.fromBits((cacheScope.a.d() and 0xffffffffL).toInt()) > pic.a.height ||
                                     configMatches == 0
                                 ) {
                                     pic = u1.j0_2.e((bitmapSize shr 32).toInt(), (bitmapSize and 0xffffffffL).toInt(), config, 24)
@@ -349,10 +360,10 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                                     w1.e_2.h(composeCanvas, outline.e, brush, 0f, w1.i_2(0, 0, doubledStroke, 0f, 30), 52)
                                     // Scaling by (w + 1) / w grows the drawing by one pixel along
                                     // each axis. For a width of 100 the scale is 1.01.
-                                    val scaleX = (Float.intBitsToFloat((composeCanvas.d() shr 32).toInt()) + 1f) /
-                                        Float.intBitsToFloat((composeCanvas.d() shr 32).toInt())
-                                    val scaleY = (Float.intBitsToFloat((composeCanvas.d() and 0xffffffffL).toInt()) + 1f) /
-                                        Float.intBitsToFloat((composeCanvas.d() and 0xffffffffL).toInt())
+                                    val scaleX = (Float.fromBits((composeCanvas.d() shr 32).toInt()) + 1f) /
+                                        Float.fromBits((composeCanvas.d() shr 32).toInt())
+                                    val scaleY = (Float.fromBits((composeCanvas.d() and 0xffffffffL).toInt()) + 1f) /
+                                        Float.fromBits((composeCanvas.d() and 0xffffffffL).toInt())
                                     val pivot = composeCanvas.t0()
                                     val savedSize = drawContext.E()
                                     drawContext.v().o()
@@ -374,7 +385,7 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                                 // prepareToDraw is called once the bitmap contents are final,
                                 // before the bitmap is handed to the cached draw.
                                 pic.a.prepareToDraw()
-                                imageRef.a = pic
+                                imageRef.element = pic
                                 dst = cacheScope.a(w.n_2(bounds, imageRef, bitmapSize, tint))
                             }
                         }
@@ -446,19 +457,19 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                 return dst
             }
             16 -> {
-                val found = payload as kotlin.jvm.internal.w_2
+                val found = payload as Ref.BooleanRef
                 val node = arg as m2.d2_2
                 var hit = false
                 // Once a match is found, the flag stays true and the false return value stops the
                 // traversal.
-                if (!found.a) {
+                if (!found.element) {
                     if ((node as y.z0_2).o) {
                         hit = true
                     }
                 } else {
                     hit = true
                 }
-                found.a = hit
+                found.element = hit
                 return !hit
             }
             17 -> {
@@ -468,7 +479,7 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                 // The fraction left over from the last call is added back in, so sub-pixel deltas
                 // add up over several calls instead of being lost.
                 val exactDesired = offsetState.g() + delta + scroller.e
-                val newOffset = hf.a.h(exactDesired, 0f, scroller.d.g())
+                val newOffset = hf.a.h(exactDesired, 0f, scroller.d.g().toFloat())
                 // The delta is fully consumed only when the clamp left the target unchanged; at a
                 // bound, only the part that moved is reported.
                 val withinBounds = exactDesired == newOffset
