@@ -20,15 +20,31 @@ class v0_2(initial: Any?) {
     @JvmField val d = androidx.compose.runtime.mutableStateOf(initial)
     @JvmField val f: Any? = null
     @JvmField val l: Any? = null
-    @JvmField var o: Any? = null
+    @JvmField var o: Seek? = null
+    /** Its total duration (nanoseconds). */
+    @JvmField var g: Long = 0L
     @JvmField var m: Long = 0L
     @JvmField val n = FrameClock()
 
     /** No frames are driven one by one here: [h] (has frames) is false. */
     class FrameClock { fun h(): Boolean = false }
 
+    /**
+     * The running seek (SeekingAnimationState): [a] its progress, [g] the total duration, [b] its
+     * spec, [e] the fraction it started from, [h] its own duration.
+     */
+    class Seek {
+        @JvmField var a = 0L
+        @JvmField var g = 0L
+        @JvmField var b: Any? = null
+        @JvmField val e = androidx.compose.animation.core.AnimationVector1D()
+        @JvmField var h = 0L
+    }
+
     fun C(fraction: Float) {}
     fun B() {}
+    /** Ends the running seek at once (nothing animates). */
+    fun y() { o = null }
 
     fun A(fraction: Float, target: Any?, completion: Continuation<Any?>): Any? = Unit
 

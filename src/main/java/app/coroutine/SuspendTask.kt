@@ -7,8 +7,9 @@ import android.view.ScrollCaptureSession
 import classes.firebase.ActivePlayerNew
 import app.friends.FriendsCallbackFunction as FriendRequestCallback
 import app.friends.FriendsViewModel
-import game.GameViewModel
+import game.GameController
 import online.OnlineGameViewModel
+import unnamed.saveGameRecord
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.concurrent.CancellationException
@@ -344,14 +345,15 @@ class SuspendTask : suspend (Any?) -> Any? {
                 return Unit
             }
             13 -> {
-                val viewModel = extra as GameViewModel
+                val viewModel = extra as GameController
                 // Throws a NullPointerException if the game-over state has not been set yet.
                 val state = viewModel.gameOverState.value!!
-                saveGameResult(
-                    viewModel.repository,
+                // The chess game's history entry (UserProfileSync.saveGameRecord): whether the
+                // local player is player one, then the result.
+                viewModel.prefs.saveGameRecord(
                     subject as ActivePlayerNew,
-                    viewModel.gameController.moves,
-                    viewModel.isRanked.value,
+                    viewModel.positionTracker.history,
+                    !viewModel.isPlayerTwo.value,
                     state.gameResult,
                     state.go.gor,
                     first as String,
@@ -361,12 +363,11 @@ class SuspendTask : suspend (Any?) -> Any? {
             }
             14 -> {
                 val viewModel = extra as OnlineGameViewModel
-                val gameOverState = viewModel.gameOverState
-                saveGameResult(
-                    viewModel.repository,
+                val gameOverState = viewModel.gameState.gameOverState
+                viewModel.repository.saveGameRecord(
                     subject as ActivePlayerNew,
-                    viewModel.gameController.moves,
-                    viewModel.isRanked.value,
+                    viewModel.gameState.positionTracker.history,
+                    viewModel.gameConfig.isFirstPlayer,
                     gameOverState.value!!.gameResult,
                     gameOverState.value!!.go.gor,
                     first as String,

@@ -35,9 +35,13 @@ fun <T> spring(): AnimationSpec<T> = AnimationSpec(300)
 fun <T> infiniteRepeatable(animation: AnimationSpec<T>, repeatMode: RepeatMode = RepeatMode.Restart) =
     InfiniteRepeatableSpec(animation, repeatMode)
 
-/** Stand in for Compose's animation vectors: only the type arguments of an [Animatable]. */
-class AnimationVector1D
-class AnimationVector2D
+/**
+ * Stand in for Compose's animation vectors (minified u.k_2, u.l_2, u.n_2): the type arguments of an
+ * [Animatable], and their components for the value converters; a(i) reads one by index.
+ */
+class AnimationVector1D(@JvmField val a: Float = 0f) { fun a(index: Int) = a }
+class AnimationVector2D(@JvmField val a: Float = 0f, @JvmField val b: Float = 0f)
+class AnimationVector4D(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 
 /**
  * Stands in for Compose's Animatable: a value that [animateTo] moves to its target once the spec's

@@ -1,6 +1,7 @@
 package app.ui.auth
 
 import ErrorDialog
+import androidx.lifecycle.viewModelScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -24,14 +25,17 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.account.ButtonColor
+import app.social.ButtonColor
 import app.navigation.ScreenNavigator
 import app.resources.ChessDrawables
 import app.resources.DrawableResources
-import app.ui.components.BackgroundScreen
-import app.ui.components.InputField
-import app.ui.components.LoadingDialog
-import app.ui.components.MenuButton
+import app.social.backgroundImage as BackgroundScreen
+import app.social.textField as InputField
+import app.social.tapTarget as LoadingDialog
+import app.social.actionButton as MenuButton
+import kotlinx.coroutines.launch
+import unnamed.NavCallback
+import unnamed.SuspendBranch
 import theme.PanelBackground
 import theme.TitleColor
 import app.compose.fonts.appFontFamily
@@ -42,19 +46,19 @@ fun signInRoute(
     navHost: ScreenNavigator,
     viewModel: SignUpViewModel,
 ) {
-    val isLoading by viewModel.isLoading.collectAsState()
-    val username by viewModel.username.collectAsState()
-    val usernameError by viewModel.usernameError.collectAsState()
-    val email by viewModel.email.collectAsState()
-    val emailError by viewModel.emailError.collectAsState()
-    val password by viewModel.password.collectAsState()
-    val passwordError by viewModel.passwordError.collectAsState()
-    val repeatPassword by viewModel.repeatPassword.collectAsState()
-    val repeatPasswordError by viewModel.repeatPasswordError.collectAsState()
-    // Every field value and error is gathered here as state and passed down, so SignUpForm redraws
-    // on each change the view model emits.
+    val isLoading = viewModel.loading.collectAsState()
+    val username = viewModel.username.collectAsState()
+    val usernameError = viewModel.usernameError.collectAsState()
+    val email = viewModel.email.collectAsState()
+    val emailError = viewModel.emailError.collectAsState()
+    val password = viewModel.password.collectAsState()
+    val passwordError = viewModel.passwordError.collectAsState()
+    val countryName = viewModel.phone.collectAsState()
+    val countryCode = viewModel.countryCode.collectAsState()
+    // Every field value and error is gathered here as state and passed down, so SignUpScreen
+    // redraws on each change the view model emits.
     BackgroundScreen(DrawableResources.background()) {
-        SignUpForm(
+        SignUpScreen(
             viewModel,
             navHost,
             username,
@@ -63,10 +67,10 @@ fun signInRoute(
             emailError,
             password,
             passwordError,
-            repeatPassword,
-            repeatPasswordError,
+            countryName,
+            countryCode,
             isLoading
-        )
+        )()
     }
 }
 
@@ -75,29 +79,29 @@ fun profileRoute(
     navHost: ScreenNavigator,
     viewModel: LoginViewModel,
 ) {
-    val username by viewModel.username.collectAsState()
-    val usernameError by viewModel.usernameError.collectAsState()
-    val password by viewModel.password.collectAsState()
+    val email by viewModel.emailField.collectAsState()
+    val emailError by viewModel.emailError.collectAsState()
+    val password by viewModel.passwordField.collectAsState()
     val passwordError by viewModel.passwordError.collectAsState()
-    val isLoading by viewModel.isLoading.collectAsState()
-    val loginError by viewModel.loginError.collectAsState()
-    val isPasswordVisible by viewModel.isPasswordVisible.collectAsState()
+    val isLoading by viewModel.loading.collectAsState()
+    val showReset by viewModel.resetting.collectAsState()
+    val isResetSending by viewModel.resetSent.collectAsState()
     // The effect is only added to the composition while isLoggedIn is true; keyed on Unit, it runs
     // onLoggedIn once each time the flag turns true, and not again on recompositions while it
     // stays true.
-    if (viewModel.isLoggedIn.collectAsState().value) {
-        LaunchedEffect(Unit) { viewModel.onLoggedIn() }
+    if (viewModel.signedIn.collectAsState().value) {
+        LaunchedEffect(Unit) { app.friends.SuspendTask(viewModel, 4)(null) }
     }
     BackgroundScreen(DrawableResources.background()) {
         LoginForm(
             viewModel,
             navHost,
-            username,
-            usernameError,
+            email,
+            emailError,
             password,
             passwordError,
-            loginError,
-            isPasswordVisible,
+            showReset,
+            isResetSending,
             isLoading
         )
     }
@@ -109,11 +113,11 @@ fun welcomeScreen(
 ) {
     // Same pattern as the login route: onSignedIn runs once when isSignedIn turns true, not on
     // every recomposition.
-    if (viewModel.isSignedIn.collectAsState().value) {
-        LaunchedEffect(Unit) { viewModel.onSignedIn() }
+    if (viewModel.submitting.collectAsState().value) {
+        LaunchedEffect(Unit) { app.friends.SuspendTask(viewModel, 3)(null) }
     }
-    val isLoading by viewModel.isLoading.collectAsState()
-    val background = ChessDrawables.welcomeBackground
+    val isLoading by viewModel.loading.collectAsState()
+    val background = ChessDrawables.welcomeBackground.value
     Box {
         Column {
             // The weight lets the picture fill whatever height the button panel below leaves over,
@@ -147,23 +151,23 @@ fun welcomeScreen(
                     text = "Play as guest",
                     subtitle = "Create account later",
                     fontSize = 20.sp,
-                    height = 70.dp,
-                    onClick = { viewModel.playAsGuest() }
+                    size = 70.dp,
+                    onClick = { viewModel.viewModelScope.launch { (SuspendBranch(viewModel, null, 11) as suspend (Any?) -> Any?)(null) } }
                 )
                 MenuButton(
                     text = "Login",
                     subtitle = "If you have an account",
                     fontSize = 20.sp,
-                    height = 70.dp,
-                    color = ButtonColor.BLUE,
-                    onClick = { viewModel.openLogin() }
+                    size = 70.dp,
+                    buttonColor = ButtonColor.BLUE,
+                    onClick = { viewModel.navHost.navigate("login") }
                 )
                 MenuButton(
                     text = "Create account",
                     fontSize = 20.sp,
-                    height = 70.dp,
-                    color = ButtonColor.BLUE,
-                    onClick = { viewModel.openSignUp() }
+                    size = 70.dp,
+                    buttonColor = ButtonColor.BLUE,
+                    onClick = { viewModel.navHost.navigate("register") }
                 )
             }
         }
@@ -181,10 +185,10 @@ fun loadingScreen(
 ) {
     // Keyed on Unit, so loadProfile starts once when this screen enters the composition and is not
     // run again on recomposition.
-    LaunchedEffect(Unit) { viewModel.loadProfile() }
-    // onProfileLoaded runs once when isLoaded turns true, and only after loadProfile has set it.
-    if (viewModel.isLoaded.collectAsState().value) {
-        LaunchedEffect(Unit) { viewModel.onProfileLoaded() }
+    LaunchedEffect(Unit) { PointsLoadCoroutine(viewModel) }
+    // The way on to the menu runs once when visible turns true, and only after the load has set it.
+    if (viewModel.visible.collectAsState().value) {
+        LaunchedEffect(Unit) { viewModel.navHost.navigate("menu", SwitchFunction(3)) }
     }
     Box {
         Image(
@@ -194,11 +198,11 @@ fun loadingScreen(
             contentScale = ContentScale.Crop
         )
     }
-    val isLoading by viewModel.isLoading.collectAsState()
+    val isLoading by viewModel.loading.collectAsState()
     // When both are set, the error dialog takes the place of the loading dialog, so the two never
     // show together.
-    if (viewModel.showErrorDialog.collectAsState().value) {
-        ErrorDialog { viewModel.dismissErrorDialog() }
+    if (viewModel.enabled.collectAsState().value) {
+        ErrorDialog { viewModel.viewModelScope.launch { PointsLoadCoroutine(viewModel) } }
     } else {
         if (isLoading) {
             LoadingDialog {}
@@ -210,8 +214,8 @@ fun loadingScreen(
 fun emailInput(
     viewModel: LoginViewModel,
 ) {
-    val email by viewModel.email.collectAsState()
-    val emailError by viewModel.emailError.collectAsState()
+    val email by viewModel.resetEmailField.collectAsState()
+    val emailError by viewModel.resetEmailError.collectAsState()
     val focusRequester = remember { FocusRequester() }
     // Focus is requested from an effect, after the first composition, because the requester only
     // works once InputField has attached it; keyed on Unit, it happens once when this field
@@ -220,9 +224,25 @@ fun emailInput(
     InputField(
         value = email,
         label = "E-mail address",
-        onValueChange = { viewModel.onEmailChange(it) },
+        onValueChange = { ErrorFieldSetter(viewModel, 0)(it) },
         error = emailError,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
         focusRequester = focusRequester
     )
+}
+
+/**
+ * The routes above in the compiled form the navigation graph's ScreenComposable calls them in: the
+ * composer and the changed flags last.
+ */
+object AuthScreens {
+    fun welcomeScreen(viewModel: SignUpViewModel2, composer: b1.t_2, changed: Int) = app.ui.auth.welcomeScreen(viewModel)
+
+    fun profileRoute(navHost: ScreenNavigator, viewModel: LoginViewModel, composer: b1.t_2, changed: Int) =
+        app.ui.auth.profileRoute(navHost, viewModel)
+
+    fun loadingScreen(viewModel: ProfileViewModel, composer: b1.t_2, changed: Int) = app.ui.auth.loadingScreen(viewModel)
+
+    fun signInRoute(navHost: ScreenNavigator, viewModel: SignUpViewModel, composer: b1.t_2, changed: Int) =
+        app.ui.auth.signInRoute(navHost, viewModel)
 }

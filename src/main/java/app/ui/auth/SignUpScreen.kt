@@ -15,6 +15,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
@@ -23,8 +24,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import app.coroutine.NavHost
+import app.compose.fonts.appFontFamily as inputFontFamily
 import app.social.ButtonColor
+import app.social.actionButton
+import app.social.backButton
+import app.social.tapTarget
+import app.social.textField
+import app.social.textFieldColors
+import app.social.toolbar as topBar
 import kotlinx.coroutines.launch
+import theme.PanelBackground as SignUpBackground
+import unnamed.Country
+import unnamed.GameUtils
 
 /**
  * Screen reads its field values and errors through State objects passed in, while edits go back
@@ -106,7 +117,7 @@ class SignUpScreen(
                 actionButton(
                     text = "Create Account",
                     fontSize = 18.sp,
-                    color = ButtonColor.ORANGE,
+                    buttonColor = ButtonColor.ORANGE,
                     onClick = {
                         viewModel.viewModelScope.launch { SignUpValidationCoroutine(viewModel, 1)() }
                     },
@@ -117,19 +128,22 @@ class SignUpScreen(
         // The picker and its back button show while inProgress is true; selecting a country (field
         // code 0) sets it false again.
         if (viewModel.inProgress.collectAsState().value) {
-            backButton(onClick = { viewModel.inProgressMutable.value = false })
+            backButton(onBack = { viewModel.inProgressMutable.value = false })
             // Dismissing does nothing here; the picker closes only through the back button or a
             // selection.
-            countryPickerDialog(
-                onSelect = SignUpFieldCallback(viewModel, 0),
-                onDismiss = { },
+            // The picker hands on the ISO code; the field callback takes it with its country name.
+            GameUtils.SelectCountryDialog(
+                { SignUpFieldCallback(viewModel, 0)(Country(GameUtils.countryName(it) ?: it, it)) },
+                { },
+                currentComposer,
+                0,
             )
         }
 
         // Loading dialog cannot be dismissed by the user; it closes only when the flag behind
         // showLoadingDialog turns false.
         if (showLoadingDialog.value) {
-            dialog(onDismiss = { })
+            tapTarget(onTap = { })
         }
     }
 }

@@ -40,11 +40,11 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
                 p1 as String
                 Unit
             }
-            // Ignores p1 and always returns the same value.
-            6 -> pg.d_2.a_3.c(2147418112) + 65536
+            // Ignores p1: a random key of at least 65536.
+            6 -> pg.d_2.a_3.nextInt(2147418112) + 65536
             7 -> p1 == null
             8 -> kotlin.run {
-                p1 as u.h_2?
+                p1 as u.h_2<*, *>?
                 Unit
             }
             9 -> kotlin.run {
@@ -84,7 +84,7 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
             11 -> kotlin.run { u.k_2(p1 as Float) }
             12 -> kotlin.run { u.k_2((p1 as Int).toFloat()) }
             13 -> kotlin.run { (p1 as u.k_2).a.toInt() }
-            14 -> kotlin.run { u.k_2((p1 as j3.f_2).a) }
+            14 -> kotlin.run { u.k_2((p1 as j3.f_2).value) }
             15 -> kotlin.run {
                 val s = p1 as u.k_2
                 j3.f_2(s.a)
@@ -123,7 +123,7 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
             }
             22 -> kotlin.run {
                 val s = p1 as j3.j
-                val b = s.a
+                val b = s.a as Long
                 // Integer pairs become Floats; kind 23 rounds them back, so fractional values do
                 // not survive a round trip.
                 u.l_2((b ushr 32).toInt().toFloat(), (b and 0xFFFFFFFFL).toInt().toFloat())
@@ -147,7 +147,7 @@ class SwitchFunction(val kind: Int) : (Any?) -> Any? {
             }
             26 -> kotlin.run {
                 val s = p1 as t1.c_2
-                u.n_2(s.a, s.b, s.c, s.d)
+                u.n_2(s.left, s.top, s.right, s.bottom)
             }
             27 -> kotlin.run {
                 val b = p1 as u.n_2
