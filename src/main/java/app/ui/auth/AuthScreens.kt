@@ -34,7 +34,6 @@ import app.social.textField as InputField
 import app.social.tapTarget as LoadingDialog
 import app.social.actionButton as MenuButton
 import kotlinx.coroutines.launch
-import unnamed.NavCallback
 import unnamed.SuspendBranch
 import theme.PanelBackground
 import theme.TitleColor
@@ -86,8 +85,8 @@ fun profileRoute(
     val isLoading by viewModel.loading.collectAsState()
     val showReset by viewModel.resetting.collectAsState()
     val isResetSending by viewModel.resetSent.collectAsState()
-    // The effect is only added to the composition while isLoggedIn is true; keyed on Unit, it runs
-    // onLoggedIn once each time the flag turns true, and not again on recompositions while it
+    // The effect is only added to the composition while signedIn is true; keyed on Unit, it goes on
+    // to the menu once each time the flag turns true, and not again on recompositions while it
     // stays true.
     if (viewModel.signedIn.collectAsState().value) {
         LaunchedEffect(Unit) { app.friends.SuspendTask(viewModel, 4)(null) }
@@ -111,8 +110,8 @@ fun profileRoute(
 fun welcomeScreen(
     viewModel: SignUpViewModel2,
 ) {
-    // Same pattern as the login route: onSignedIn runs once when isSignedIn turns true, not on
-    // every recomposition.
+    // Same pattern as the login route: the way on to the menu runs once when the guest sign-in sets
+    // submitting, not on every recomposition.
     if (viewModel.submitting.collectAsState().value) {
         LaunchedEffect(Unit) { app.friends.SuspendTask(viewModel, 3)(null) }
     }
@@ -183,7 +182,7 @@ fun welcomeScreen(
 fun loadingScreen(
     viewModel: ProfileViewModel,
 ) {
-    // Keyed on Unit, so loadProfile starts once when this screen enters the composition and is not
+    // Keyed on Unit, so the load starts once when this screen enters the composition and is not
     // run again on recomposition.
     LaunchedEffect(Unit) { PointsLoadCoroutine(viewModel) }
     // The way on to the menu runs once when visible turns true, and only after the load has set it.
