@@ -20,3 +20,6 @@ class ErrorFieldSetter(val viewModel: LoginViewModel, val index: Int) : (Any?) -
         return Unit
     }
 }
+
+/** The name the login form's compiled body (ScreenLambda kind 2) gives these field edits. */
+typealias LoginInputChange = ErrorFieldSetter
