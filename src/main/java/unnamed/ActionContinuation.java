@@ -18,7 +18,7 @@ public final class ActionContinuation extends kotlin.coroutines.jvm.internal.Con
         label |= 0x80000000;
         // The null arguments are not used on resumption, because the saved fields carry the call's
         // state.
-        return GameUtils.loadUserProfile(null, null, null, null, null, this);
+        return GameUtils.INSTANCE.loadUserProfile(null, null, null, null, null, this);
     }
 
     public ActionContinuation(kotlin.coroutines.Continuation completion) {

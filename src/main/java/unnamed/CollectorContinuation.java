@@ -1,18 +1,18 @@
 package unnamed;
 
-import async.Continuation2;
-import asynctask.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ForwardingCollector.emit; resuming re-enters emit through the stored collector.
+ * Continuation for a FlowCollector.emit; resuming re-enters emit through the stored collector.
  */
-public final class CollectorContinuation extends ContinuationBase {
-    public final ForwardingCollector $this_unsafeFlow;
+public final class CollectorContinuation extends ContinuationImpl {
+    public final kotlinx.coroutines.flow.FlowCollector $this_unsafeFlow;
     public Object result;
     public int label;
 
 
-    public CollectorContinuation(ForwardingCollector collector, Continuation2 continuation) {
+    public CollectorContinuation(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.$this_unsafeFlow = collector;
     }

@@ -36,7 +36,7 @@ public final class CombinedFlow implements kotlinx.coroutines.flow.Flow {
                 {
                     // The casts hold only for the key and set constructor; other and argument must
                     // match the mode or the cast throws ClassCastException.
-                    Object result = upstream.collect(new FlowTransform(collector, (androidx.datastore.preferences.core.Preferences.Key) other, (Set) argument, 0), continuation);
+                    Object result = upstream.collect(new CombinedEmitter(collector, (androidx.datastore.preferences.core.Preferences.Key) other, (Set) argument, 0), continuation);
                     return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             default:

@@ -1,8 +1,8 @@
 package unnamed;
 
-import basics.UnitValue;
+import kotlin.Unit;
 import app.game.ui.BoardOverlayKt;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 import classes.firebase.ActivePlayerNew;
 import layout.ViewModifier;
 import app.poll.ui.FeatureViewModel;
@@ -14,7 +14,7 @@ import b1.b_2;
  * Composable invoker. $caseIndex picks which screen to draw; $gameContext and the float are
  * forwarded as-is.
  */
-public final class DelegatingInvoker implements Callback2 {
+public final class DelegatingInvoker implements Function2 {
 
     public final int $caseIndex;
     public final Object $gameContext;
@@ -37,20 +37,20 @@ public final class DelegatingInvoker implements Callback2 {
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 ComposeScreens.EmbeddedView(modifier, this.$opponentName, composer, b_2.updateFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 FeatureViewModel featureViewModel = (FeatureViewModel) this.$gameContext;
                 ComposeContext composer2 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 PollScreens.showPollResult(featureViewModel, this.$opponentName, composer2, b_2.updateFlags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ActivePlayerNew activePlayerNew = (ActivePlayerNew) this.$gameContext;
                 ComposeContext composer3 = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 // Unlike cases 0 and 1, which pass 1, this case passes 3505 as the flags.
                 BoardOverlayKt.PlayerInfoBar(activePlayerNew, this.$opponentName, composer3, b_2.updateFlags(3505));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-import async.Continuation2;
-import asynctask.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for MappingCollector.emit, holding its collector so it can re-enter emit on resume.
+ * Continuation for MappingFlowCollector.emit, holding its collector so it can re-enter emit on resume.
  */
-public final class EmitContinuation extends ContinuationBase {
-    public final MappingCollector collector;
+public final class EmitContinuation extends ContinuationImpl {
+    public final MappingFlowCollector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation(MappingCollector mappingCollector, Continuation2 continuation) {
+    public EmitContinuation(MappingFlowCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Keeps the state of a suspended KeyedCollector.emit so the call can resume from the recorded
+ * Keeps the state of a suspended MappingFlowCollector.emit so the call can resume from the recorded
  * label.
  */
 public final class EmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final KeyedCollector collector;
+    public final MappingFlowCollector collector;
 
-    public EmitContinuation2(KeyedCollector collector, kotlin.coroutines.Continuation completion) {
+    public EmitContinuation2(MappingFlowCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Keeps the state of a suspended StringKeyedCollector.emit so the call resumes at the recorded
+ * Keeps the state of a suspended StringPreferenceFlow.emit so the call resumes at the recorded
  * label.
  */
 public final class EmitContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final StringKeyedCollector collector;
+    public final StringPreferenceFlow collector;
 
-    public EmitContinuation3(StringKeyedCollector collector, kotlin.coroutines.Continuation completion) {
+    public EmitContinuation3(StringPreferenceFlow collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

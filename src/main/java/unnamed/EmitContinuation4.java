@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Keeps the state of a suspended ValueCollector.emit so the call resumes at the recorded label.
+ * Keeps the state of a suspended b1.y2_2.emit so the call resumes at the recorded label.
  */
 public final class EmitContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final ValueCollector collector;
+    public final b1.y2_2 collector;
 
-    public EmitContinuation4(ValueCollector collector, kotlin.coroutines.Continuation completion) {
+    public EmitContinuation4(b1.y2_2 collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

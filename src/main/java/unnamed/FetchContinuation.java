@@ -1,20 +1,20 @@
 package unnamed;
 
-import async.Continuation2;
-import asynctask.ContinuationBase;
-import codec.ValueCodec;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Continuation for loadSerialized. It keeps the codec in L$0 and the resumed result across
  * suspension.
  */
-public final class FetchContinuation extends ContinuationBase {
-    public ValueCodec L$0;
+public final class FetchContinuation extends ContinuationImpl {
+    public KSerializer L$0;
     public Object result;
     public int label;
 
 
-    public FetchContinuation(Continuation2 continuation) {
+    public FetchContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -24,6 +24,6 @@ public final class FetchContinuation extends ContinuationBase {
         // Setting the sign bit marks this frame as resumed, so loadSerialized reuses it instead of
         // wrapping it again; the null arguments are then ignored.
         this.label |= Integer.MIN_VALUE;
-        return UserProfileSync.loadSerialized(null, null, null, null, this);
+        return UserProfileSyncKt.loadSerialized(null, null, null, null, this);
     }
 }

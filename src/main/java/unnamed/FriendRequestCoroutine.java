@@ -1,11 +1,11 @@
 package unnamed;
 
-import async.Continuation2;
-import asyncstate.SuspendMarker;
-import asynctask.SuspendingBlock;
-import basics.ColorStop;
-import basics.UnitValue;
-import callbacks.Callback2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import classes.firebase.FriendRequestData;
 import codec.ValueCodec;
 import config.ConfigSource;
@@ -21,8 +21,8 @@ import app.social.SpamInfo;
 import navigation.NavigatorBase;
 import navigation.StackEntry;
 import navscreens.ScreenModel;
-import prefs.DataSource;
-import prefs.Scope;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import results.ResultHandler;
 import scopes.ScopeLauncher;
 import scopes.StartMode;
@@ -37,13 +37,13 @@ import java.util.Set;
  * Several suspending bodies chosen by caseIndex. The meaning of $myName$inlined and $me$inlined
  * depends on the case and does not follow their names.
  */
-public final class FriendRequestCoroutine extends SuspendingBlock implements Callback2 {
+public final class FriendRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object $me$inlined;
     public final Object $myName$inlined;
     public Object p0;
 
-    public FriendRequestCoroutine(Object obj, Object obj2, Continuation2 continuation, int i) {
+    public FriendRequestCoroutine(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.$myName$inlined = obj;
@@ -53,7 +53,7 @@ public final class FriendRequestCoroutine extends SuspendingBlock implements Cal
     /**
      * Case 2 fixes its inputs here, so create passes p0 through instead of taking the receiver.
      */
-    public FriendRequestCoroutine(ObservedValue observedValue, ScreenModel screenModel, KnownItems knownItems, Continuation2 continuation) {
+    public FriendRequestCoroutine(ObservedValue observedValue, ScreenModel screenModel, KnownItems knownItems, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 2;
         this.p0 = observedValue;
@@ -64,7 +64,7 @@ public final class FriendRequestCoroutine extends SuspendingBlock implements Cal
     /**
      * Case 3 stores the name in $me$inlined and the request data in $myName$inlined.
      */
-    public FriendRequestCoroutine(FriendsViewModel friendsViewModel, String str, FriendRequestData data, Continuation2 continuation) {
+    public FriendRequestCoroutine(FriendsViewModel friendsViewModel, String str, FriendRequestData data, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 3;
         this.p0 = friendsViewModel;
@@ -73,7 +73,7 @@ public final class FriendRequestCoroutine extends SuspendingBlock implements Cal
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FriendRequestCoroutine friendRequestCoroutine;
 
         // Cases 2 and 3 ignore obj, because their receiver was captured at construction.
@@ -105,49 +105,49 @@ public final class FriendRequestCoroutine extends SuspendingBlock implements Cal
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                return ((FriendRequestCoroutine) create((DataSource) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((FriendRequestCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((FriendRequestCoroutine) create((DataSource) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((FriendRequestCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((FriendRequestCoroutine) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((FriendRequestCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((FriendRequestCoroutine) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((FriendRequestCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((FriendRequestCoroutine) create((TaskScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((FriendRequestCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FriendRequestCoroutine) create((DataSource) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((FriendRequestCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        DataSource dataSource;
+        MutablePreferences dataSource;
         String key;
         SpamInfo item;
-        SuspendMarker coroutineSingletons;
-        Scope scope;
+        CoroutineSingletons coroutineSingletons;
+        Preferences.Key scope;
         String str2;
         switch (this.caseIndex) {
             case 0:
-                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);
-                dataSource = (DataSource) this.p0;
+                dataSource = (MutablePreferences) this.p0;
                 item = (SpamInfo) this.$myName$inlined;
                 key = (String) this.$me$inlined;
                 // The spam info is saved as JSON text under a key derived from the string in
                 // $me$inlined.
                 str2 = JsonFormat.standard.encode((ValueCodec) SpamInfo.Companion.serializer(), item);
                 dataSource.put(PathKeys.keyFor(key), str2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);
-                dataSource = (DataSource) this.p0;
-                scope = (Scope) this.$myName$inlined;
+                dataSource = (MutablePreferences) this.p0;
+                scope = (Preferences.Key) this.$myName$inlined;
                 dataSource.set(scope, (Set) this.$me$inlined);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);
                 NavigatorBase navigator = (ScreenModel) this.$myName$inlined;
                 KnownItems knownItems = (KnownItems) this.$me$inlined;
@@ -160,24 +160,24 @@ public final class FriendRequestCoroutine extends SuspendingBlock implements Cal
                         navigator.getState().complete(entry);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 FriendRequestData data = (FriendRequestData) this.$myName$inlined;
-                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);
                 FriendsViewModel friendsViewModel = (FriendsViewModel) this.p0;
                 // At 20 or more friends the request is not accepted, and the view switches to
                 // searching.
                 if (((List) friendsViewModel.friendsListState.getValue()).size() >= 20) {
                     friendsViewModel.setSearching(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The call arguments are myName, oppName, friendUid and checkers, with checkers
                 // always "n".
-                friendsViewModel.interactor.callWithArgs("friendAcceptRequest", MapUtils.pairsToMap(new ColorStop[]{new ColorStop("myName", (String) this.$me$inlined), new ColorStop("oppName", data.getName()), new ColorStop("friendUid", data.getUid()), new ColorStop("checkers", "n")}), new ResultHandler(5));
-                return UnitValue.INSTANCE;
+                friendsViewModel.interactor.callWithArgs("friendAcceptRequest", MapUtils.pairsToMap(new Pair[]{new Pair("myName", (String) this.$me$inlined), new Pair("oppName", data.getName()), new Pair("friendUid", data.getUid()), new Pair("checkers", "n")}), new ResultHandler(5));
+                return Unit.INSTANCE;
             case 4:
-                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);
                 TaskScope coroutineScope = (TaskScope) this.p0;
                 StartMode startMode = StartMode.DEFAULT;
@@ -188,13 +188,13 @@ public final class FriendRequestCoroutine extends SuspendingBlock implements Cal
                 ScopeLauncher.launch(coroutineScope, null, new ConfigLoader(configSource, configKey, null, 1), 1);
                 return ScopeLauncher.launch(coroutineScope, null, new ConfigLoader(configSource, configKey, null, 2), 1);
             default:
-                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);
-                dataSource = (DataSource) this.p0;
-                scope = (Scope) this.$myName$inlined;
+                dataSource = (MutablePreferences) this.p0;
+                scope = (Preferences.Key) this.$myName$inlined;
                 // Stores a Long; a null value is passed to set unchanged.
                 dataSource.set(scope, (Long) this.$me$inlined);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import classes.firebase.GameOverState;
 public final class GameOverContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public androidx.datastore.core.DataStore appState;
     public GameOverState gameOverState;
-    public y6.h0_2 pointsInfo;
+    public game.PointsInfo pointsInfo;
     public boolean firstFlag;
     public boolean secondFlag;
     public Object result;
@@ -22,7 +22,7 @@ public final class GameOverContinuation extends kotlin.coroutines.jvm.internal.C
         label |= 0x80000000;
         // The null and false arguments are not used on resumption; the saved fields hold the real
         // values.
-        return UserProfileSync.handleGameOver(null, null, false, false, null, null, this);
+        return UserProfileSyncKt.updateGameStats(null, null, false, false, null, null, this);
     }
 
     public GameOverContinuation(kotlin.coroutines.Continuation completion) {

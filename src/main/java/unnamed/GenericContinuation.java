@@ -14,7 +14,7 @@ public final class GenericContinuation extends kotlin.coroutines.jvm.internal.Co
         // Sign bit marks the call as a resumption of the suspended call.
         label |= 0x80000000;
         // The null arguments are not used on resumption.
-        return UserProfileSync.loadFenStates(null, null, this);
+        return UserProfileSyncKt.loadFenStates(null, null, this);
     }
 
     public GenericContinuation(kotlin.coroutines.Continuation completion) {

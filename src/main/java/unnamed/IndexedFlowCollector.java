@@ -14,12 +14,12 @@ public final class IndexedFlowCollector implements kotlinx.coroutines.flow.Flow 
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        // Modes 0 and 1 pass their own number to KeyedCollector; any other mode, including
+        // Modes 0 and 1 pass their own number to MappingFlowCollector; any other mode, including
         // negatives, passes 2.
         switch (mode) {
             case 0:
                 {
-                    KeyedCollector keyedCollector = new KeyedCollector(collector, key, 0);
+                    MappingFlowCollector keyedCollector = new MappingFlowCollector(collector, key, 0);
                     Object result = upstream.collect(keyedCollector, continuation);
                     // The suspension marker is passed back unchanged so the caller knows
                     // collection will resume later. Any other result becomes the completion value.
@@ -27,13 +27,13 @@ public final class IndexedFlowCollector implements kotlinx.coroutines.flow.Flow 
                 }
             case 1:
                 {
-                    KeyedCollector keyedCollector = new KeyedCollector(collector, key, 1);
+                    MappingFlowCollector keyedCollector = new MappingFlowCollector(collector, key, 1);
                     Object result = upstream.collect(keyedCollector, continuation);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? zf.z_2.a : result;
                 }
             default:
                 {
-                    KeyedCollector keyedCollector = new KeyedCollector(collector, key, 2);
+                    MappingFlowCollector keyedCollector = new MappingFlowCollector(collector, key, 2);
                     Object result = upstream.collect(keyedCollector, continuation);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? zf.z_2.a : result;
                 }

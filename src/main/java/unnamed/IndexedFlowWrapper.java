@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Wraps a flow so its collector goes through a LabelGroup; type 0 uses LabelGroup variant 0 and
+ * Wraps a flow so its collector goes through a FlowTransformCollector; type 0 uses FlowTransformCollector variant 0 and
  * all others use variant 12.
  */
 public final class IndexedFlowWrapper implements kotlinx.coroutines.flow.Flow {
@@ -18,7 +18,7 @@ public final class IndexedFlowWrapper implements kotlinx.coroutines.flow.Flow {
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         switch (type) {
             case 0: {
-                LabelGroup wrappedCollector = new LabelGroup(collector, 0);
+                FlowTransformCollector wrappedCollector = new FlowTransformCollector(collector, 0);
                 Object result = iterator.collect(wrappedCollector, continuation);
                 // The suspension marker is passed through unchanged; any other completion is
                 // reported as unit.
@@ -26,7 +26,7 @@ public final class IndexedFlowWrapper implements kotlinx.coroutines.flow.Flow {
             }
 
             default: {
-                LabelGroup wrappedCollector = new LabelGroup(collector, 12);
+                FlowTransformCollector wrappedCollector = new FlowTransformCollector(collector, 12);
                 Object result = iterator.collect(wrappedCollector, continuation);
                 return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : zf.z_2.a;
             }

@@ -1,26 +1,26 @@
 package unnamed;
 
-import async.Continuation2;
-import asyncstate.SuspendMarker;
-import asynctask.SuspendingBlock;
-import basics.UnitValue;
-import callbacks.Callback2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.util.ParcelUtils;
-import prefs.DataSource;
-import prefs.Scope;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Suspending lambda with two arguments (receiver plus continuation). caseIndex selects which body
  * runs; both cases here store the session name under the session key.
  */
-public final class JoinGameCoroutine extends SuspendingBlock implements Callback2 {
+public final class JoinGameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
-    public final Scope $sessionKey;
+    public final Preferences.Key $sessionKey;
     public final String $sessionName;
     public Object p0;
 
 
-    public JoinGameCoroutine(Scope scope, String str, Continuation2 continuation, int caseIndex) {
+    public JoinGameCoroutine(Preferences.Key scope, String str, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.$sessionKey = scope;
@@ -28,7 +28,7 @@ public final class JoinGameCoroutine extends SuspendingBlock implements Callback
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 JoinGameCoroutine joinGameCoroutine = new JoinGameCoroutine(this.$sessionKey, this.$sessionName, continuation, 0);
@@ -43,13 +43,13 @@ public final class JoinGameCoroutine extends SuspendingBlock implements Callback
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Both cases cast the receiver to DataSource and start the body with UnitValue as the
+        // Both cases cast the receiver to MutablePreferences and start the body with Unit as the
         // initial result.
         switch (this.caseIndex) {
             case 0:
-                return ((JoinGameCoroutine) create((DataSource) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((JoinGameCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((JoinGameCoroutine) create((DataSource) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((JoinGameCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -58,23 +58,23 @@ public final class JoinGameCoroutine extends SuspendingBlock implements Callback
         String name;
         switch (this.caseIndex) {
             case 0:
-                SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure, before any write happens.
                 ParcelUtils.throwIfFailure(obj);
-                DataSource dataSource = (DataSource) this.p0;
-                Scope scope = this.$sessionKey;
+                MutablePreferences dataSource = (MutablePreferences) this.p0;
+                Preferences.Key scope = this.$sessionKey;
                 name = this.$sessionName;
-                // The body never suspends, so it finishes in one step and returns UnitValue.
+                // The body never suspends, so it finishes in one step and returns Unit.
                 dataSource.set(scope, name);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                SuspendMarker coroutineSingletons2 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);
-                DataSource dataSource2 = (DataSource) this.p0;
-                Scope scope2 = this.$sessionKey;
+                MutablePreferences dataSource2 = (MutablePreferences) this.p0;
+                Preferences.Key scope2 = this.$sessionKey;
                 name = this.$sessionName;
                 dataSource2.set(scope2, name);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

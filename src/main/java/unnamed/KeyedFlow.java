@@ -25,7 +25,7 @@ public final class KeyedFlow implements kotlinx.coroutines.flow.Flow {
                     // collector.
                     String defaultValue = this.defaultValue;
                     androidx.datastore.preferences.core.Preferences.Key key = this.key;
-                    StringKeyedCollector stringCollector = new StringKeyedCollector(collector, key, defaultValue, 0);
+                    StringPreferenceFlow stringCollector = new StringPreferenceFlow(collector, key, defaultValue, 0);
                     Object result = upstream.collect(stringCollector, continuation);
                     // The suspension marker is passed back as it is. Any other result becomes the
                     // completion value.
@@ -35,7 +35,7 @@ public final class KeyedFlow implements kotlinx.coroutines.flow.Flow {
                 {
                     String defaultValue = this.defaultValue;
                     androidx.datastore.preferences.core.Preferences.Key key = this.key;
-                    StringKeyedCollector stringCollector = new StringKeyedCollector(collector, key, defaultValue, 1);
+                    StringPreferenceFlow stringCollector = new StringPreferenceFlow(collector, key, defaultValue, 1);
                     Object result = upstream.collect(stringCollector, continuation);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? zf.z_2.a : result;
                 }

@@ -14,12 +14,12 @@ public final class NamedFlow implements kotlinx.coroutines.flow.Flow {
 
     @Override
     public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
-        // Modes 0 and 1 pass their own number to NamedCollector; any other mode, including
+        // Modes 0 and 1 pass their own number to PreferenceFlow; any other mode, including
         // negatives, passes 2.
         switch (mode) {
             case 0:
                 {
-                    NamedCollector namedCollector = new NamedCollector(collector, name, 0);
+                    PreferenceFlow namedCollector = new PreferenceFlow(collector, name, 0);
                     Object result = upstream.collect(namedCollector, continuation);
                     // The suspension marker is passed back as it is. Any other result becomes the
                     // completion value.
@@ -27,13 +27,13 @@ public final class NamedFlow implements kotlinx.coroutines.flow.Flow {
                 }
             case 1:
                 {
-                    NamedCollector namedCollector = new NamedCollector(collector, name, 1);
+                    PreferenceFlow namedCollector = new PreferenceFlow(collector, name, 1);
                     Object result = upstream.collect(namedCollector, continuation);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? zf.z_2.a : result;
                 }
             default:
                 {
-                    NamedCollector namedCollector = new NamedCollector(collector, name, 2);
+                    PreferenceFlow namedCollector = new PreferenceFlow(collector, name, 2);
                     Object result = upstream.collect(namedCollector, continuation);
                     return result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? zf.z_2.a : result;
                 }

@@ -1,34 +1,34 @@
 package unnamed;
 
 import android.util.Log;
-import async.Continuation2;
-import asyncstate.SuspendMarker;
-import asynctask.SuspendingBlock;
-import basics.UnitValue;
-import callbacks.Callback2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.util.ParcelUtils;
-import app.coroutine.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import motion.FloatSink;
-import prefs.DataSource;
+import androidx.datastore.preferences.core.MutablePreferences;
 import state.ErrorState;
 import state.PlaybackState;
-import ui.RuntimeState;
+import runtime.SchedulerState;
 
 /**
  * Six unrelated suspending bodies share one class, selected by caseIndex 0 to 5. Every copy made
  * by create has arity 2.
  */
-public final class RemoteConfigCoroutine extends SuspendingBlock implements Callback2 {
+public final class RemoteConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object L$0;
 
-    public RemoteConfigCoroutine(int arity, int caseIndex, Continuation2 continuation) {
+    public RemoteConfigCoroutine(int arity, int caseIndex, Continuation continuation) {
         super(arity, continuation);
         this.caseIndex = caseIndex;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RemoteConfigCoroutine remoteConfigCoroutine;
 
         // Any caseIndex outside 0 to 4 falls through to the FloatSink body (case 5).
@@ -68,50 +68,49 @@ public final class RemoteConfigCoroutine extends SuspendingBlock implements Call
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                return ((RemoteConfigCoroutine) create((DataSource) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteConfigCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((RemoteConfigCoroutine) create((LifecycleEvent) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteConfigCoroutine) create((Lifecycle.Event) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((RemoteConfigCoroutine) create((RuntimeState) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteConfigCoroutine) create((SchedulerState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((RemoteConfigCoroutine) create((PlaybackState) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteConfigCoroutine) create((PlaybackState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((RemoteConfigCoroutine) create((String) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteConfigCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((RemoteConfigCoroutine) create((FloatSink) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((RemoteConfigCoroutine) create((FloatSink) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons;
+        CoroutineSingletons coroutineSingletons;
         switch (this.caseIndex) {
             case 0:
-                DataSource dataSource = (DataSource) this.L$0;
-                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                MutablePreferences dataSource = (MutablePreferences) this.L$0;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);
-                // Checked before clearing, so an immutable source fails rather than being emptied.
-                dataSource.checkMutable();
-                dataSource.entries.clear();
-                return UnitValue.INSTANCE;
+                // clear() checks first, so an immutable source fails rather than being emptied.
+                dataSource.clear();
+                return Unit.INSTANCE;
             case 1:
-                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);
                 // Returns true for every lifecycle event except START.
-                if ((LifecycleEvent) this.L$0 != LifecycleEvent.START) {
+                if ((Lifecycle.Event) this.L$0 != Lifecycle.Event.ON_START) {
                     return true;
                 }
                 return false;
             case 2:
-                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);
                 // True only once the runtime state is ShutDown.
-                if ((RuntimeState) this.L$0 == RuntimeState.ShutDown) {
+                if ((SchedulerState) this.L$0 == SchedulerState.ShutDown) {
                     return true;
                 }
                 return false;
             case 3:
-                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);
                 // Inverted on purpose: true means the playback state is not an error.
                 boolean z = (PlaybackState) this.L$0 instanceof ErrorState;
@@ -120,17 +119,17 @@ public final class RemoteConfigCoroutine extends SuspendingBlock implements Call
                 }
                 return true;
             case 4:
-                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);
                 String str = (String) this.L$0;
                 // The fetch error text is logged as received; a null string appears as "null".
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + str);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);
                 ((FloatSink) this.L$0).accept(0.0f);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

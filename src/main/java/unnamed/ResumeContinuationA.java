@@ -21,6 +21,6 @@ public final class ResumeContinuationA extends kotlin.coroutines.jvm.internal.Co
 
         // The null arguments are not read on resumption; the saved state in this object is used
         // instead.
-        return UserProfileSync.loadGameHistory(null, null, this);
+        return UserProfileSyncKt.loadGameHistory(null, null, this);
     }
 }

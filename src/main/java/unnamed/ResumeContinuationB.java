@@ -18,6 +18,6 @@ public final class ResumeContinuationB extends kotlin.coroutines.jvm.internal.Co
         // The high bit marks resumption for the re-entered call.
         this.label = label | 0x80000000;
 
-        return UserProfileSync.loadOngoingGame(null, this);
+        return UserProfileSyncKt.loadOngoingGame(null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class ResumeContinuationC extends kotlin.coroutines.jvm.internal.Co
         this.label = label | 0x80000000;
 
         // The null arguments are ignored on resumption.
-        return UserProfileSync.getRemainingCooldown(null, null, this);
+        return UserProfileSyncKt.getRemainingCooldown(null, null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class ResumeContinuationD extends kotlin.coroutines.jvm.internal.Co
         // Marks the label as resumed before re-entering loadCooldown.
         this.label |= 0x80000000;
 
-        return UserProfileSync.loadCooldown(null, null, this);
+        return UserProfileSyncKt.loadCooldown(null, null, this);
     }
 }

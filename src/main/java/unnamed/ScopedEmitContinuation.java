@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Keeps the state of a suspended NamedCollector.emit so the call resumes at the recorded label.
+ * Keeps the state of a suspended PreferenceFlow.emit so the call resumes at the recorded label.
  */
 public final class ScopedEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final NamedCollector collector;
+    public final PreferenceFlow collector;
 
-    public ScopedEmitContinuation(NamedCollector collector, kotlin.coroutines.Continuation completion) {
+    public ScopedEmitContinuation(PreferenceFlow collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

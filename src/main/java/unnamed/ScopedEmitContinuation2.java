@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Keeps the state of a suspended FlowTransform.emit so the call resumes at the recorded label.
+ * Keeps the state of a suspended CombinedEmitter.emit so the call resumes at the recorded label.
  */
 public final class ScopedEmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowTransform collector;
+    public final CombinedEmitter collector;
 
-    public ScopedEmitContinuation2(FlowTransform collector, kotlin.coroutines.Continuation completion) {
+    public ScopedEmitContinuation2(CombinedEmitter collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

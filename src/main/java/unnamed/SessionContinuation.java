@@ -1,19 +1,19 @@
 package unnamed;
 
-import async.Continuation2;
-import asynctask.ContinuationBase;
-import prefs.Scope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Continuation for loadStringMap, keeping the scope in L$0 across suspension.
  */
-public final class SessionContinuation extends ContinuationBase {
-    public Scope L$0;
+public final class SessionContinuation extends ContinuationImpl {
+    public Preferences.Key L$0;
     public int label;
     public Object result;
 
 
-    public SessionContinuation(Continuation2 continuation) {
+    public SessionContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -22,6 +22,6 @@ public final class SessionContinuation extends ContinuationBase {
         this.result = obj;
         // Sign bit flags resumption, so loadStringMap reuses this frame and its stored state.
         this.label |= Integer.MIN_VALUE;
-        return UserProfileSync.loadStringMap(null, null, this);
+        return UserProfileSyncKt.loadStringMap(null, null, this);
     }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
-import async.Continuation2;
-import asynctask.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for StateCollector.emit; the stored collector lets emit be re-entered on resume.
+ * Continuation for a FlowCollector.emit; the stored collector lets emit be re-entered on resume.
  */
-public final class StateCollectorContinuation extends ContinuationBase {
-    public final StateCollector $this_unsafeFlow;
+public final class StateCollectorContinuation extends ContinuationImpl {
+    public final kotlinx.coroutines.flow.FlowCollector $this_unsafeFlow;
     public Object result;
     public int label;
 
 
-    public StateCollectorContinuation(StateCollector state, Continuation2 continuation) {
+    public StateCollectorContinuation(kotlinx.coroutines.flow.FlowCollector state, Continuation continuation) {
         super(continuation);
         this.$this_unsafeFlow = state;
     }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Keeps the state of a suspended StringKeyedCollector.emit so the call resumes at the recorded
+ * Keeps the state of a suspended StringPreferenceFlow.emit so the call resumes at the recorded
  * label.
  */
 public final class StateEmitContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final StringKeyedCollector collector;
+    public final StringPreferenceFlow collector;
 
-    public StateEmitContinuation2(StringKeyedCollector collector, kotlin.coroutines.Continuation completion) {
+    public StateEmitContinuation2(StringPreferenceFlow collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

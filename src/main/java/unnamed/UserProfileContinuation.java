@@ -1,7 +1,7 @@
 package unnamed;
 
-import async.Continuation2;
-import asynctask.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import classes.firebase.UserProfile;
 import androidx.datastore.core.DataStore;
 
@@ -9,14 +9,14 @@ import androidx.datastore.core.DataStore;
  * Continuation for syncUserProfile. It keeps the app state and profile in L$0 and L$1 across
  * suspension.
  */
-public final class UserProfileContinuation extends ContinuationBase {
+public final class UserProfileContinuation extends ContinuationImpl {
     public DataStore L$0;
     public UserProfile L$1;
     public Object result;
     public int label;
 
 
-    public UserProfileContinuation(Continuation2 continuation) {
+    public UserProfileContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -26,6 +26,6 @@ public final class UserProfileContinuation extends ContinuationBase {
         // Sign bit marks a resumed frame, so syncUserProfile continues from label instead of
         // starting over with the null arguments.
         this.label |= Integer.MIN_VALUE;
-        return UserProfileSync.syncUserProfile(null, null, this);
+        return UserProfileSyncKt.syncUserProfile(null, null, this);
     }
 }

@@ -1,15 +1,15 @@
 package app.coroutine;
 
-import continuation.BaseContinuation;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.SharedFlowHandle;
 
 /**
  * Resumption state for SharedBuffer.collectInternal, keeping the collector, allocated slot and
  * handle across suspension.
  */
-public final class BufferCollectContinuation extends BaseContinuation {
+public final class BufferCollectContinuation extends ContinuationImpl {
    public SharedBuffer flow;
    public FlowCollector collector;
    public SlotAllocator slot;

@@ -1,14 +1,14 @@
 package app.coroutine;
 
-import continuation.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import slots.SharedSlot;
 
 /**
  * State for one suspended collect; invokeSuspend re-enters collect with a null collector and this
  * continuation.
  */
-public final class CollectContinuation extends BaseContinuation {
+public final class CollectContinuation extends ContinuationImpl {
    public FlowSource flow;
    public FlowCollector collector;
    public SharedSlot sharedSlot;

@@ -1,12 +1,12 @@
 package app.coroutine;
 
-import continuation.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for SharedCollectSource.collect, entered with a null collector.
  */
-public final class CollectContinuationTwo extends BaseContinuation {
+public final class CollectContinuationTwo extends ContinuationImpl {
    public Object result;
    public int label;
    public Object flow;

@@ -1,13 +1,13 @@
 package app.coroutine;
 
 import app.flow.CollectorAdapter;
-import continuation.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for CollectSource.collect, keeping the adapter across suspension.
  */
-public final class CollectWrapperContinuation extends BaseContinuation {
+public final class CollectWrapperContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;

@@ -1,14 +1,14 @@
 package app.coroutine;
 
 import app.flow.CollectorAdapter;
-import continuation.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * State for one suspended emit call; invokeSuspend re-enters emit with this object so the call
  * resumes from the saved label.
  */
-public final class EmitContinuation extends BaseContinuation {
+public final class EmitContinuation extends ContinuationImpl {
 
    public Object result;
    public Object savedValue;

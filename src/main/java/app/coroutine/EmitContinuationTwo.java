@@ -1,12 +1,12 @@
 package app.coroutine;
 
-import continuation.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for emit on an EmitSource; re-entry passes a null value.
  */
-public final class EmitContinuationTwo extends BaseContinuation {
+public final class EmitContinuationTwo extends ContinuationImpl {
 
    public EmitSource flow;
    public Object result;

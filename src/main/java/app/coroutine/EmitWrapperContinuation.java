@@ -1,13 +1,13 @@
 package app.coroutine;
 
-import continuation.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import unnamed.FlowTransform;
 
 /**
  * Resumption state for FlowTransform.emit without a saved value.
  */
-public final class EmitWrapperContinuation extends BaseContinuation {
+public final class EmitWrapperContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final FlowTransform source;

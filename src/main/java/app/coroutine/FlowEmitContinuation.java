@@ -1,13 +1,13 @@
 package app.coroutine;
 
-import continuation.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import unnamed.FlowTransform;
 
 /**
  * Resumption state for FlowTransform.emit, holding the value saved across suspension.
  */
-public final class FlowEmitContinuation extends BaseContinuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
 
    public Object savedValue;
    public Object result;

@@ -1,13 +1,13 @@
 package app.coroutine;
 
-import continuation.BaseContinuation;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumption state for DefaultArgs.launch; resuming re-enters launch with null arguments.
  */
-public final class LaunchContinuation extends BaseContinuation {
+public final class LaunchContinuation extends ContinuationImpl {
    public Object savedValue;
    public Object result;
    public int label;

@@ -1,12 +1,12 @@
 package app.coroutine;
 
-import continuation.BaseContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumption state for collect on a shared source; the set sign bit marks re-entry.
  */
-public final class SharedCollectContinuation extends BaseContinuation {
+public final class SharedCollectContinuation extends ContinuationImpl {
    public FlowSource flow;
    public FlowCollector collector;
    public Object result;

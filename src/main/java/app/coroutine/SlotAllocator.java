@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import jobs.CancellableContinuation;
 import slots.SlotBase;
 import slots.SlotOwner;

@@ -1,9 +1,9 @@
 package app.coroutine;
 
-import channels.BufferOverflow;
-import coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.Continuation;
 import coroutines.ScopeContext;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import slots.FlowReceiver;
 
 /**

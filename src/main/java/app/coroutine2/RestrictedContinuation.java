@@ -1,8 +1,8 @@
 package app.coroutine2;
 
-import coroutines.context.Continuation2;
-import coroutines.context.CoroutineContext;
-import coroutines.context.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class RestrictedContinuation extends BaseContinuation {
     @Override
@@ -14,7 +14,7 @@ public abstract class RestrictedContinuation extends BaseContinuation {
      * Rejects a non-null continuation whose context is not EmptyCoroutineContext; a null one is
      * accepted. getContext always reports the empty context.
      */
-    public RestrictedContinuation(Continuation2 continuation2) {
+    public RestrictedContinuation(Continuation continuation2) {
         super(continuation2);
         if (continuation2 != null && continuation2.getContext() != EmptyCoroutineContext.INSTANCE) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext");

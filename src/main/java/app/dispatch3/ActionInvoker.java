@@ -9,9 +9,9 @@ import app.game.ui.BoardOverlayKt;
 import app.gameplay.GamePlayIconButtonsKt;
 import b1.b_2;
 import b1.t_2;
-import core.Unit;
-import functions.Action;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable invocation keyed by kind; the first argument is the Composer and the second a boxed
@@ -43,7 +43,7 @@ public final class ActionInvoker implements Function2 {
             break;
          }
          case 1: {
-            Action action = (Action)this.target;
+            Function0 action = (Function0)this.target;
             t_2 composer = (t_2)object;
             ((Integer)object2).getClass();
             GamePlayIconButtonsKt.tapTarget(action, composer, b_2.changedFlags(this.argument | 1));

@@ -1,15 +1,15 @@
 package app.dispatch3;
 
 import app.chess.ui.GameViewModel;
-import core.Unit;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import f5.y_2;
 import unnamed.GameUtils;
 
 /**
  * Dialog action keyed by kind, acting on one GameViewModel.
  */
-public final class ActionRunner implements Action {
+public final class ActionRunner implements Function0 {
    public final int kind;
    public final GameViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class ActionRunner implements Action {
 
    @Override
    public final Object invoke() {
-      Action action;
+      Function0 action;
       GameViewModel gameViewModel;
       switch (this.kind) {
          case 0: {

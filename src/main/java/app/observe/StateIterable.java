@@ -7,9 +7,9 @@ import app.observe.s0_2;
 
 import java.util.Iterator;
 
-import ng.a;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class StateIterable implements Iterable, a {
+public final class StateIterable implements Iterable, KMappedMarker {
     public final b_2 parentScope;
     public final n2_2 slots;
     public final int startIndex;
