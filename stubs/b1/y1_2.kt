@@ -10,7 +10,7 @@ open class y1_2<T>(private val defaultFactory: () -> T) {
 
     /** Provides [value] for this local (`local provides value`). */
     infix fun provides(value: T) = z1_2(this, value)
-    fun a(value: T) = provides(value)
+    open fun a(value: T): z1_2<T> = provides(value)
 
     /** The value for this local where the content is being composed. */
     val current: T get() = t_2.current!!.consume(this)

@@ -1,22 +1,25 @@
 package app.coroutine;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import slots.SharedSlot;
+import kotlinx.coroutines.flow.SharedFlowSlot;
 
 /**
  * State for one suspended collect; invokeSuspend re-enters collect with a null collector and this
  * continuation.
  */
 public final class CollectContinuation extends ContinuationImpl {
-   public FlowSource flow;
+   public Flow flow;
    public FlowCollector collector;
-   public SharedSlot sharedSlot;
+   public SharedFlowSlot sharedSlot;
    public Object result;
    public int label;
-   public final FlowSource source;
+   public final Flow source;
 
-   public CollectContinuation(FlowSource source, Continuation completion) {
+   public CollectContinuation(Flow source, Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -1,18 +1,21 @@
 package app.coroutine;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumption state for SharedCollectSource.collect, entered with a null collector.
+ * Resumption state for Flow.collect, entered with a null collector.
  */
 public final class CollectContinuationTwo extends ContinuationImpl {
    public Object result;
    public int label;
    public Object flow;
-   public final SharedCollectSource source;
+   public final Flow source;
 
-   public CollectContinuationTwo(SharedCollectSource source, Continuation completion) {
+   public CollectContinuationTwo(Flow source, Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -1,20 +1,23 @@
 package app.coroutine;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import app.flow.CollectorAdapter;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumption state for CollectSource.collect, keeping the adapter across suspension.
+ * Resumption state for Flow.collect, keeping the adapter across suspension.
  */
 public final class CollectWrapperContinuation extends ContinuationImpl {
 
    public Object result;
    public int label;
    public CollectorAdapter flow;
-   public final CollectSource owner;
+   public final Flow owner;
 
-   public CollectWrapperContinuation(CollectSource owner, Continuation completion) {
+   public CollectWrapperContinuation(Flow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

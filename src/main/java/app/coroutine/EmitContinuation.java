@@ -1,5 +1,7 @@
 package app.coroutine;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import app.flow.CollectorAdapter;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;

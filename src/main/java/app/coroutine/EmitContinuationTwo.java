@@ -1,19 +1,21 @@
 package app.coroutine;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resumption state for emit on an EmitSource; re-entry passes a null value.
+ * Resumption state for emit on a FlowCollector; re-entry passes a null value.
  */
 public final class EmitContinuationTwo extends ContinuationImpl {
 
-   public EmitSource flow;
+   public FlowCollector flow;
    public Object result;
    public int label;
-   public final EmitSource source;
+   public final FlowCollector source;
 
-   public EmitContinuationTwo(EmitSource source, Continuation completion) {
+   public EmitContinuationTwo(FlowCollector source, Continuation completion) {
       super(completion);
       this.source = source;
    }

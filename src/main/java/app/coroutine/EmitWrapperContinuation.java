@@ -1,18 +1,20 @@
 package app.coroutine;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import unnamed.FlowTransform;
+import unnamed.CombinedEmitter;
 
 /**
- * Resumption state for FlowTransform.emit without a saved value.
+ * Resumption state for CombinedEmitter.emit without a saved value.
  */
 public final class EmitWrapperContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowTransform source;
+   public final CombinedEmitter source;
 
-   public EmitWrapperContinuation(FlowTransform source, Continuation completion) {
+   public EmitWrapperContinuation(CombinedEmitter source, Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -1,21 +1,23 @@
 package app.coroutine;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import unnamed.FlowTransform;
+import unnamed.CombinedEmitter;
 
 /**
- * Resumption state for FlowTransform.emit, holding the value saved across suspension.
+ * Resumption state for CombinedEmitter.emit, holding the value saved across suspension.
  */
 public final class FlowEmitContinuation extends ContinuationImpl {
 
    public Object savedValue;
    public Object result;
-   public FlowTransform flow;
+   public CombinedEmitter flow;
    public int label;
-   public final FlowTransform source;
+   public final CombinedEmitter source;
 
-   public FlowEmitContinuation(FlowTransform source, Continuation completion) {
+   public FlowEmitContinuation(CombinedEmitter source, Continuation completion) {
       super(completion);
       this.source = source;
    }

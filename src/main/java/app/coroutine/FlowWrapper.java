@@ -1,24 +1,29 @@
 package app.coroutine;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.Continuation;
-import coroutines.ScopeContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import slots.FlowReceiver;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 /**
- * Read-only view over a SharedBuffer; collection delegates to the buffer.
+ * Read-only view over a SharedFlow; collection delegates to the buffer.
  */
-public final class FlowWrapper implements HotFlow, Flow, FlowReceiver {
-   public final SharedBuffer upstream;
+public final class FlowWrapper implements HotFlow, Flow, FusibleFlow {
+   public final SharedFlow upstream;
 
-   public FlowWrapper(SharedBuffer upstream) {
+   public FlowWrapper(SharedFlow upstream) {
       this.upstream = upstream;
    }
 
    @Override
-   public final Flow buffered(ScopeContext context, int capacity, BufferOverflow onBufferOverflow) {
-      return DefaultArgs.fuse(this, context, capacity, onBufferOverflow);
+   public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow) {
+      return SharedFlowKt.fuseSharedFlow(this.upstream, context, capacity, onBufferOverflow);
    }
 
    @Override

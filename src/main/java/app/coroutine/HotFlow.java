@@ -1,5 +1,7 @@
 package app.coroutine;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Marker for flows that exist independently of collectors.
  */

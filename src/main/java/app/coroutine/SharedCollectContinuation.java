@@ -1,5 +1,8 @@
 package app.coroutine;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -7,13 +10,13 @@ import kotlin.coroutines.Continuation;
  * Resumption state for collect on a shared source; the set sign bit marks re-entry.
  */
 public final class SharedCollectContinuation extends ContinuationImpl {
-   public FlowSource flow;
+   public Flow flow;
    public FlowCollector collector;
    public Object result;
    public int label;
-   public final FlowSource source;
+   public final Flow source;
 
-   public SharedCollectContinuation(FlowSource source, Continuation completion) {
+   public SharedCollectContinuation(Flow source, Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -1,5 +1,7 @@
 package app.coroutine;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 /**

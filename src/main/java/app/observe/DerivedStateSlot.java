@@ -20,7 +20,7 @@ public final class DerivedStateSlot extends y1_2 {
         return new z1_2(this, obj, isNull, null, false);
     }
 
-    public DerivedStateSlot(mg.a defaultFactory) {
+    public DerivedStateSlot(kotlin.jvm.functions.Function0 defaultFactory) {
         // The factory supplies the value when none is provided.
         super(defaultFactory);
     }

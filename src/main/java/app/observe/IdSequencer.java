@@ -1,10 +1,10 @@
 package app.observe;
 
-public final class IdSequencer implements mg.c_2 {
+public final class IdSequencer implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final mg.c_2 next;
+    public final kotlin.jvm.functions.Function1 next;
 
-    public IdSequencer(int kind, mg.c_2 next) {
+    public IdSequencer(int kind, kotlin.jvm.functions.Function1 next) {
         this.kind = kind;
         this.next = next;
     }

@@ -4,9 +4,9 @@ import app.observe.f3_2;
 import b1.v1_2;
 
 public final class LazyState implements f3_2 {
-    public final zf.o_2 lazyValue;
+    public final kotlin.Lazy lazyValue;
 
-    public LazyState(mg.a initializer) {
+    public LazyState(kotlin.jvm.functions.Function0 initializer) {
         // The initializer runs at most once, on first read, and the result is cached.
         this.lazyValue = hf.f_2.J(initializer);
     }

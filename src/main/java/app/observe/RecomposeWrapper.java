@@ -40,7 +40,7 @@ import zf.z_2;
  * Restart lambda for composables: kind picks the target. Every branch passes flags with bit 0 set,
  * through y, to force recomposition.
  */
-public final class RecomposeWrapper implements mg.e_2 {
+public final class RecomposeWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object argument;
     public final int flags;
@@ -60,10 +60,10 @@ public final class RecomposeWrapper implements mg.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                b_2.a((z1_2) this.receiver, (mg.e_2) this.argument, (t_2) obj, b_2.y(this.flags | 1));
+                b_2.a((z1_2) this.receiver, (kotlin.jvm.functions.Function2) this.argument, (t_2) obj, b_2.y(this.flags | 1));
                 break;
             case 1:
-                b_2.b((z1_2[]) this.receiver, (mg.e_2) this.argument, (t_2) obj, b_2.y(this.flags | 1));
+                b_2.b((z1_2[]) this.receiver, (kotlin.jvm.functions.Function2) this.argument, (t_2) obj, b_2.y(this.flags | 1));
                 break;
             case 2:
                 ((k_2) this.receiver).e(this.flags, this.argument, (t_2) obj, b_2.y(1));
@@ -94,7 +94,7 @@ public final class RecomposeWrapper implements mg.e_2 {
                 break;
             case 10:
                 // Argument order differs from the other branches: flags first, receiver last.
-                hf.i_2.a(b_2.y(this.flags | 1), (t_2) obj, (mg.c_2) this.argument, (q_2) this.receiver);
+                hf.i_2.a(b_2.y(this.flags | 1), (t_2) obj, (kotlin.jvm.functions.Function1) this.argument, (q_2) this.receiver);
                 break;
             default:
                 e3_2.a((m0_2) this.receiver, (f_2) this.argument, (t_2) obj, b_2.y(this.flags | 1));

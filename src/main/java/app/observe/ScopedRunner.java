@@ -2,15 +2,15 @@ package app.observe;
 
 import b1.b1_2;
 
-public interface ScopedRunner extends dg.f_2 {
+public interface ScopedRunner extends kotlin.coroutines.CoroutineContext.Element {
 
     /**
      * Runs block with this element's context; the result comes back through continuation.
      */
-    Object runIn(mg.c_2 block, dg.c_2 continuation);
+    Object runIn(kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation);
 
     @Override
-    default dg.g_2 getKey() {
+    default kotlin.coroutines.CoroutineContext.Key getKey() {
         return b1_2.b;
     }
 }

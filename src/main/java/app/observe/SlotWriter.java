@@ -6,7 +6,7 @@ public interface SlotWriter {
     /**
      * Applies block with the current node as receiver and value as argument.
      */
-    default void applyTo(Object value, mg.e_2 block) {
+    default void applyTo(Object value, kotlin.jvm.functions.Function2 block) {
         block.invoke(getCurrent(), value);
     }
 
