@@ -3,8 +3,7 @@ package unnamed;
 import app.account.AccountActionsCoroutine;
 import app.account.AccountViewModel;
 import classes.firebase.GameOverState;
-import game.GameViewModel;
-import screen.GameScreenViewModel;
+import app.chess.ui.GameViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -72,9 +71,9 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
 
             case 8: {
                 final kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.first;
-                // Same as kind 7, but the second value must be a GameScreenViewModel, otherwise
-                // the cast throws.
-                final GameViewModel linkedViewModel = (GameScreenViewModel) this.second;
+                // Same as kind 7, but the second value must be the game screen's view model,
+                // otherwise the cast throws.
+                final GameViewModel linkedViewModel = (app.game.ui.GameViewModel) this.second;
 
                 if ((GameOverState) ((b1.c3_2) this.third).getValue() != null) {
                     callback.invoke();
@@ -92,8 +91,8 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
 
                 // Both fields are checked before any error is set, so each invalid field gets its
                 // own message in the same call.
-                boolean isFirstValid = ActionHandler.isValidPasswordLength((String) firstInputState.getValue());
-                boolean isSecondValid = ActionHandler.isValidPasswordLength((String) secondInputState.getValue());
+                boolean isFirstValid = GameUtils.INSTANCE.isValidPasswordLength((String) firstInputState.getValue());
+                boolean isSecondValid = GameUtils.INSTANCE.isValidPasswordLength((String) secondInputState.getValue());
 
                 if (!isFirstValid) {
                     viewModel.passwordError.j("Password 6-19 characters.");

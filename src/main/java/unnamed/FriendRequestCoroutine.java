@@ -7,26 +7,25 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import classes.firebase.FriendRequestData;
-import codec.ValueCodec;
+import kotlinx.serialization.KSerializer;
 import config.ConfigSource;
-import encoding.JsonFormat;
+import kotlinx.serialization.json.Json;
 import app.friends.FriendsViewModel;
 import app.util.ParcelUtils;
 import app.util.PathKeys;
 import items.KnownItems;
 import loading.ConfigKey;
 import loading.ConfigLoader;
-import maps.MapUtils;
+import kotlin.collections.MapsKt;
 import app.social.SpamInfo;
 import navigation.NavigatorBase;
 import navigation.StackEntry;
 import navscreens.ScreenModel;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-import results.ResultHandler;
-import scopes.ScopeLauncher;
-import scopes.StartMode;
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import xg.e0_2;
 import ui.ObservedValue;
 
 import java.util.Iterator;
@@ -109,11 +108,11 @@ public final class FriendRequestCoroutine extends SuspendLambda implements Funct
             case 1:
                 return ((FriendRequestCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((FriendRequestCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FriendRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((FriendRequestCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FriendRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((FriendRequestCoroutine) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FriendRequestCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((FriendRequestCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -136,8 +135,8 @@ public final class FriendRequestCoroutine extends SuspendLambda implements Funct
                 key = (String) this.$me$inlined;
                 // The spam info is saved as JSON text under a key derived from the string in
                 // $me$inlined.
-                str2 = JsonFormat.standard.encode((ValueCodec) SpamInfo.Companion.serializer(), item);
-                dataSource.put(PathKeys.keyFor(key), str2);
+                str2 = Json.Default.encodeToString((KSerializer) SpamInfo.Companion.serializer(), item);
+                dataSource.set(PathKeys.keyFor(key), str2);
                 return Unit.INSTANCE;
             case 1:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -168,25 +167,25 @@ public final class FriendRequestCoroutine extends SuspendLambda implements Funct
                 FriendsViewModel friendsViewModel = (FriendsViewModel) this.p0;
                 // At 20 or more friends the request is not accepted, and the view switches to
                 // searching.
-                if (((List) friendsViewModel.friendsListState.getValue()).size() >= 20) {
+                if (((List) friendsViewModel.getFriendsListState().getValue()).size() >= 20) {
                     friendsViewModel.setSearching(true);
                     return Unit.INSTANCE;
                 }
                 // The call arguments are myName, oppName, friendUid and checkers, with checkers
                 // always "n".
-                friendsViewModel.interactor.callWithArgs("friendAcceptRequest", MapUtils.pairsToMap(new Pair[]{new Pair("myName", (String) this.$me$inlined), new Pair("oppName", data.getName()), new Pair("friendUid", data.getUid()), new Pair("checkers", "n")}), new ResultHandler(5));
+                friendsViewModel.getInteractor().callWithArgs("friendAcceptRequest", MapsKt.mapOf(new Pair[]{new Pair("myName", (String) this.$me$inlined), new Pair("oppName", data.getName()), new Pair("friendUid", data.getUid()), new Pair("checkers", "n")}), (kotlin.jvm.functions.Function1) new ResultHandler(5));
                 return Unit.INSTANCE;
             case 4:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);
-                TaskScope coroutineScope = (TaskScope) this.p0;
-                StartMode startMode = StartMode.DEFAULT;
+                CoroutineScope coroutineScope = (CoroutineScope) this.p0;
+                CoroutineStart startMode = CoroutineStart.DEFAULT;
                 ConfigSource configSource = (ConfigSource) this.$myName$inlined;
                 ConfigKey configKey = (ConfigKey) this.$me$inlined;
                 // Starts two loaders, modes 1 and 2, on the same scope and source. Only the second
                 // launch's handle is returned.
-                ScopeLauncher.launch(coroutineScope, null, new ConfigLoader(configSource, configKey, null, 1), 1);
-                return ScopeLauncher.launch(coroutineScope, null, new ConfigLoader(configSource, configKey, null, 2), 1);
+                e0_2.B(coroutineScope, null, new ConfigLoader(configSource, configKey, null, 1), 1);
+                return e0_2.B(coroutineScope, null, new ConfigLoader(configSource, configKey, null, 2), 1);
             default:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);

@@ -1,15 +1,15 @@
 package app.dispatch3;
 
 import android.util.Log;
-import androidx.lifecycle.q_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import app.chess.ui.GameSession;
 import app.chess.ui.OnlineGameViewModel;
 import app.friends.FriendDetailViewModel;
 import app.friends.FriendsViewModel;
-import app.observe.DisposeHandle;
 import app.poll.ui.SearchViewModel;
 import cache.CacheHolder;
-import handles.LifecycleHandle;
 import java.util.Map;
 import maps.SlotMap;
 import navcompose.NavControllerHolder;
@@ -22,7 +22,7 @@ import snapshots.EntryMap;
 /**
  * Dispose handle keyed by kind; first, second and third must match the types that case casts to.
  */
-public final class Disposer implements DisposeHandle {
+public final class Disposer implements DisposableEffectResult {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -40,7 +40,7 @@ public final class Disposer implements DisposeHandle {
       switch (this.kind) {
          case 0:
             ((OnlineGameViewModel)this.first).setListening(false);
-            ((q_2)this.second).b((StateObserver)this.third);
+            ((Lifecycle)this.second).removeObserver((StateObserver)this.third);
             return;
          case 1: {
             NavEntryRegistry registry = (NavControllerHolder)this.first;
@@ -54,13 +54,13 @@ public final class Disposer implements DisposeHandle {
             FriendDetailViewModel friendDetailViewModel = (FriendDetailViewModel)this.first;
             friendDetailViewModel.listenForUpdates(false);
             ((GameSession)friendDetailViewModel.chessSessionFlow.getValue()).setActive(false);
-            ((q_2)this.second).b((StateObserver)this.third);
+            ((Lifecycle)this.second).removeObserver((StateObserver)this.third);
             return;
          }
          case 3: {
             Log.d("FriendsLifeCycle", "ONDISPOSE");
             ((FriendsViewModel)this.first).setOnline(false);
-            ((q_2)this.second).b((StateObserver)this.third);
+            ((Lifecycle)this.second).removeObserver((StateObserver)this.third);
             return;
          }
          case 4: {
@@ -84,7 +84,7 @@ public final class Disposer implements DisposeHandle {
          }
          case 5:
             ((SearchViewModel)this.first).setLoading(false, true);
-            ((q_2)this.second).b((StateObserver)this.third);
+            ((Lifecycle)this.second).removeObserver((StateObserver)this.third);
             return;
          case 6: {
             EntryMap entryMap = (EntryMap)this.first;
@@ -102,7 +102,7 @@ public final class Disposer implements DisposeHandle {
                session.setActive(false);
             }
             onlineGameViewModel.setListening(false);
-            ((q_2)this.second).b((LifecycleHandle)this.third);
+            ((Lifecycle)this.second).removeObserver((LifecycleObserver)this.third);
             return;
          }
       }

@@ -4,7 +4,7 @@ import activity.ActivityStateHolder;
 import android.util.Log;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u0_2;
 import app.chess.ui.GameSession;
 import app.chess.ui.OnlineGameViewModel;
@@ -17,7 +17,7 @@ import app.puzzle.PuzzleProgressLambda;
 import app.puzzle.PuzzleViewModel;
 import collections.ListUtils;
 import java.util.ArrayList;
-import jobs.ScopeLauncher;
+import xg.e0_2;
 import f5.i_2;
 import navstate.EntryLifecycleState;
 import navstate.NavStateTracker;
@@ -36,7 +36,7 @@ public final class StateObserver implements LifecycleEventObserver {
    }
 
    @Override
-   public final void onStateChanged(LifecycleOwner owner, o_2 event) {
+   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
       switch (this.kind) {
          case 0: {
             OnlineGameViewModel onlineGameViewModel = (OnlineGameViewModel)this.target;
@@ -56,7 +56,7 @@ public final class StateObserver implements LifecycleEventObserver {
          case 1: {
             NavStateTracker navStateTracker = (NavStateTracker)this.target;
             // The tracker's own state is updated even when no host is attached.
-            navStateTracker.state = event.a();
+            navStateTracker.state = event.getTargetState();
             if (navStateTracker.host != null) {
                // Iterates a copy so updating entries cannot disturb the live collection.
                ArrayList list = ListUtils.toArrayList(navStateTracker.entries);
@@ -69,8 +69,8 @@ public final class StateObserver implements LifecycleEventObserver {
                   EntryLifecycleState lifecycleState = navBackStackEntry.lifecycleState;
                   // Both the holder and the entry receive the host state before updateState
                   // recomputes.
-                  lifecycleState.holder.hostState = event.a();
-                  lifecycleState.hostState = event.a();
+                  lifecycleState.holder.hostState = event.getTargetState();
+                  lifecycleState.hostState = event.getTargetState();
                   lifecycleState.updateState();
                }
             }
@@ -115,7 +115,7 @@ public final class StateObserver implements LifecycleEventObserver {
                case ON_PAUSE: {
                   // Work on pause runs in the view model's scope, so it is not cut short by the
                   // pause.
-                  ScopeLauncher.launch(u0_2.h(highlightsViewModel), null, new HighlightsSuspendLambda(highlightsViewModel, null, 1), 3);
+                  e0_2.B(u0_2.h(highlightsViewModel), null, new HighlightsSuspendLambda(highlightsViewModel, 1), 3);
                   break;
                }
                default:
@@ -137,9 +137,9 @@ public final class StateObserver implements LifecycleEventObserver {
          case 6: {
             ActivityStateHolder actionsProvider = (ActivityStateHolder)this.target;
             // Connected follows start and stop, not resume and pause.
-            if (event == o_2.ON_START) {
+            if (event == Lifecycle.Event.ON_START) {
                actionsProvider.connected = true;
-            } else if (event == o_2.ON_STOP) {
+            } else if (event == Lifecycle.Event.ON_STOP) {
                actionsProvider.connected = false;
             }
             return;
@@ -153,7 +153,7 @@ public final class StateObserver implements LifecycleEventObserver {
                   // Progress is saved only when a puzzle index is set.
                   if (puzzleIndex != null) {
                      int n = puzzleIndex.intValue();
-                     ScopeLauncher.launch(u0_2.h(puzzleViewModel), null, new PuzzleProgressLambda(n, null, puzzleViewModel), 3);
+                     e0_2.B(u0_2.h(puzzleViewModel), null, new PuzzleProgressLambda(n, null, puzzleViewModel), 3);
                   }
                   break;
                }

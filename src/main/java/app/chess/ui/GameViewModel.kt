@@ -70,6 +70,8 @@ abstract class GameViewModel(
     val drawOfferPending: StateFlow<Boolean> = drawOfferPendingState
     val rematchPendingState = MutableStateFlow(false)
     val rematchPending: StateFlow<Boolean> = rematchPendingState
+    val takebackPendingState = MutableStateFlow(false)
+    val takebackPending: StateFlow<Boolean> = takebackPendingState
     val showRotateHintState = MutableStateFlow(false)
     val showRotateHint: StateFlow<Boolean> = showRotateHintState
     val opponentConnectedState = MutableStateFlow(false)
@@ -132,6 +134,10 @@ abstract class GameViewModel(
 
     fun setRematchPending(pending: Boolean) {
         rematchPendingState.k(null, pending)
+    }
+
+    fun setTakebackPending(pending: Boolean) {
+        takebackPendingState.k(null, pending)
     }
 
     fun setOpponentConnected(connected: Boolean) {
