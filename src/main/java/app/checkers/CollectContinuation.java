@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class CollectContinuation extends ContinuationImpl
 {
-    public GameState state;
+    public CheckersGame state;
     public Object result;
     public int label;
     public final CheckersViewModel vm;
@@ -24,6 +24,6 @@ public final class CollectContinuation extends ContinuationImpl
         this.result = result;
         // Sets the top bit so loadState resumes at its saved label.
         this.label = this.label | Integer.MIN_VALUE;
-        return this.vm.loadState(null, this);
+        return this.vm.loadHistory(null, this);
     }
 }
