@@ -1,6 +1,8 @@
 package x2
 
-/** Stands in for a Compose text helper (minified x2.l0_2): [b] is text equality. */
-object l0_2 {
-    @JvmStatic fun b(a: Any?, b: Any?) = a == b
+/** Stands in for Compose's TextRange (minified x2.l0_2), boxed around its packed value [a] (start in the high 32 bits, end in the low): [b] is equality. */
+class l0_2(@JvmField val a: Long) {
+    companion object {
+        @JvmStatic fun b(a: Any?, b: Any?) = a == b
+    }
 }

@@ -35,3 +35,22 @@ fun ComponentActivity.setContent(parent: Any? = null, content: @Composable () ->
         onDispose { activity?.onBackPressedDispatcher?.removeCallback(callback) }
     }
 }
+
+/**
+ * A launcher for [contract]'s result, kept across compositions; its result goes to the latest
+ * [onResult]. No activity can be started for a result here: a permission request is answered at
+ * once from the permissions the app holds, any other launch as cancelled.
+ */
+@Composable fun rememberLauncherForActivityResult(contract: contracts.ResultContract, onResult: (Boolean) -> Unit): app.result.ResultLauncher {
+    val context = LocalContext.current
+    val callback = remember { arrayOfNulls<(Boolean) -> Unit>(1) }
+    callback[0] = onResult
+    return remember(contract) {
+        object : app.result.ResultLauncher() {
+            override fun launch(input: Any?) {
+                val granted = input is String && context.checkSelfPermission(input) == android.content.pm.PackageManager.PERMISSION_GRANTED
+                callback[0]!!(granted || contract.parseResult(null, 0) == true)
+            }
+        }
+    }
+}
