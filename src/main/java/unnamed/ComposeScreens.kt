@@ -39,11 +39,16 @@ object ComposeScreens {
         val onActivate = remember(okAction, launcher) { PermissionRequestAction(0, okAction, launcher) }
         // Unkeyed, so one dismiss action lives as long as the dialog.
         val onDismiss = remember { SimpleAction(0) }
-        ff.j.g(
+        app.social.dialog(
             "Get notified!", null, 0L,
             "Later", cancelAction, onActivate,
             "Activate", null, false, false,
-            notificationDialogContent, onDismiss
+            notificationDialogContent, { onDismiss() }
         )
     }
+}
+
+/** The notification dialog's message. */
+val notificationDialogContent: @Composable () -> Unit = {
+    androidx.compose.material.Text("Turn on notifications to hear when a friend challenges you or it is your move.")
 }

@@ -2,7 +2,9 @@ package app.poll.ui
 
 import app.model.ScoreRow
 import app.model.score
-import app.profile.ProfileAction
+import app.customize.CustomizeOptionAction as ProfileAction
+import app.customize.ItemSelectAction
+import app.items.ShopItem
 import app.customize.ProfileViewModel
 import theme.Palette
 import app.observe.c3_2
@@ -145,11 +147,11 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
                         onBack = ProfileAction(viewModel, 1)
                         composer.j0(onBack)
                     }
-                    PollScreens.TitleBar(title, null, onBack as () -> Unit, null, null, null, null, composer, 0, 122)
-                    val resources = viewModel.resources
+                    PollScreens.TopBar(title, null, onBack as () -> Unit, null, null, null, null, composer, 0, 122)
+                    val resources = viewModel.prefs
                     val key = secondState
-                    val label = unnamed.i3_2.s(resources, key.value as String)
-                    hf.h_2.a(viewModel, maxWidth, key.value as String, items, viewModel.selection, label, composer, 0)
+                    val label = unnamed.UserProfileSync.getStringValue(resources, key.value as String)
+                    pickerItems(viewModel.selectedMutable, items, composer)
                     composer.p(true)
                     val changedAgain = composer.h(viewModel)
                     var onDismiss = composer.O()
@@ -157,12 +159,21 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
                         onDismiss = ProfileAction(viewModel, 2)
                         composer.j0(onDismiss)
                     }
-                    unnamed.i_2.b(onDismiss as () -> Unit, composer, 0)
+                    ag.j0_2.backHandler(true, onDismiss as () -> Unit, composer, 0)
                 } else {
                     composer.U()
                 }
                 return Unit
             }
         }
+    }
+}
+
+/** The open picker's rows: each of [items] as a settings row; a click hands its label to the picker's setter. */
+private fun pickerItems(selection: b1.g1_2<Any?>, items: List<*>, composer: b1.t_2) {
+    val picker = selection.value as ProfileViewModel.Picker? ?: return
+    for (item in items) {
+        item as ShopItem
+        ItemSelectAction(item.label, item.image, item.color, { picker.setter(item.label) }, 0, 0).invoke(composer, 0)
     }
 }

@@ -2,7 +2,7 @@ package app.poll.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
-import app.friends.FriendItemContent
+import unnamed.ImageTextListItemLambda
 
 /**
  * Kind 0 snaps a float to the nearest list value; any other kind emits list items into a lazy
@@ -39,11 +39,11 @@ class GameListContent(val items: List<Any?>, val onValueSelected: (Any?) -> Unit
                 val lazyListScope = value as LazyListScope
                 if (items.isNotEmpty()) {
                     val list = items
-                    val itemContent = FriendItemContent(list, list, onValueSelected, 2)
+                    val itemContent = ImageTextListItemLambda(list, onValueSelected, 0)
                     // Keys are the items themselves, so they must be non-null and unique, or the
                     // lazy list cannot tell rows apart.
                     lazyListScope.items(list.size, key = { item -> list.get(item)!! }) { index ->
-                        itemContent(this, index, currentComposer, 0)
+                        itemContent.b(this, index, currentComposer, 0)
                     }
                 }
             }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import board.GameBoard
+import app.game.ui.GameBoard
 import details.GameDetailsDialog
 import dialog.ConfirmDialog
 import app.resources.ChessDrawables as AppIcons
@@ -19,6 +19,9 @@ import unnamed.BoundAction
 import unnamed.ForwardingAction
 import unnamed.formatPrimaryLabel
 import unnamed.formatSecondaryLabel
+import app.poll.ui.GameSetupViewModel as BoardStyle
+import app.poll.ui.NavigationActions as GameScreenAction
+import app.poll.ui.SliderChangeHandler as GameScreenValueAction
 
 /**
  * Renders a single game screen from the shared board state; all callbacks are keyed on state so
@@ -29,10 +32,10 @@ class GameScreenContent(val state: BoardStyle, val navigator: NavHostController,
     operator fun invoke() {
         val game = state.game
         Column(Modifier.fillMaxSize()) {
-            val title = formatPrimaryLabel(game.primaryLabel)
-            val subtitle = formatSecondaryLabel(game.secondaryLabel)
+            val title = formatPrimaryLabel(game.gameResult)
+            val subtitle = formatSecondaryLabel(game.time)
             // The top bar only gets an action icon when an index is present
-            val action = if (state.gameIndex == null) {
+            val action = if (state.startIndex == null) {
                 null
             } else {
                 val icon = AppIcons.gameIcon
@@ -45,16 +48,16 @@ class GameScreenContent(val state: BoardStyle, val navigator: NavHostController,
             // action.
             val onBack = remember(onClose) { ForwardingAction(onClose, 22) }
             GameTopBar(title, subtitle, onBack, BarTheme.BLACK, endAction = action)
-            GameBoard(state.board)
-            val sliderPosition by state.sliderPosition.collectAsState()
-            val moveIndex by state.moveIndex.collectAsState()
-            val moveLabels by state.moveLabels.collectAsState()
+            GameBoard(state.gameBoard)
+            val sliderPosition by state.progress.collectAsState()
+            val moveIndex by state.selectedIndex.collectAsState()
+            val moveLabels by state.moveHistory.collectAsState()
             // The slider and its previous/next controls are omitted entirely for a game with no
             // moves, since there is nothing to step through.
-            if (game.moves.isNotEmpty()) {
+            if (game.start_fen.isNotEmpty()) {
                 val onSeek = remember(state) { GameScreenValueAction(state, 1) }
-                val onPrevious = remember(state) { GameScreenAction(state, 1) }
-                val onNext = remember(state) { GameScreenAction(state, 2) }
+                val onPrevious = remember(state) { GameScreenAction(state, 2) }
+                val onNext = remember(state) { GameScreenAction(state, 1) }
                 MoveSlider(sliderPosition, onSeek, onPrevious, onNext, moveIndex, moveLabels)
             }
             // Takes the remaining vertical space so the board and slider stay at the top.
@@ -62,7 +65,7 @@ class GameScreenContent(val state: BoardStyle, val navigator: NavHostController,
         }
         // Dialogs sit outside the column so they overlay the whole screen instead of taking layout
         // space.
-        val showDeleteDialog by state.showDeleteDialog.collectAsState()
+        val showDeleteDialog by state.isBusy.collectAsState()
         if (showDeleteDialog) {
             ConfirmDialog(
                 title = "Delete Game",
@@ -73,18 +76,18 @@ class GameScreenContent(val state: BoardStyle, val navigator: NavHostController,
                 onCancel = remember(state) { GameScreenAction(state, 4) },
             )
         }
-        val showDetailsDialog by state.showDetailsDialog.collectAsState()
+        val showDetailsDialog by state.isReady.collectAsState()
         if (showDetailsDialog) {
             // Details are only collected while the dialog is shown.
-            val details by state.details.collectAsState()
+            val details by state.errorMessage.collectAsState()
             GameDetailsDialog(
-                game.secondPlayer,
-                game.firstPlayer,
-                game.primaryLabel,
-                formatPrimaryLabel(game.primaryLabel),
-                game.secondaryLabel,
+                game.p2,
+                game.p1,
+                game.gameResult,
+                formatPrimaryLabel(game.gameResult),
+                game.time,
                 details = details,
-                completed = game.isCompleted,
+                completed = game.gameResult.isNotEmpty(),
                 onAction = remember(state) { GameScreenValueAction(state, 0) },
                 expanded = false,
                 extras = emptyList(),

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AppState
 import app.game.ui.GameViewModel
-import app.util.FriendGame
-import app.util.PlayerType
+import game.FriendGame
+import model.PlayerKind as PlayerType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class GameSetupViewModel(
-    private val game: FriendGame,
-    private val prefs: AppState,
+    val game: FriendGame,
+    val prefs: AppState,
     startPlayerIsOpponent: Boolean,
-    private val startIndex: Int?,
+    val startIndex: Int?,
 ) : ViewModel() {
 
     /**
@@ -25,17 +25,17 @@ class GameSetupViewModel(
      * is game.p1.
      */
     val gameBoard = GameViewModel(
-        playerOne   = if (game.localPlayerIsPlayerOne) game.p1 else game.p2,
-        playerTwo   = if (game.localPlayerIsPlayerOne) game.p2 else game.p1,
-        gameDynamic = arrayListOf(),
-        onMove = { },
-        pieceLayers = null,
-        localPlayerIsWhite = game.localPlayerIsPlayerOne,
-        opponentPlayerType = PlayerType.LOCAL,
-        visualEffectsDispatcher = { },
-        canAnimate = MutableStateFlow(true),
+        if (game.localPlayerIsPlayerOne) game.p1 else game.p2,
+        if (game.localPlayerIsPlayerOne) game.p2 else game.p1,
+        arrayListOf(),
+        { },
+        null,
+        game.localPlayerIsPlayerOne,
+        PlayerType.LOCAL,
+        { },
+        stockfishAnalysis = MutableStateFlow(true),
         prefs = prefs,
-        animFlow   = MutableStateFlow(true),
+        isRemovedAds = MutableStateFlow(true),
     )
 
     /** índice seleccionado actual */

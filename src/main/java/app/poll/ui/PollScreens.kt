@@ -68,6 +68,10 @@ object PollScreens {
         composer: Composer, changed: Int, defaults: Int
     ) = toolbar(title, onBack)
 
+    /** The "savedGameDetails" route: the saved game's replay ([GameScreenContent]); its back arrow runs [onClose]. */
+    @JvmStatic fun TopBarScreen(viewModel: GameSetupViewModel, navHost: NavHost, onClose: () -> Any?, composer: Composer, changed: Int) =
+        GameScreenContent(viewModel, navHost) { onClose() }.invoke()
+
     /**
      * The "rankings" route: the Global and Country tabs (ActionClickHandler 1 and 2), the players
      * of the chosen tab read once by LoadRankingsCoroutine, and the view model's message, if any,

@@ -1,6 +1,7 @@
 package app.poll.ui
 
 import kotlinx.coroutines.CoroutineScope
+import app.poll.ui.SearchViewModel as GameViewModel
 
 /**
  * Joining resets error, search flag and previous match before entering the queue.

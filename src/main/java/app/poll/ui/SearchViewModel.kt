@@ -160,6 +160,13 @@ class SearchViewModel(
     private val searchingSignal = MutableStateFlow(false)
     val searchingSignalState: StateFlow<Boolean> = searchingSignal
 
+    /** The queue as QueueToggleEffect joins and leaves it: a search running, its message, the game it found, the server. */
+    val isSearching: MutableStateFlow<Boolean> get() = loadingFlag
+    fun setErrorVisible(visible: Boolean) { if (!visible) searchingFlag.value = null }
+    val matchedGame = java.util.concurrent.atomic.AtomicReference<PlayData?>(null)
+    suspend fun joinQueue() = search(this)
+    val queueService: FirebaseInteractor get() = interactor
+
     val selectedModesKey = "selectedModesChess"
     val selectedModesFlow: StateFlow<Set<String>>
 
@@ -211,6 +218,7 @@ class SearchViewModel(
             // ¡Emparejados! redirigimos al juego de inmediato
             res.game?.let { gameId ->
                 val pd = PlayData(gameId, true)
+                matchedGame.set(pd)
                 searchEvents.tryEmit(pd)
             }
                 ?: run {
