@@ -154,6 +154,7 @@ class t_2(private val content: (t_2, Int) -> Unit, rootLocals: Map<y1_2<*>, Any?
     fun changedBoolean(value: Boolean) = h(value)
     fun f(value: Any?): Boolean { if (O() === value) return false; j0(value); return true }
     fun changedInstance(value: Any?) = f(value)
+    fun ensureIdentity(value: Any?) = f(value)
     fun changedValue(value: Any?) = h(value)
 
     // --- nodes ---

@@ -9,6 +9,7 @@ import n1.q_2
 open class t0_2 {
     fun q_2.weight(weight: Float, fill: Boolean = true): q_2 = this
     fun q_2.align(alignment: n1.d_2): q_2 = this
+    fun weight(modifier: q_2, weight: Float): q_2 = modifier
 
     companion object : t0_2() {
         /** The scope's one instance. */

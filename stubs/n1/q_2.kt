@@ -23,6 +23,7 @@ open class q_2 internal constructor(private val elements: List<Any>) {
         /** The empty chain, under the names the code gives it (ui.ModifierCompanion, ui.EmptyModifier). */
         val INSTANCE: q_2 get() = this
         val instance: q_2 get() = this
+        val Default: q_2 get() = this
 
         /** This chain made clickable. */
         @JvmStatic fun clickable(modifier: q_2, enabled: Boolean, onClick: () -> Unit): q_2 =

@@ -40,6 +40,7 @@ class s_2(@JvmField val a: Long) {
         val Yellow = s_2(i)
         val Transparent = s_2(j)
         val Unspecified = s_2(k)
+        val Unset = Unspecified // under the name a radio row reads
 
         /** [color] with [alpha] (Color.copy). */
         @JvmStatic fun b(color: Long, alpha: Float): Long =

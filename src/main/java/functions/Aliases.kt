@@ -7,3 +7,9 @@ typealias Action = () -> Any?
 
 /** A navigation destination's content: scope, back stack entry, composer, changed flags (Function4). */
 typealias ComposableRoute = (Any?, Any?, Any?, Any?) -> Any?
+
+/** A composable block: composer, changed flags (Function2). */
+typealias ComposableBlock = (Any?, Any?) -> Any?
+
+/** A lambda of three arguments (Function3). */
+typealias ThreeArgFunction<A, B, C> = (A, B, C) -> Any?

@@ -8,4 +8,5 @@ open class Density(val density: Float, val fontScale: Float = 1f) {
 
     /** toPx under its minified name (j3.c_2.m0). */
     fun m0(dp: Dp): Float = dp * density
+    @JvmName("toPxOf") fun toPx(dp: Dp): Float = dp * density
 }

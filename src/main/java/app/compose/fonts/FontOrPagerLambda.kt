@@ -17,7 +17,7 @@ import typeface.TypefaceSynthesis
 import typeface.TypefaceWeight
 import ui.Alignments
 import ui.Modifiers
-import unnamed.NodeKeys
+import unnamed.GeneralUtils as NodeKeys
 
 /**
  * One route class serves two lambdas; kind 0 resolves a typeface, any other value renders a pager
@@ -65,7 +65,7 @@ class FontOrPagerLambda(@JvmField val target: Any?, @JvmField val kind: Int) : C
                 // Emits a padded layout node that hosts the content of the current page
                 val paddedModifier = androidx.compose.foundation.layout.a.i(
                     androidx.compose.foundation.layout.c_2.c,
-                    16,
+                    16f,
                 )
                 val measurePolicy = BoxPolicies.measurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()

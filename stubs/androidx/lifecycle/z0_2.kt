@@ -1,0 +1,11 @@
+package androidx.lifecycle
+
+/**
+ * Stands in for Compose's TypefaceDirtyTracker (minified androidx.lifecycle.z0_2; also
+ * androidx.lifecycle.CacheNode): a typeface result that may still change, its typeface when
+ * resolved ([d], [typeface]), chained onto the [next] ones.
+ */
+class z0_2(@JvmField val result: b1.c3_2<Any>, @JvmField val next: z0_2?) {
+    @JvmField val d: Any = result.value
+    val typeface get() = d
+}

@@ -1,0 +1,5 @@
+package geometry
+
+// The name a drag node's pointer input gives the boxed Offset stand-in here.
+
+typealias Offset = PackedOffset

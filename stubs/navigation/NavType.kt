@@ -1,0 +1,4 @@
+package navigation
+
+/** Stands in for navigation's NavType (the type of a route argument). */
+abstract class NavType<T>

@@ -1,0 +1,5 @@
+package scrolling
+
+// The name the code gives Compose foundation's Orientation stand-in here.
+
+typealias Orientation = gestures.Orientation

@@ -1,0 +1,7 @@
+package typography
+
+// The names the code gives the typeface stand-ins here, as a span's font setting reads them.
+
+typealias FontResolver = typeface.TypefaceResolverImpl
+typealias FontSuccess = typeface.FixedTypefaceLookup
+typealias FontWeight = androidx.compose.ui.text.font.FontWeight
