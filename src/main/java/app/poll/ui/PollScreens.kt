@@ -328,8 +328,9 @@ object PollScreens {
     }
 
     /**
-     * The poll's options: a button each until the player has voted (the stored flag under the
-     * poll's key), then each option's votes with a bar that grows to its share (VoteUpdateCoroutine).
+     * The poll's options: a radio row each and a Vote button until the player has voted (the stored
+     * flag under the poll's key), then each option's votes with a bar that grows to its share
+     * (VoteUpdateCoroutine).
      * A vote is counted by the backend, remembered on this device and the poll read again; one
      * that fails raises the error flag (ErrorDialogIfNeeded).
      */
@@ -339,10 +340,15 @@ object PollScreens {
         val voted by viewModel.featureEnabled.collectAsState()
         val options = poll.options.entries.toList()
         if (!voted) {
-            options.forEach { (option, _) ->
-                Button({ vote(viewModel, option) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
-                    Text(option, color = Color.White, fontSize = 18.sp)
+            // An option is chosen in its radio row (app.ui.DispatchLambda 3; the row selects it too), then sent.
+            val chosen = remember { mutableStateOf("") }
+            options.forEach { entry ->
+                Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { chosen.value = entry.key }) {
+                    app.ui.DispatchLambda(3, entry, chosen).invoke(this, composer, 0)
                 }
+            }
+            Button({ vote(viewModel, chosen.value) }, Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp), enabled = chosen.value.isNotEmpty()) {
+                Text("Vote", color = Color.White, fontSize = 18.sp)
             }
             return
         }
