@@ -11,4 +11,5 @@ interface g_2 {
     fun e(index: Int): String
     fun f(index: Int): List<Annotation>
     fun i(index: Int): Boolean = false
+    fun isElementOptional(index: Int) = i(index)
 }

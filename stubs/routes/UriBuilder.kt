@@ -1,15 +1,5 @@
 package routes
 
-import kotlinx.serialization.KSerializer
+// The name a route builder lambda gives navigation's typed-route builder stand-in here.
 
-/** Stands in for navigation's RouteBuilder: the route's [serializer], its [path] (the route's name, then its path arguments) and its query (addQuery). */
-class UriBuilder(@JvmField val serializer: KSerializer<*>) {
-    @JvmField var path = serializer.descriptor.serialName
-    private val query = StringBuilder()
-
-    fun addQuery(key: String, value: String) {
-        query.append(if (query.isEmpty()) '?' else '&').append(key).append('=').append(value)
-    }
-
-    override fun toString() = path + query
-}
+typealias UriBuilder = m6.h_2

@@ -1,4 +1,5 @@
 package routing
 
-/** Stands in for navigation's route builder ParamType: an argument goes in the path or the query. */
-enum class ParamKind { PATH, QUERY }
+// The name a route builder lambda gives navigation's typed-route argument kind stand-in here.
+
+typealias ParamKind = j5.f_2
