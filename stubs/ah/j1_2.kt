@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Stands in for kotlinx's StateFlowImpl (minified ah.j1_2): a MutableStateFlow that hands on to the
- * served one, with the minified members the code calls: [k] is updateState (a null [expect] sets
+ * served one, with the minified members the code calls: [k] is updateState (also under that name; a null [expect] sets
  * the value whatever it was, else it is compareAndSet), [j] sets the value.
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
@@ -20,6 +20,9 @@ class j1_2<T>(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by fl
     fun j(value: T) {
         flow.value = value
     }
+
+    /** [k] under its real name, as Java callers name it. */
+    fun updateState(expect: Any?, update: T): Boolean = k(expect, update)
 }
 
 /** [j1_2.k] on a plain MutableStateFlow, for callers that hold the served type. */

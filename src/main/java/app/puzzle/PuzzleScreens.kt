@@ -321,4 +321,5 @@ fun IntArray.logIntArray(TAG: String?, msg: String) {
 /** The puzzle screens' helpers under the object name the wrong-move check calls them by. */
 object PuzzleScreens {
     fun logBoard(board: IntArray, tag: String?, msg: String) = board.logIntArray(tag, msg)
+    @JvmStatic fun logIntArray(board: IntArray, tag: String?, msg: String) = board.logIntArray(tag, msg)
 }

@@ -24,7 +24,7 @@ class GameSetupViewModel(
      * The local player is always playerOne. The board is oriented white only when the local player
      * is game.p1.
      */
-    val gameBoard = GameViewModel(
+    @JvmField val gameBoard = GameViewModel(
         if (game.localPlayerIsPlayerOne) game.p1 else game.p2,
         if (game.localPlayerIsPlayerOne) game.p2 else game.p1,
         arrayListOf(),
@@ -44,20 +44,20 @@ class GameSetupViewModel(
     /** posiciones del historial para navegación */
     val moveHistory = MutableStateFlow<List<Float>>(emptyList())
 
-     val isBusy = MutableStateFlow(false)
+     @JvmField val isBusy = ah.j1_2(MutableStateFlow(false))
      val isBusyState = isBusy
 
     /**
      * Ready starts out true only when the opponent moves first.
      */
-    val isReady = MutableStateFlow(startPlayerIsOpponent)
+    @JvmField val isReady = ah.j1_2(MutableStateFlow(startPlayerIsOpponent))
     val isReadyState = isReady
 
     val errorMessage = MutableStateFlow<Boolean?>(null)
     val errorState = errorMessage
 
-    val progress = MutableStateFlow(0f)
-    val progressState = progress
+    @JvmField val progress = ah.j1_2(MutableStateFlow(0f))
+    @JvmField val progressState = progress
 
     init {
         // Progress is truncated to an index, so 2.7 selects 2. Eager stateIn keeps this mapping

@@ -25,12 +25,12 @@ public final class NavigationActions implements Function0 {
                 GameSetupViewModel gameSetupViewModel = this.this$0;
                 // Advances only while progress is below the last index. For example, with 5 fens
                 // it stops at 4.0.
-                if (((Number) gameSetupViewModel.progress.getValue()).floatValue() < gameSetupViewModel.gameInteractor.fens.size() - 1) {
+                if (((Number) gameSetupViewModel.progress.getValue()).floatValue() < gameSetupViewModel.getGame().getStart_fen().size() - 1) {
                     gameSetupViewModel.progress.updateState(null, Float.valueOf(((Number) gameSetupViewModel.progress.getValue()).floatValue() + 1.0f));
                     // The board is reloaded from the updated progress value, so the update must
                     // come first.
-                    FenState fenState = (FenState) gameSetupViewModel.gameInteractor.fens.get((int) ((Number) gameSetupViewModel.progress.getValue()).floatValue());
-                    gameSetupViewModel.gameBoard.setFen(fenState);
+                    FenState fenState = (FenState) gameSetupViewModel.getGame().getStart_fen().get((int) ((Number) gameSetupViewModel.progress.getValue()).floatValue());
+                    gameSetupViewModel.gameBoard.loadFen(fenState);
                     break;
                 }
                 break;
@@ -41,8 +41,8 @@ public final class NavigationActions implements Function0 {
                     gameSetupViewModel2.progress.updateState(null, Float.valueOf(((Number) gameSetupViewModel2.progress.getValue()).floatValue() - 1.0f));
                     // Reads progressState rather than progress, so the index depends on that state
                     // reflecting the decrement.
-                    FenState fenState2 = (FenState) gameSetupViewModel2.gameInteractor.fens.get((int) ((Number) gameSetupViewModel2.progressState.getValue()).floatValue());
-                    gameSetupViewModel2.gameBoard.setFen(fenState2);
+                    FenState fenState2 = (FenState) gameSetupViewModel2.getGame().getStart_fen().get((int) ((Number) gameSetupViewModel2.progressState.getValue()).floatValue());
+                    gameSetupViewModel2.gameBoard.loadFen(fenState2);
                     break;
                 }
                 break;

@@ -35,9 +35,9 @@ public final class SliderChangeHandler implements Function1 {
                     gameSetupViewModel.progress.updateState(null, Float.valueOf(paramFloat));
                     // The slider value is truncated to an index into fens. It must lie within
                     // 0..fens.size()-1, or get throws.
-                    FenState fenState = (FenState) gameSetupViewModel.gameInteractor.fens.get((int) paramFloat);
+                    FenState fenState = (FenState) gameSetupViewModel.getGame().getStart_fen().get((int) paramFloat);
                     PuzzleScreens.logIntArray(fenState.getFen(), "slidertest", ((int) paramFloat) + " applying from slider:");
-                    gameSetupViewModel.gameBoard.setFen(fenState);
+                    gameSetupViewModel.gameBoard.loadFen(fenState);
                 }
                 return Unit.INSTANCE;
         }
