@@ -52,6 +52,10 @@ object Controls {
     @JvmStatic
     fun topBar(title: String?, onBack: () -> Unit, composer: b1.t_2, changed: Int) = toolbar(title, onBack)
 
+    /** The loading notice over a screen, [tapTarget]: a tap on it runs [onDismiss]. */
+    @JvmStatic
+    fun noticeDialog(onDismiss: () -> Unit, composer: b1.t_2, changed: Int) = tapTarget(onDismiss)
+
     @JvmStatic
     fun imageCard(text: String, image: DrawableResource, size: Float, onClick: () -> Unit, composer: b1.t_2, changed: Int) =
         imageCard(text, image, size, onClick)

@@ -10,6 +10,8 @@ object a {
     @JvmStatic fun l(modifier: q_2, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): q_2 = modifier
     @JvmStatic fun padding(modifier: q_2, all: Float): q_2 = modifier
     @JvmStatic fun padding(modifier: q_2, horizontal: Float, vertical: Float): q_2 = modifier
+    /** padding(horizontal, vertical) */
+    @JvmStatic fun j(modifier: q_2, horizontal: Float, vertical: Float): q_2 = modifier
     /** padding(horizontal, vertical) with its defaults mask */
     @JvmStatic fun k(modifier: q_2, horizontal: Float, vertical: Float, mask: Int): q_2 = modifier
 }

@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -38,6 +39,8 @@ import unnamed.SuspendBranch
 import theme.PanelBackground
 import theme.TitleColor
 import app.compose.fonts.appFontFamily
+import app.observe.g1_2
+import app.ui2.ScreenLambda
 import org.jetbrains.compose.resources.painterResource
 
 @Composable
@@ -78,13 +81,14 @@ fun profileRoute(
     navHost: ScreenNavigator,
     viewModel: LoginViewModel,
 ) {
-    val email by viewModel.emailField.collectAsState()
-    val emailError by viewModel.emailError.collectAsState()
-    val password by viewModel.passwordField.collectAsState()
-    val passwordError by viewModel.passwordError.collectAsState()
-    val isLoading by viewModel.loading.collectAsState()
-    val showReset by viewModel.resetting.collectAsState()
-    val isResetSending by viewModel.resetSent.collectAsState()
+    // The login form (ScreenLambda kind 2) reads each as the mutable state collectAsState keeps.
+    val email = viewModel.emailField.collectAsState() as g1_2
+    val emailError = viewModel.emailError.collectAsState() as g1_2
+    val password = viewModel.passwordField.collectAsState() as g1_2
+    val passwordError = viewModel.passwordError.collectAsState() as g1_2
+    val isLoading = viewModel.loading.collectAsState() as g1_2
+    val showReset = viewModel.resetting.collectAsState() as g1_2
+    val isResetSending = viewModel.resetSent.collectAsState() as g1_2
     // The effect is only added to the composition while signedIn is true; keyed on Unit, it goes on
     // to the menu once each time the flag turns true, and not again on recompositions while it
     // stays true.
@@ -92,7 +96,7 @@ fun profileRoute(
         LaunchedEffect(Unit) { app.friends.SuspendTask(viewModel, 4)(null) }
     }
     BackgroundScreen(DrawableResources.background()) {
-        LoginForm(
+        ScreenLambda(
             viewModel,
             navHost,
             email,
@@ -102,7 +106,7 @@ fun profileRoute(
             showReset,
             isResetSending,
             isLoading
-        )
+        )(currentComposer, 0)
     }
 }
 
