@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.social.Controls
 import app.friends.FriendControls
-import app.friends.FriendDetailAction
+import app.friends.FriendActions
 import app.friends.FriendDetailValueChange
 import app.friends.FriendDetailViewModel
 import app.resources.DrawableResources
@@ -17,8 +17,8 @@ import app.observe.g1_2
 import c0.r0_2
 import l0.p0_2
 import u1.j0_2
+import unnamed.GameUtils
 import unnamed.GeneralUtils
-import unnamed.ModifierUtils
 import unnamed.NavCallback
 import x0.a1_2
 import x0.b0_2
@@ -233,13 +233,12 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 var onRapidRowClick = composer.O()
                 val empty = b1.n_2.a
                 if (rapidRowModelChanged || onRapidRowClick === empty) {
-                    // The code passed to FriendDetailAction picks the action; 13 here is the rapid
-                    // row tap and 15 the rapid radio. The same number must reach the model's
-                    // handler.
-                    onRapidRowClick = FriendDetailAction(model, 13)
+                    // The row tap and the radio each pick rapid (mode 0) through one of the
+                    // model's FriendActions; classic (mode 1) below does the same.
+                    onRapidRowClick = FriendActions(model).f88
                     composer.j0(onRapidRowClick)
                 }
-                val rapidRowModifier = ModifierUtils.onTap(fillMaxWidth, onRapidRowClick as () -> Unit)
+                val rapidRowModifier = GameUtils.run { fillMaxWidth.composedClickable(onRapidRowClick as () -> Unit) }
                 val start = c0.i_2.a
                 val rapidRowPolicy = r0_2.a(start, centerVertically, composer, 48)
                 val rapidRowKeyHash = composer.T.hashCode()
@@ -267,7 +266,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 val rapidRadioModelChanged = composer.h(model)
                 var onRapidSelect = composer.O()
                 if (rapidRadioModelChanged || onRapidSelect === empty) {
-                    onRapidSelect = FriendDetailAction(model, 15)
+                    onRapidSelect = FriendActions(model).hh
                     composer.j0(onRapidSelect)
                 }
                 a1_2.a(
@@ -341,10 +340,10 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 val classicRowModelChanged = composer.h(model)
                 var onClassicRowClick = composer.O()
                 if (classicRowModelChanged || onClassicRowClick === empty) {
-                    onClassicRowClick = FriendDetailAction(model, 16)
+                    onClassicRowClick = FriendActions(model).pa
                     composer.j0(onClassicRowClick)
                 }
-                val classicRowModifier = ModifierUtils.onTap(fillMaxWidth, onClassicRowClick as () -> Unit)
+                val classicRowModifier = GameUtils.run { fillMaxWidth.composedClickable(onClassicRowClick as () -> Unit) }
                 val classicRowPolicy = r0_2.a(start, centerVertically, composer, 48)
                 val classicRowKeyHash = composer.T.hashCode()
                 val classicRowLocals = composer.l()
@@ -367,7 +366,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 val classicRadioModelChanged = composer.h(model)
                 var onClassicSelect = composer.O()
                 if (classicRadioModelChanged || onClassicSelect === empty) {
-                    onClassicSelect = FriendDetailAction(model, 17)
+                    onClassicSelect = FriendActions(model).setOneMinute
                     composer.j0(onClassicSelect)
                 }
                 a1_2.a(
@@ -451,10 +450,10 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 val rankedRowModelChanged = composer.h(model)
                 var onRankedRowClick = composer.O()
                 if (rankedRowModelChanged || onRankedRowClick === empty) {
-                    onRankedRowClick = FriendDetailAction(model, 18)
+                    onRankedRowClick = FriendActions(model).relaunch
                     composer.j0(onRankedRowClick)
                 }
-                val rankedRowModifier = ModifierUtils.onTap(fillMaxWidth, onRankedRowClick as () -> Unit)
+                val rankedRowModifier = GameUtils.run { fillMaxWidth.composedClickable(onRankedRowClick as () -> Unit) }
                 val rankedRowPolicy = r0_2.a(start, centerVertically, composer, 48)
                 val rankedRowKeyHash = composer.T.hashCode()
                 val rankedRowLocals = composer.l()
@@ -479,9 +478,8 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 val rankedRadioModelChanged = composer.h(model)
                 var onRankedToggle = composer.O()
                 if (rankedRadioModelChanged || onRankedToggle === empty) {
-                    // Code 14 toggles ranked from the radio; code 18 at 389 does the same from a
-                    // tap on the whole row.
-                    onRankedToggle = FriendDetailAction(model, 14)
+                    // The radio toggles ranked; a tap on the whole row above does the same.
+                    onRankedToggle = FriendActions(model).toTest
                     composer.j0(onRankedToggle)
                 }
                 a1_2.a(
