@@ -12,7 +12,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Stands in for kotlinx's flow functions (minified ah.y0): [c] is MutableStateFlow(value), [l] is
- * Flow.first, [n] firstOrNull, [k] emitAll of a channel. The forms that take a Continuation are for
+ * Flow.first, [n] firstOrNull, [k] emitAll of a channel, [d] take's last value (emitted, then the
+ * flow is stopped). The forms that take a Continuation are for
  * the hand-written suspend lambdas in Kotlin.
  */
 object y0 {
@@ -25,6 +26,11 @@ object y0 {
 
     @JvmStatic fun n(flow: Flow<*>, completion: Continuation<Any?>): Any? =
         suspend { flow.firstOrNull() }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmStatic suspend fun d(collector: FlowCollector<Any?>, value: Any?, owner: Any?) {
+        collector.emit(value)
+        throw kotlinx.coroutines.CancellationException("Flow was aborted, no more elements needed")
+    }
 
     @JvmStatic fun k(collector: FlowCollector<Any?>?, channel: ReceiveChannel<Any?>, consume: Boolean, completion: Continuation<Any?>): Any? =
         suspend { collector!!.emitAll(channel) }.startCoroutineUninterceptedOrReturn(completion)

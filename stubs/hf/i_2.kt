@@ -7,7 +7,8 @@ import androidx.compose.ui.unit.sp
 object i_2 {
     @JvmStatic fun s(value: Int): Long = value.sp
     @JvmStatic fun sp(value: Int): Long = value.sp
-    /** DataStore's stringSetPreferencesKey, merged here too. */
+    /** DataStore's stringSetPreferencesKey ([Q]) and stringPreferencesKey ([P]), merged here too. */
+    @JvmStatic fun P(name: String) = androidx.datastore.preferences.core.stringPreferencesKey(name)
     @JvmStatic fun Q(name: String) = androidx.datastore.preferences.core.stringSetPreferencesKey(name)
 
     /** Bundle puts, merged here too: [K] a string list, [H] a bundle, [I] a string. */

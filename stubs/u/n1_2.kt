@@ -8,6 +8,11 @@ class n1_2 {
     /** The transition's total duration in nanoseconds. */
     @JvmField val l = androidx.compose.runtime.mutableStateOf<Any?>(0L)
 
+    /** The target state ([d]) and the transition state ([a_3], whose [Current.j] is the current state: the target, as nothing animates). */
+    @JvmField val d = androidx.compose.runtime.mutableStateOf<Any?>(null)
+    @JvmField val a_3 = Current(this)
+    class Current(private val transition: n1_2) { fun j(): Any? = transition.d.value }
+
     fun p(target: Any?) {}
     fun n(playTimeNanos: Long) {}
     fun j(fraction: Float) {}

@@ -5,5 +5,8 @@ package functions
 /** An action without arguments (Function0). */
 typealias Action = () -> Any?
 
+/** A callback handed one result (Function1). */
+typealias ResultCallback = (Any?) -> Any?
+
 /** A navigation destination's content: scope, back stack entry, composer, changed flags (Function4). */
 typealias ComposableRoute = (Any?, Any?, Any?, Any?) -> Any?

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import p4.c
 
 class CombinedEmitter(
     val first: Any?,
@@ -67,9 +68,9 @@ class CombinedEmitter(
                 val event = value as d.a
                 val stateFlow = first as b1.g1_2<*>
                 // Acts only when the state holds more than one element.
-                if ((stateFlow.getValue() as List<*>).size > 1) {
+                if ((stateFlow.value as List<*>).size > 1) {
                     val savedFlag = second as b1.g1_2<Any?>
-                    savedFlag.setValue(true)
+                    savedFlag.value = true
                     (third as b1.k1_2).i(event.c)
                 }
             }
@@ -77,17 +78,17 @@ class CombinedEmitter(
             5 -> {
                 val isVisible = value as Boolean
                 val model = second as u.n1_2
-                val stateFlow = first as b1.x1_2<Any?>
+                val stateFlow = first as b1.x1_2
                 // The provider is only called while visible; otherwise the result is false.
                 val result = if (isVisible) {
                     val providers = third as b1.g1_2<*>
-                    (providers.getValue() as (Any?, Any?) -> Any?)(
-                        model.a_3.j(), model.d.getValue()
+                    (providers.value as (Any?, Any?) -> Any?)(
+                        model.a_3.j(), model.d.value
                     ) as Boolean
                 } else {
                     false
                 }
-                stateFlow.setValue(result)
+                stateFlow.value = result
             }
 
             else -> {
@@ -95,7 +96,7 @@ class CombinedEmitter(
                 val currentJob = ref.element as Job?
                 // the previous job is cancelled and awaited before a new one starts
                 if (currentJob != null) {
-                    currentJob.cancel(x0.a())
+                    currentJob.cancel(null)
                     currentJob.join()
                 }
                 val scope = second as CoroutineScope

@@ -7,7 +7,8 @@ import navigation.NavHost
 import functions.Action
 import functions.ResultCallback
 import model.FriendEntry
-import model.FriendGame
+import game.FriendGame
+import unnamed.Country as CountrySelection
 
 /**
  * Runs one of four deferred actions chosen by kind; first and second are untyped and their meaning
@@ -53,19 +54,19 @@ class DeferredAction(
                 if (liked.containsKey(key)) {
                     liked.remove(key)
                     friendEntry.likeCount -= 1
-                    val existing = map[key] as Int?
+                    val existing = map[key]
                     when (existing) {
                         // Undoing a like that was only pending removes the entry instead of
                         // recording -1.
-                        1 -> map.remove(key)
+                        1L -> map.remove(key)
                         null -> map[key] = -1
                     }
                 } else {
                     liked[key] = System.currentTimeMillis()
                     friendEntry.likeCount += 1
-                    val existing2 = map[key] as Int?
+                    val existing2 = map[key]
                     when (existing2) {
-                        -1 -> map.remove(key)
+                        -1L -> map.remove(key)
                         null -> map[key] = 1
                     }
                 }

@@ -82,7 +82,8 @@ class FirebaseResultMapper(
             // dropped for that reason.
             val timestamp = doc.f()?.toDate()?.time ?: System.currentTimeMillis()
             // Documents with no data are skipped and never reach the parser.
-            val opponent = ActionHandler.parseOpponent(doc.id, timestamp, doc.data ?: continue)
+            val data = doc.data ?: continue
+            val opponent = with(ActionHandler) { data.parseOpponent(doc.id, timestamp) }
             result.add(opponent)
         }
         return result

@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import qc.TaskResult
 import com.android.billingclient.api.QueryProductDetailsResult as ItemList
-import y6.GameInfo
-import y6.PointsInfo
+import app.game.model.GameInfo
+import app.game.model.PointsInfo
 
 // kind 2 parses a game state response; every other kind passes the raw result map on.
 class FirebaseTaskHandler(
@@ -31,7 +31,8 @@ class FirebaseTaskHandler(
                 val resultOb = if (code == "y" && error == null) {
                     val fenState = ActionHandler.parseFenState(result)
                     val countDown = ActionHandler.parseCountdown(result)
-                    val gameOverInfo = ActionHandler.parseGameOverInfo(result)
+                    @Suppress("UNCHECKED_CAST")
+                    val gameOverInfo = with(ActionHandler) { (result as Map<String, Any>).parseGameOverInfo() }
                     val draw = result["draw"] as? String
 
                     val tName = result["t_name"] as? String
@@ -49,8 +50,8 @@ class FirebaseTaskHandler(
                             "h" -> "Unranked. One player has more than 2000 points."
                             else -> "Unranked game."
                         }
-                        val player1 = ActionHandler.playerFromMap(result, true)
-                        val player2 = ActionHandler.playerFromMap(result, false)
+                        val player1 = ActionHandler.parseActivePlayer(result, true)
+                        val player2 = ActionHandler.parseActivePlayer(result, false)
                         val points = PointsInfo().apply {
                             this.winPoints = winPoints
                             this.losePoints = losePoints

@@ -1,11 +1,11 @@
 package unnamed
 
 import android.util.Log
-import app.checkers.SettingsData
+import app.checkers.LegalMove as SettingsData
 import classes.firebase.FriendRequestData
 import classes.firebase.UserProfile
 import colors.StatusColors
-import data.DataSource
+import androidx.datastore.preferences.core.Preferences as DataSource
 import kotlinx.coroutines.flow.FlowCollector
 import model.ColorScheme
 import status.FriendGame
@@ -28,7 +28,7 @@ class FlowTransformCollector(
         when (caseIndex) {
             0 -> {
                 val ds = value as DataSource
-                val latestGame = (downstream as FlowCollector<Long?>)
+                val latestGame = (downstream as FlowCollector<Any?>)
                 // Emits null downstream when the data source holds no value under this key.
                 latestGame.emit(ds.get(PathKeys.of("ongoingGame8")))
             }
@@ -120,7 +120,7 @@ class FlowTransformCollector(
                 val list = value as java.util.ArrayList<SettingsData>;
                 Log.d("checkerstest", "list: $list");
                 (downstream as FlowCollector<List<SettingsData>>).emit(
-                    list.filter { it.confirmMove }
+                    list.filter { it.capture }
                 )
             }
             else -> {

@@ -15,12 +15,15 @@ import app.poll.ui.PollScreens
 import app.poll.ui.StatsViewModel
 import app.poll.ui.StatsViewModel2
 import app.puzzle.PuzzleScreens
-import app.ui.auth.AuthScreens
+import app.ui.auth.loadingScreen
+import app.ui.auth.profileRoute
+import app.ui.auth.signInRoute
+import app.ui.auth.welcomeScreen
 import app.ui.auth.LoginViewModel
 import app.ui.auth.ProfileViewModel
 import app.ui.auth.SignUpViewModel
 import app.ui.auth.SignUpViewModel2
-import app.util.ParcelUtils
+import app.customize.AppearanceScreen
 import appearance.AppearanceViewModel
 import classes.firebase.FenState
 import classes.firebase.FirebaseInteractor
@@ -104,7 +107,7 @@ class ScreenComposable(
                 // Writes every decoded board to the log, tagged with its position in the list,
                 // e.g. the first board is "board #0".
                 json.forEachIndexed { index, state ->
-                    PuzzleScreens.logIntArray(state.fen, "boardtest", "board #" + index + "\nft: " + state.ft + " id: " + state.id)
+                    PuzzleScreens.logBoard(state.fen, "boardtest", "board #" + index + "\nft: " + state.ft + " id: " + state.id)
                 }
                 val remembered2 = composer.rememberedValue()
                 // Built once per remembered slot, so later changes to args or friendGame on
@@ -176,7 +179,7 @@ class ScreenComposable(
                 } else {
                     remembered5
                 }
-                AuthScreens.welcomeScreen(signUpViewModelBase as SignUpViewModel2, composer, 0)
+                welcomeScreen(signUpViewModelBase as SignUpViewModel2)
             }
             5 -> {
                 scope as ComposeScope
@@ -192,7 +195,7 @@ class ScreenComposable(
                 } else {
                     remembered6
                 }
-                AuthScreens.profileRoute(navigator, loginViewModel as LoginViewModel, composer, 0)
+                profileRoute(navigator, loginViewModel as LoginViewModel)
             }
             6 -> {
                 scope as ComposeScope
@@ -208,7 +211,7 @@ class ScreenComposable(
                 } else {
                     remembered7
                 }
-                AuthScreens.loadingScreen(profileViewModel as ProfileViewModel, composer, 0)
+                loadingScreen(profileViewModel as ProfileViewModel)
             }
             7 -> {
                 scope as ComposeScope
@@ -226,7 +229,7 @@ class ScreenComposable(
                 } else {
                     remembered8
                 }
-                AuthScreens.signInRoute(navigator, signUpViewModel as SignUpViewModel, composer, 0)
+                signInRoute(navigator, signUpViewModel as SignUpViewModel)
             }
             8 -> {
                 scope as ComposeScope
@@ -242,7 +245,7 @@ class ScreenComposable(
                 } else {
                     remembered9
                 }
-                AuthScreens.signInRoute(navigator, signUpViewModel2 as SignUpViewModel, composer, 0)
+                signInRoute(navigator, signUpViewModel2 as SignUpViewModel)
             }
             9 -> {
                 scope as ComposeScope
@@ -252,7 +255,7 @@ class ScreenComposable(
                 firebase.setCustomKey("currentScreen", "appearance")
                 // This view model is not remembered, so a new instance is created on every
                 // recomposition of this route.
-                ParcelUtils.AppearanceScreen(AppearanceViewModel(appState as AppState, navigator, firebase), navigator, composer, 0)
+                AppearanceScreen(AppearanceViewModel(appState as AppState, navigator, firebase), navigator, composer, 0)
             }
             10 -> {
                 scope as ComposeScope

@@ -8,8 +8,6 @@ import app.ui.auth.SignUpViewModel2
 import app.core.BillingManager
 import app.checkers.CheckersViewModel
 import app.game.ui.GameViewModel as ChessViewModel
-import chessdata.BoardSnapshot
-import chessdata.Piece
 import classes.firebase.FirebaseAuthResult
 import classes.firebase.FirebaseInteractor
 import classes.firebase.PollObject
@@ -532,48 +530,11 @@ class SuspendBranch : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                 val square = this.label
                 hf.g_2.h0(result)
                 val viewModel = state as GameSetupViewModel
-                // With no board snapshot nothing is selected or cleared.
-                val snapshot = viewModel.boardState.value as BoardSnapshot?
-                if (snapshot != null) {
-                    val firstSide = snapshot.firstSidePieces
-                    val firstCount = firstSide.size
-                    var position = 0
-                    var candidate: Any?
-                    do {
-                        if (position >= firstCount) {
-                            candidate = null
-                            break
-                        }
-                        candidate = firstSide[position]
-                        position++
-                    } while (((candidate as zf.j<*, *>).first as Number).toInt() != square)
-                    var match = candidate as zf.j<*, *>?
-                    if (match == null) {
-                        // The second side is searched only when the first has no piece on the
-                        // square.
-                        val secondSide = snapshot.secondSidePieces
-                        val secondCount = secondSide.size
-                        var index = 0
-                        while (true) {
-                            var entry: Any?
-                            if (index < secondCount) {
-                                entry = secondSide[index]
-                                index++
-                                if (((entry as zf.j<*, *>).first as Number).toInt() != square) {
-                                    continue
-                                }
-                            } else {
-                                entry = null
-                            }
-                            match = entry as zf.j<*, *>?
-                            break
-                        }
-                    }
-                    val game = viewModel.gameBoard as ChessViewModel
-                    // An empty square clears the selection by setting null.
-                    game.selectedPiece.j(if (match != null) match.second as Piece else null)
-                    return outcome
-                }
+                // The replay's board is the chess view model's own; a piece on the square is
+                // selected (row, column), an empty square clears the selection.
+                val game = viewModel.gameBoard as ChessViewModel
+                val board = game.positionTracker.boardSquares.value
+                game.positionTracker.selectedSquare.j(if (board[square] != 0) Pair(square / 8, square % 8) else null)
                 return outcome
             }
             14 -> {

@@ -3,7 +3,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import app.coroutine2.SuspendContinuation as ContinuationImpl
 import kotlin.jvm.internal.Ref
 
 class SuspendContinuation(

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import paging.PagedLoader
+import app.highlights.HighlightsViewModel as PagedLoader
+import p4.c
 
 // One collector class for several flows; [mode] selects the body and how the captured values are read.
 class SuspendingEmitter(
@@ -40,7 +41,7 @@ class SuspendingEmitter(
                 // A null lookup result falls through to the default value built below.
                 val stored = (value as p4.b_2).c(hf.i_2.P(key)) as String?
 
-                collector.emit(stored ?: nh.c_2.d.b(hf.d_2.u(scope as ih.a), hints as List<*>))
+                collector.emit(stored ?: nh.c_2.d.b(hf.d_2.u(scope as ih.a<*>), hints as List<*>))
             }
 
             // Cancels the previous child job and launches a new one for the latest value
@@ -93,13 +94,13 @@ class SuspendingEmitter(
                     // Loading is set before loadMore is called, so observers see the busy state
                     // even if loadMore returns at once.
                     loader.loading.value = true
-                    loader.loadMore()
+                    loader.loadHighlights()
                 }
             }
 
             // Counts interactions per group and redraws the node when a group's active state changes
             else -> {
-                val event = value as a0.i_2
+                val event = value as app.flow.GameEventNotice
 
                 val pressCount = delegate as Ref.IntRef
                 val hoverCount = keyOrInitialFlow as Ref.IntRef

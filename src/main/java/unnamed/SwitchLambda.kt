@@ -217,12 +217,12 @@ class SwitchLambda(
                     val spacing = 20f
                     c0.c_2.b(comp, androidx.compose.foundation.layout.c_2.b(modifierCompanion, spacing))
                     c0.c_2.b(comp, androidx.compose.foundation.layout.c_2.b(modifierCompanion, spacing))
-                    PollScreens.showPollResult(viewModel, rowWidth, comp, 0)
+                    // showPollVoting shows the results once the player has voted.
                     PollScreens.showPollVoting(viewModel, comp, 0)
-                    // The column group is closed before OnlineGamesList, so that list is emitted
+                    // The column group is closed before the error notice, so that dialog is emitted
                     // outside the column.
                     comp.p(true)
-                    PollScreens.OnlineGamesList(viewModel, comp, 0)
+                    PollScreens.ErrorDialogIfNeeded(viewModel, comp, 0)
                 } else {
                     comp.U()
                 }

@@ -167,7 +167,7 @@ class CoroutineLambda(
                 if (!viewModel.isRankedEnabled) {
                     viewModel.isRankedEnabled = true
                     val rankedIndex = viewModel.rankedIndex
-                    val totalPoints = GameUtils.buildMissionData(captured as UserProfile).totalPoints
+                    val totalPoints = with(GameUtils) { (captured as UserProfile).buildMissionData() }.totalPoints
                     rankedIndex.value = totalPoints
                 }
                 Unit

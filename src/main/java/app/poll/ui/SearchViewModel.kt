@@ -57,6 +57,9 @@ class SearchViewModel(
      */
     val uid = interactor.uid ?: "GUESTUID"
 
+    /** The player's own queue entry, which the server marks with the game that claims it. */
+    val listenerKey get() = "queue/$uid"
+
     // Lee el avatar
     val avatarFlow = prefs.stringStateFlow("myAvatar", viewModelScope)
 
