@@ -1,21 +1,25 @@
 package unnamed
 
-import account.AccountInputHandler
 import app.account.AccountViewModel
+import app.account.TextChangeHandler as AccountInputHandler
 import android.util.Log
 import classes.firebase.FirebaseInteractor
 import classes.firebase.FirebaseResult
 import classes.firebase.PlayData
-import app.social.ControlsKt
+import app.social.textField
 import app.friends.FriendsCallbackFunction
 import app.friends.FriendsViewModel
-import game.BoardKt
 import app.chess.ui.CountdownJob
 import app.chess.ui.OnlineGameViewModel
-import game.RemoteMusicOption
-import gamescreen.BoardState
-import gamescreen.GameScreenKt
-import gamestate.OfferState
+import game.GameController as BoardState
+import model.OfferState
+import app.game.ui.BoardOverlayKt
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import unnamed.GeneralUtils as CompositionHelper
 import app.resources.DrawableResources as GameModeIcons
 import modes.ModeSelector
 import theme.AppColors
@@ -61,7 +65,7 @@ class UiLambda(
                 val data = firstCapture as PlayData
                 val viewModel = secondCapture as OnlineGameViewModel
                 val library = thirdCapture as FirebaseInteractor
-                val callback = fourthCapture as (FirebaseResult) -> Unit
+                val callback = fourthCapture as (Any?) -> Unit
                 val move = p1 as String
                 val promo = p2 as Int?
                 val params = mutableMapOf<String, Any?>(
@@ -86,7 +90,7 @@ class UiLambda(
                 viewModel.pendingJob = xg.e0_2.B(
                     androidx.lifecycle.u0_2.h(viewModel),
                     null,
-                    CountdownJob(viewModel, null, 2),
+                    CountdownJob(viewModel, 2) as Function2<*, *, *>,
                     3
                 )
                 // The request goes out only after local state is updated, so the callback sees the
@@ -217,7 +221,7 @@ class UiLambda(
             }
             1 -> {
                 val viewModel = firstCapture as AccountViewModel
-                val focusRequester = secondCapture as s1.p_2
+                val focusRequester = secondCapture as FocusRequester
                 val passwordState = thirdCapture as b1.c3_2<*>
                 val errorState = fourthCapture as b1.c3_2<*>
                 val composer = p1 as b1.t_2
@@ -253,8 +257,8 @@ class UiLambda(
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(base, 12f))
                     val password = passwordState.value as String?
                     val error = errorState.value as String?
-                    val keyboardActions = c3.u_2()
-                    val keyboardOptions = l0.p0_2(7, 123)
+                    val keyboardActions = PasswordVisualTransformation()
+                    val keyboardOptions = KeyboardOptions(KeyboardType.Password)
                     val viewModelChanged = composer.h(viewModel)
                     var onPasswordChange = composer.O()
                     // The handler is remembered. It is rebuilt only when viewModel changes or the
@@ -264,9 +268,9 @@ class UiLambda(
                         onPasswordChange = AccountInputHandler(viewModel, 2)
                         composer.j0(onPasswordChange)
                     }
-                    ControlsKt.InputField(
-                        null, password, "Password", onPasswordChange as (Any?) -> Any?, error, false,
-                        keyboardOptions, keyboardActions, focusRequester, composer, 102236544, 33
+                    textField(
+                        value = password ?: "", label = "Password", onValueChange = onPasswordChange as (String) -> Unit, error = error,
+                        keyboardOptions = keyboardOptions, visualTransformation = keyboardActions, focusRequester = focusRequester
                     )
                     // This closes the column node opened above.
                     composer.p(true)
@@ -276,7 +280,7 @@ class UiLambda(
                 return Unit
             }
             3 -> {
-                val focusRequester = firstCapture as s1.p_2
+                val focusRequester = firstCapture as FocusRequester
                 val viewModel = secondCapture as FriendsViewModel
                 val usernameState = thirdCapture as b1.c3_2<*>
                 val errorState = fourthCapture as b1.c3_2<*>
@@ -285,7 +289,7 @@ class UiLambda(
                 if (composer.R(int and 1, (int and 3) != 2)) {
                     // The focus requester is attached to the field's modifier here, so requesting
                     // focus targets this input.
-                    val modifier = androidx.compose.ui.focus.a.a(n1.n_2.a, focusRequester)
+                    val modifier = n1.n_2.a.focusRequester(focusRequester)
                     val username = usernameState.value as String?
                     val viewModelChanged = composer.h(viewModel)
                     var onUsernameChange = composer.O()
@@ -295,10 +299,7 @@ class UiLambda(
                         onUsernameChange = FriendsCallbackFunction(viewModel, 0)
                         composer.j0(onUsernameChange)
                     }
-                    ControlsKt.InputField(
-                        modifier, username, "Username", onUsernameChange as (Any?) -> Any?,
-                        errorState.value as String?, false, null, null, null, composer, 384, 480
-                    )
+                    textField(modifier, username ?: "", "Username", onUsernameChange as (String) -> Unit, errorState.value as String?)
                 } else {
                     composer.U()
                 }
@@ -331,39 +332,13 @@ class UiLambda(
                         CompositionHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     b1.b_2.v(composer, modifier, m2.i_2.c)
-                    GameScreenKt.TopBar(viewModel, boardState, onExit, composer, 0)
-                    BoardKt.Board(boardState, false, viewModel, 0.0f, composer, 0, 10)
-                    val exitChanged = composer.f(onExit)
-                    var exitAction = composer.O()
-                    // The exit action is remembered and recreated only when onExit changes. That
-                    // keeps ExitButton's argument stable.
-                    if (exitChanged || exitAction == b1.n_2.a) {
-                        exitAction = ActionInvoker(onExit, 24)
-                        composer.j0(exitAction)
-                    }
-                    ExitButtonKt.ExitButton(exitAction as () -> Any?, composer, 0)
-                    // The column closes after the exit button. Everything from PlayerInfo onward
-                    // is emitted outside it.
+                    // The online game's top bar is its exit; its board with the players' clocks
+                    // and controls, and its dialogs, are the online screen's own (BoardOverlayKt).
+                    app.social.backButton { onExit() }
+                    BoardOverlayKt.setupNavHost(0, composer, navController, viewModel, boardState)
+                    // The column closes after the board and its controls; the dialogs overlay it.
                     composer.p(true)
-                    GameScreenKt.PlayerInfo(boardState, composer, 0)
-                    GameScreenKt.StatusRow(viewModel, composer, 0)
-                    GameScreenKt.ControlsRow(viewModel, composer, 0)
-                    GameScreenKt.OfferRow(viewModel, composer, 0)
-                    GameScreenKt.ResignRow(viewModel, composer, 0)
-                    // The option comes from observed state, so a change recomposes this part. A
-                    // group is opened in both branches and closed once.
-                    val option = hf.j.g(viewModel.optionState, composer).value as RemoteMusicOption?
-                    if (option == null) {
-                        composer.Z(1882865645)
-                    } else {
-                        composer.Z(1882865646)
-                        GameScreenKt.OptionDialog(option, composer, 0)
-                    }
-                    composer.p(false)
-                    GameScreenKt.GameOverDialog(viewModel, composer, 0)
-                    // Navigation effects run last, after the dialogs, using the same viewModel and
-                    // board state.
-                    GameScreenKt.NavigationEffects(0, composer, navController, viewModel, boardState)
+                    BoardOverlayKt.addGameRoutes(0, composer, navController, viewModel, boardState)
                 } else {
                     composer.U()
                 }
