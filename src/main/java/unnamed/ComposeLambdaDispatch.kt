@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.hagstrom.henrik.chess.R
-import app.highlights.HighlightScreensKt
+import app.highlights.highlightsContent
 import app.resources.ChessDrawables as CommonDrawables
 import app.resources.DrawableResources as ScreenDrawables
 import theme.ChessDrawablesBackground
@@ -369,14 +369,14 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                 val composer = p1 as b1.t_2
                 val params = p2 as Int
                 if (composer.R(params and 1, (params and 3) != 2))
-                    HighlightScreensKt.highlightsContent(0, composer)
+                    highlightsContent(0, composer)
                 else
                     composer.U()
                 return zf.z_2.a
             }
             25 -> {
                 val composer = p1 as b1.t_2
-                HighlightScreensKt.highlightsContent(b1.b_2.y(1), composer)
+                highlightsContent(b1.b_2.y(1), composer)
                 return zf.z_2.a
             }
             26 -> {

@@ -186,3 +186,7 @@ fun HighlightTypeButton(type: String, viewModel: GameViewModel, composer: b1.t_2
     Text("Type ${type.uppercase()}", Modifier.fillMaxWidth().padding(4.dp).clickable { viewModel.gameType = type },
         color = if (chosen) Color.Yellow else Color.White, fontSize = 16.sp)
 }
+
+/** The highlights' heading, a static composable lambda's body (ComposeLambdaDispatch 24, restarted by 25). */
+fun highlightsContent(changed: Int, composer: b1.t_2) =
+    Text("Highlights", Modifier.padding(16.dp), color = Color.White, fontSize = 20.sp)
