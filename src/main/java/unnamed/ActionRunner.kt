@@ -24,8 +24,11 @@ import menu.ProfileViewModel
 import menu.SelectionViewModel
 import model.FriendChallenge
 import model.ListEntry
-import model.SavedGame
-import model.SavedMove
+import model.FriendEntry as SavedGame
+import model.FenSnapshot as SavedMove
+import app.highlights.fens
+import app.highlights.opponent
+import app.highlights.isPlayerTwo
 
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
@@ -224,9 +227,9 @@ class ActionRunner(
                 c.menuOpen.value = false
                 // The range runs from fromMove to toMove inclusive. It throws if gameData is null
                 // or the bounds fall outside positions.
-                val moves = c.gameData.value!!.positions.subList(c.fromMove, c.toMove + 1).map { state: FenState ->
+                val moves = c.gameData.value!!.fens.subList(c.fromMove, c.toMove + 1).map { state: FenState ->
                     SavedMove(state.fen,
-                        state.ft, state.checkedPos?.let { listOf(it.first, it.second).joinToString("") }, 16)
+                        state.ft, state.checkedPos?.let { listOf(it.first, it.second).joinToString("") })
                 }
                 c.pendingSave.value = Pair(SavedGame(
                     "temp",
@@ -238,7 +241,7 @@ class ActionRunner(
                     c.gameData.value!!.opponent.points.toInt(),
                     System.currentTimeMillis(),
                     moves,
-                    if (c.gameData.value!!.myTurn) "y" else "n",
+                    if (c.gameData.value!!.isPlayerTwo) "y" else "n",
                     c.gameName,
                     0,
                 ), true)

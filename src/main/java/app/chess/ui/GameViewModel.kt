@@ -181,6 +181,12 @@ abstract class GameViewModel(
     fun setShowGameOverDialog(shown: Boolean) {
         showGameOverDialog.value = shown
     }
+
+    /** The dialog asking before leaving a running game (a back press, ActionRunner 25). */
+    val exitDialog = MutableStateFlow(false)
+    fun showExitDialog(shown: Boolean) {
+        exitDialog.value = shown
+    }
     fun gameOverState(): StateFlow<GameOverState?> = gameOverStateFlow()
 
     /** The message shown to the player ([error]), cleared a moment later. */
