@@ -4,21 +4,24 @@ import android.os.Bundle
 import classes.firebase.ActivePlayerNew
 import classes.firebase.FirebaseResult
 import classes.firebase.GameOverState
-import game.BoardState
-import game.GameController
+import app.game.ui.GameViewModel as BoardState
+import app.chess.ui.OnlineGameViewModel as GameController
+import app.chess.ui.CallbackListener
 import game.GameTask
+import session.GameCounter
 import kotlin.jvm.internal.Ref
 import p4.a
 import p4.e
 import p4.f
 import lists.AddItemContent
-import lists.ListHandler
-import lists.ListRowContent
-import model.ItemConfig
+import app.poll.ui.HomeViewModel as ListHandler
+import app.poll.ui.UserProfileItems as ListRowContent
+import model.BoardTheme as ItemConfig
 import rows.RowContent
-import screens.EntryHandler
-import screens.HeaderContent
-import screens.ItemHandler
+import app.highlights.GameViewModel as EntryHandler
+import app.highlights.ResultsItemContent as HeaderContent
+import app.highlights.HighlightsViewModel as ItemHandler
+import unnamed.ImageTextListItemLambda as ItemContent
 import screens.ScreenSingletons
 import session.GameViewModel
 
@@ -70,20 +73,20 @@ class AdRequestParams(
                     onError(error)
                     onFailed(true)
                 } else {
-                    controller.setWaiting(false)
+                    controller.setLoading(false)
                     // The pending job is cancelled and cleared before the new result is applied,
                     // so it cannot act on the new state.
                     controller.pendingJob?.cancel(null)
                     controller.pendingJob = null
                     // On success fenState is required; a null one throws here.
-                    controller.fenId = result.fenState!!.id
-                    result.fenState!!.checkedPos?.let { board.setCheckedPos(it) }
-                    result.countDown?.let { controller.applyCountDown(it) }
-                    controller.onDraw(result.draw)
-                    result.goInfo?.let { board.setGameOverInfo(it) }
+                    controller.moveCount = result.fenState!!.id
+                    result.fenState!!.checkedPos?.let { board.onSelectionChanged(it) }
+                    result.countDown?.let { controller.startTimer(it) }
+                    result.draw?.let { CallbackListener(controller, 1).invoke(it) }
+                    result.goInfo?.let { board.onGameOver(it) }
                     // The FEN is applied last, after check, countdown, draw and game-over info are
                     // set.
-                    board.updateFen(result.fenState)
+                    board.loadFen(result.fenState!!)
                 }
                 Unit
             }
@@ -404,7 +407,7 @@ class AdRequestParams(
 
                 // True saves the game before the view model becomes inactive.
                 if (p1 as Boolean) {
-                    viewModel.saveGame("saved-games9", playerState.value as ActivePlayerNew, controller.gameId)
+                    viewModel.saveGame("saved-games9", playerState.value as ActivePlayerNew, controller.chatId)
                 }
                 viewModel.setActive(false)
 
@@ -414,7 +417,7 @@ class AdRequestParams(
                 if (skip || gameCount <= 30 && (gameCount <= 2 || gameCount % 2 != 0)) {
                     // Only a win launches the game task; other results do nothing on this path.
                     if (gameOverState.gameResult == "enum-win") {
-                        xg.e0_2.B(androidx.lifecycle.u0_2.h(viewModel), null, GameTask(viewModel, null, 0), 3)
+                        xg.e0_2.B(androidx.lifecycle.u0_2.h(viewModel), null, GameTask(viewModel, null, 0) as Function2<*, *, *>, 3)
                     }
                 } else {
                     viewModel.onLimitReached?.invoke()

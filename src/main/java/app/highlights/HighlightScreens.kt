@@ -52,7 +52,7 @@ fun HighlightsScreen(viewModel: HighlightsViewModel, theme: BoardTheme, composer
 }
 
 /** A highlight's row: its player, country and points, and its likes (a tap on the heart likes it once). */
-private fun HighlightRow(viewModel: HighlightsViewModel, highlight: FriendEntry) {
+fun HighlightRow(viewModel: HighlightsViewModel, highlight: FriendEntry) {
     val liked = viewModel.likedHighlights.containsKey(highlight.id)
     val likes = highlight.likeCount + (viewModel.highlightsMap[highlight.id] ?: 0L)
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
