@@ -8,14 +8,18 @@ import classes.firebase.UserProfile
 import friends.FriendScreens
 import friends.StateSetterLambda
 import game.GameController
-import game.GameScreens
+import app.game.ui.BoardOverlayKt
+import app.chess.ui.GameBoard
+import app.puzzle.PuzzleInfoCard
+import app.puzzle.PuzzleControls
+import app.resources.ChessDrawables
 import model.PieceColor
-import online.ControllerLambda
 import online.OnlineGameSession
 import app.puzzle.PuzzleScreens
-import puzzles.PuzzleState
+import puzzle.PuzzleState
 import screens.CommonScreens
-import screens.ProfileState
+import screens.ScreenSingletons
+import app.friends.FriendDetailViewModel as ProfileState
 import unnamed.GeneralUtils as ComposeOutlines
 
 /** Two-argument lambda bodies; [switchId] selects which body runs. */
@@ -85,7 +89,7 @@ class SwitchingScreenLambda(
                 val onFirst = captured1 as mg.a<Any?>
                 val onSecond = captured2 as mg.a<Any?>
                 val composer = first as b1.t_2
-                FriendScreens.FriendRequestItem(request, onFirst, onSecond, composer, b1.b_2.y(1))
+                FriendScreens.FriendRequestItem(request, onFirst as () -> Unit, onSecond as () -> Unit, composer, b1.b_2.y(1))
             }
             5 -> {
                 val modifier = captured1 as n1.q_2
@@ -180,7 +184,7 @@ class SwitchingScreenLambda(
                         composer.Z(1784196961)
                         val iconModifier = androidx.compose.foundation.layout.c_2.g(base, iconSize)
                         hf.b_2.c(
-                            vh.k_2.b(x6.e_2.k(), composer, 0), "background_image", iconModifier, null, null, 0.0f,
+                            vh.k_2.b(ChessDrawables.rankings.value, composer, 0), "background_image", iconModifier, null, null, 0.0f,
                             null, composer, 432, 120
                         )
                     } else {
@@ -204,7 +208,7 @@ class SwitchingScreenLambda(
                         composer.Z(1784789185)
                         val iconModifier = androidx.compose.foundation.layout.c_2.g(base, iconSize)
                         hf.b_2.c(
-                            vh.k_2.b(x6.e_2.k(), composer, 0), "background_image", iconModifier, null, null, 0.0f,
+                            vh.k_2.b(ChessDrawables.rankings.value, composer, 0), "background_image", iconModifier, null, null, 0.0f,
                             null, composer, 432, 120
                         )
                     } else {
@@ -225,7 +229,8 @@ class SwitchingScreenLambda(
                 val controller = captured3 as GameController
                 val onNavigateHome = captured1 as mg.a<Any?>
                 val composer = first as b1.t_2
-                GameScreens.GameContent(session, controller, onNavigateHome, composer, b1.b_2.y(1))
+                GameBoard(controller, session)
+                BoardOverlayKt.GameControls(session, composer, 0)
             }
             10 -> {
                 val dragState = captured1 as y.a0_2
@@ -301,29 +306,29 @@ class SwitchingScreenLambda(
                     // The back handler is rebuilt when the controller changes, or created on first
                     // composition.
                     if (controllerChanged || onBackSlot === b1.n_2.a) {
-                        onBackSlot = ControllerLambda(controller, 18)
+                        onBackSlot = { controller.navHost?.popBackStack() }
                         composer.j0(onBackSlot)
                     }
                     CommonScreens.TopBar(title, null, onBackSlot as mg.a<Any?>, PieceColor.BLACK, null, null, null, composer, 3072, 114)
-                    PuzzleScreens.PuzzleInfo(puzzle, composer, 0)
+                    PuzzleInfoCard(puzzle)
                     val black = u1.s_2.b
                     x0.b0_2.b(null, black, 0.0f, 0.0f, composer, 48, 13)
-                    GameScreens.BoardContent(controller, composer, 0)
+                    GameBoard(controller)
                     x0.b0_2.b(null, black, 0.0f, 0.0f, composer, 48, 13)
-                    PuzzleScreens.PuzzleControls(puzzle, composer, 0)
+                    PuzzleControls(puzzle)
                     x0.b0_2.b(null, black, 0.0f, 0.0f, composer, 48, 13)
                     val base = n1.n_2.a
                     // A weight-1 spacer pushes the loading box to the bottom of the column.
                     c0.c_2.b(composer, c0.y_2.a(base, 1.0f))
                     // The loading box is drawn only until the puzzle reports loaded.
-                    if (!(puzzle.loaded.value as Boolean)) {
+                    if (puzzle.boardState.value.moveList.isEmpty()) {
                         composer.Z(-1266006354)
                         c0.c_2.a(
                             androidx.compose.foundation.layout.c_2.b(
                                 androidx.compose.foundation.a.b(base, black, u1.j0_2.a)
                                     .c(androidx.compose.foundation.layout.c_2.a), 60f
                             ),
-                            null, PuzzleScreens.loadingContent, composer, 3078, 6
+                            null, ScreenSingletons.loadingItem, composer, 3078, 6
                         )
                     } else {
                         composer.Z(-1269754719)
