@@ -68,6 +68,10 @@ object PollScreens {
         composer: Composer, changed: Int, defaults: Int
     ) = toolbar(title, onBack)
 
+    /** The "savedGameDetails" route: the saved game's replay ([GameScreenContent]); its back arrow runs [onClose]. */
+    @JvmStatic fun TopBarScreen(viewModel: GameSetupViewModel, navHost: NavHost, onClose: () -> Any?, composer: Composer, changed: Int) =
+        GameScreenContent(viewModel, navHost) { onClose() }.invoke()
+
     /**
      * A saved game's replay (typed route "savedGameDetails", ScreenContent 1): the board at the
      * position the slider holds, Previous and Next to step through it, and back through [onBack].
