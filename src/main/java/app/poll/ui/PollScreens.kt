@@ -73,25 +73,6 @@ object PollScreens {
         GameScreenContent(viewModel, navHost) { onClose() }.invoke()
 
     /**
-     * A saved game's replay (typed route "savedGameDetails", ScreenContent 1): the board at the
-     * position the slider holds, Previous and Next to step through it, and back through [onBack].
-     */
-    @JvmStatic fun TopBarScreen(viewModel: GameSetupViewModel, navHost: NavHost, onBack: () -> Any?, composer: Composer, changed: Int) {
-        val position by viewModel.progress.collectAsState()
-        val positions by viewModel.moveHistory.collectAsState()
-        Column(Modifier.fillMaxSize().background(AppColors.screenBackground, RectangleShape)) {
-            toolbar("Saved game") { onBack() }
-            app.chess.ui.GameBoard(viewModel.gameBoard)
-            Text("Position ${position.toInt() + 1} of ${positions.size}", Modifier.padding(16.dp), color = Color.White, fontSize = 18.sp)
-            Row(Modifier.fillMaxWidth()) {
-                Button({ viewModel.progress.value = (position - 1).coerceAtLeast(0f) }) { Text("Previous", color = Color.White) }
-                Spacer(Modifier.width(8.dp))
-                Button({ viewModel.progress.value = (position + 1).coerceAtMost((positions.size - 1).coerceAtLeast(0).toFloat()) }) { Text("Next", color = Color.White) }
-            }
-        }
-    }
-
-    /**
      * The "rankings" route: the Global and Country tabs (ActionClickHandler 1 and 2), the players
      * of the chosen tab read once by LoadRankingsCoroutine, and the view model's message, if any,
      * in a dialog that ActionClickHandler 0 dismisses.
