@@ -4,10 +4,8 @@ import kotlin.Unit;
 import app.game.ui.BoardOverlayKt;
 import kotlin.jvm.functions.Function2;
 import classes.firebase.ActivePlayerNew;
-import layout.ViewModifier;
 import app.poll.ui.FeatureViewModel;
 import app.poll.ui.PollScreens;
-import ui.ComposeContext;
 import b1.b_2;
 
 /**
@@ -33,20 +31,19 @@ public final class DelegatingInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$caseIndex) {
             case 0:
-                ViewModifier modifier = (ViewModifier) this.$gameContext;
-                ComposeContext composer = (ComposeContext) obj;
+                n1.q_2 modifier = (n1.q_2) this.$gameContext;
                 ((Integer) obj2).intValue();
-                ComposeScreens.EmbeddedView(modifier, this.$opponentName, composer, b_2.updateFlags(1));
+                ComposeScreens.INSTANCE.EmbeddedView(modifier, this.$opponentName);
                 return Unit.INSTANCE;
             case 1:
                 FeatureViewModel featureViewModel = (FeatureViewModel) this.$gameContext;
-                ComposeContext composer2 = (ComposeContext) obj;
+                b1.t_2 composer2 = (b1.t_2) obj;
                 ((Integer) obj2).intValue();
                 PollScreens.showPollResult(featureViewModel, this.$opponentName, composer2, b_2.updateFlags(1));
                 return Unit.INSTANCE;
             default:
                 ActivePlayerNew activePlayerNew = (ActivePlayerNew) this.$gameContext;
-                ComposeContext composer3 = (ComposeContext) obj;
+                b1.t_2 composer3 = (b1.t_2) obj;
                 ((Integer) obj2).intValue();
                 // Unlike cases 0 and 1, which pass 1, this case passes 3505 as the flags.
                 BoardOverlayKt.PlayerInfoBar(activePlayerNew, this.$opponentName, composer3, b_2.updateFlags(3505));

@@ -43,7 +43,7 @@ public final class ReadGameFunction implements Function1 {
                     mapK.put("info", "y");
                 }
                 ResultCallback readCallback = new ResultCallback(this.$interactor, this.$game, this.$createCallback, 1);
-                this.$callback.readGame(mapK, readCallback);
+                this.$callback.readGame(mapK, (Function1) readCallback);
                 break;
             default:
                 GameConfig gameRequest = this.$this_createCallback;
@@ -55,7 +55,7 @@ public final class ReadGameFunction implements Function1 {
                     mapK2.put("info", "y");
                 }
                 ResultCallback readCallback2 = new ResultCallback(this.$interactor, this.$game, this.$createCallback, 0);
-                this.$callback.readGame(mapK2, readCallback2);
+                this.$callback.readGame(mapK2, (Function1) readCallback2);
                 break;
         }
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import app.chess.ui.GamePostSearchKt;
 import app.chess.ui.GameViewModel;
 import app.chess.ui.OnlineGameViewModel;
 import app.game.ui.BoardOverlayKt;
-import app.gameplay.GamePlayIconButtonsKt;
+import app.social.ControlsKtKt;
 import b1.b_2;
 import b1.t_2;
 import kotlin.Unit;
@@ -38,15 +38,14 @@ public final class ActionInvoker implements Function2 {
             OnlineGameViewModel onlineGameViewModel = (OnlineGameViewModel)this.target;
             t_2 composer = (t_2)object;
             ((Integer)object2).intValue();
-            // Setting bit 0 of the changed flags forces recomposition of the call.
-            GameOverComposablesKt.ObserveLifecycle(onlineGameViewModel, composer, b_2.changedFlags(this.argument | 1));
+            GameOverComposablesKtKt.ObserveLifecycle(onlineGameViewModel);
             break;
          }
          case 1: {
             Function0 action = (Function0)this.target;
             t_2 composer = (t_2)object;
             ((Integer)object2).getClass();
-            GamePlayIconButtonsKt.tapTarget(action, composer, b_2.changedFlags(this.argument | 1));
+            ControlsKtKt.tapTarget(action);
             break;
          }
          case 2: {

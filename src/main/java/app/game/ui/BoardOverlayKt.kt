@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
@@ -251,10 +252,10 @@ object BoardOverlayKt {
 
     // ── Rows and small parts ──
 
-    /** A player under the board: name, points, and the opponent's name beside. */
+    /** A player under the board, [width] dp wide (DelegatingInvoker kind 2): name and points. */
     @JvmStatic
-    fun PlayerInfoBar(player: ActivePlayerNew, opponentName: String, composer: b1.t_2, changed: Int) {
-        Text(player.userId + " (" + player.points + ") vs " + opponentName, Modifier.padding(4.dp), color = Color.White)
+    fun PlayerInfoBar(player: ActivePlayerNew, width: Float, composer: b1.t_2, changed: Int) {
+        Text(player.userId + " (" + player.points + ")", Modifier.width(width.dp).padding(4.dp), color = Color.White)
     }
 
     /** A points change, signed. */
