@@ -6,4 +6,10 @@ package b1
  */
 class b1_2 internal constructor() {
     override fun toString() = "Empty"
+
+    companion object {
+        /** MonotonicFrameClock's context key, which R8 placed here (app.observe.ScopedRunner's key). */
+        @JvmField val b: kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> =
+            object : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {}
+    }
 }
