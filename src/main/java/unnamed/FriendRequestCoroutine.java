@@ -19,14 +19,12 @@ import loading.ConfigLoader;
 import kotlin.collections.MapsKt;
 import app.social.SpamInfo;
 import navigation.NavigatorBase;
-import navigation.StackEntry;
 import navscreens.ScreenModel;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import xg.e0_2;
-import ui.ObservedValue;
 
 import java.util.Iterator;
 import java.util.List;
@@ -52,7 +50,7 @@ public final class FriendRequestCoroutine extends SuspendLambda implements Funct
     /**
      * Case 2 fixes its inputs here, so create passes p0 through instead of taking the receiver.
      */
-    public FriendRequestCoroutine(ObservedValue observedValue, ScreenModel screenModel, KnownItems knownItems, Continuation continuation) {
+    public FriendRequestCoroutine(b1.c3_2 observedValue, ScreenModel screenModel, KnownItems knownItems, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 2;
         this.p0 = observedValue;
@@ -86,7 +84,7 @@ public final class FriendRequestCoroutine extends SuspendLambda implements Funct
                 friendRequestCoroutine.p0 = obj;
                 return friendRequestCoroutine;
             case 2:
-                return new FriendRequestCoroutine((ObservedValue) this.p0, (ScreenModel) this.$myName$inlined, (KnownItems) this.$me$inlined, continuation);
+                return new FriendRequestCoroutine((b1.c3_2) this.p0, (ScreenModel) this.$myName$inlined, (KnownItems) this.$me$inlined, continuation);
             case 3:
                 return new FriendRequestCoroutine((FriendsViewModel) this.p0, (String) this.$me$inlined, (FriendRequestData) this.$myName$inlined, continuation);
             case 4:
@@ -152,9 +150,9 @@ public final class FriendRequestCoroutine extends SuspendLambda implements Funct
                 KnownItems knownItems = (KnownItems) this.$me$inlined;
                 // Completes each entry from the observed set that is no longer on the back stack
                 // and not in knownItems. An empty set does nothing.
-                Iterator it = ((Iterable) (Set) ((ObservedValue) this.p0).getValue()).iterator();
+                Iterator it = ((Iterable) (Set) ((b1.c3_2) this.p0).getValue()).iterator();
                 while (it.hasNext()) {
-                    StackEntry entry = (StackEntry) it.next();
+                    f5.i_2 entry = (f5.i_2) it.next();
                     if (!((List) navigator.getState().backStack.current.getValue()).contains(entry) && !knownItems.contains(entry)) {
                         navigator.getState().complete(entry);
                     }
