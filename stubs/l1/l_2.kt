@@ -20,7 +20,7 @@ object l_2 {
 
     @JvmField val c = Any()
     @JvmField val j_2 = Global()
-    @JvmField var e = 1
+    @JvmField var e = 1L
     @JvmField var h: List<Any?> = emptyList()
     @JvmField val a: (Any?) -> Any? = { Unit }
     @JvmStatic fun a() {}

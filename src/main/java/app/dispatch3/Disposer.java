@@ -53,7 +53,7 @@ public final class Disposer implements DisposableEffectResult {
          case 2: {
             FriendDetailViewModel friendDetailViewModel = (FriendDetailViewModel)this.first;
             friendDetailViewModel.listenForUpdates(false);
-            ((GameSession)friendDetailViewModel.chessSessionFlow.getValue()).setActive(false);
+            ((GameSession)friendDetailViewModel.getSession().getValue()).setActive(false);
             ((Lifecycle)this.second).removeObserver((StateObserver)this.third);
             return;
          }

@@ -84,7 +84,7 @@ public final class StateObserver implements LifecycleEventObserver {
                   break;
                case ON_PAUSE:
                   friendDetailViewModel.listenForUpdates(false);
-                  ((GameSession)friendDetailViewModel.chessSessionFlow.getValue()).setActive(false);
+                  ((GameSession)friendDetailViewModel.getSession().getValue()).setActive(false);
                   break;
                default:
                   break;
