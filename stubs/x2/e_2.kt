@@ -1,4 +1,4 @@
 package x2
 
-/** Stands in for Compose's AnnotatedString.Range (minified x2.e_2), an annotation over a range of text; only its type is named. */
-class e_2
+/** Stands in for Compose's AnnotatedString.Range (minified x2.e_2): an annotation [a_3] over the text from [b] to [c]. */
+class e_2(@JvmField val a_3: Any?, @JvmField val b: Int, @JvmField val c: Int)
