@@ -5,3 +5,4 @@ package app.shapes
 
 typealias ShapeState = k2.v0_2
 typealias BoardStyle = k2.w0_2
+typealias WeightSource = k2.w0_2

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 
-class FlagSuspendLambda(
+internal class FlagSuspendLambda(
     @JvmField val resultRef: Ref.BooleanRef,
     completion: Continuation<Any?>?
 ) : SuspendLambda(3, completion), (Any?, Any?, Any?) -> Any? {

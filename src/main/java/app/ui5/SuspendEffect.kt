@@ -1,6 +1,8 @@
 package app.ui5
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import u.n1_2 as Transition
 import app.poll.ui.VoteUpdateCoroutine
 
 class SuspendEffect(
@@ -13,6 +15,6 @@ class SuspendEffect(
 
     override suspend fun invoke() {
         // Suspends until VoteUpdateCoroutine and all its children finish.
-        coroutineScope(VoteUpdateCoroutine(first, second, owner, state, amount, null))
+        coroutineScope(VoteUpdateCoroutine(first, second, owner, state, amount, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,0 +1,4 @@
+package adservices
+
+/** Stands in for the privacy-sandbox ads library's WebTriggerRequest, which measurement.MeasurementManagerImpl takes and never reads (a type only). */
+class WebTriggerRequest
