@@ -53,6 +53,7 @@ class t_2(private val content: (t_2, Int) -> Unit, rootLocals: Map<y1_2<*>, Any?
     val T: Int get() = frames.lastOrNull()?.group?.key.hashCode()
     val compoundKeyHash: Int get() = T
     val keyHash: Int get() = T
+    val compositeKeyHashCode: Long get() = T.toLong()
 
     // --- groups ---
 

@@ -8,4 +8,5 @@ object o_2 {
     @JvmStatic fun d(alignment: Any?, propagateMinConstraints: Boolean) = box
     @JvmStatic fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = box
     @JvmStatic fun boxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = box
+    @JvmStatic fun policyFor(alignment: Any?, propagateMinConstraints: Boolean) = box
 }

@@ -8,6 +8,7 @@ typealias ColumnPolicy = c0.v_2
 typealias ColumnPolicies = c0.v_2
 typealias BoxPolicy = c0.o_2
 typealias BoxPolicies = c0.o_2
+typealias BoxMeasurePolicies = c0.o_2
 typealias Spacers = c0.c_2
 typealias BoxWithConstraintsScope = c0.u_2
 typealias ButtonScope = c0.t0_2

@@ -94,5 +94,11 @@ class i_2(@JvmField var kind: String = "Layout") {
         val setMeasurePolicy get() = e
         val setCompositeKeyHash get() = f
         val setKeyHash get() = f
+        // ... and the real ones (androidx.compose.ui.node.ComposeUiNode).
+        @get:JvmName("realConstructor") val Constructor get() = b
+        @get:JvmName("realSetModifier") val SetModifier get() = c
+        @get:JvmName("realSetResolvedCompositionLocals") val SetResolvedCompositionLocals get() = d
+        @get:JvmName("realSetMeasurePolicy") val SetMeasurePolicy get() = e
+        @get:JvmName("realSetCompositeKeyHash") val SetCompositeKeyHash get() = f
     }
 }

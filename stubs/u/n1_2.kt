@@ -11,4 +11,10 @@ class n1_2 {
     fun p(target: Any?) {}
     fun n(playTimeNanos: Long) {}
     fun j(fraction: Float) {}
+
+    // The source-form names (app.ui5.SuspendLambda's Transition); onTransitionEnd has nothing to end.
+    fun updateTarget(target: Any?) = p(target)
+    fun setPlayTime(playTimeNanos: Long) = n(playTimeNanos)
+    fun setFraction(fraction: Float) = j(fraction)
+    fun endTransition() {}
 }

@@ -41,6 +41,17 @@ class v0_2(initial: Any?) {
         @JvmField var h = 0L
     }
 
+    // The source-form names SuspendLambda (app.ui5.SeekState) gives its members: the target state
+    // (c), the current state (d), the last frame time (m) and the fraction (i).
+    val targetState get() = c
+    val currentState get() = d
+    var lastFrameTime: Long
+        get() = m
+        set(value) { m = value }
+    fun setFraction(fraction: Float) { i.floatValue = fraction }
+    fun updateInitial(state: Any?) { d.value = state }
+    fun cancelAnimation() = t(this)
+
     fun C(fraction: Float) {}
     fun B() {}
     /** Ends the running seek at once (nothing animates). */
@@ -53,5 +64,7 @@ class v0_2(initial: Any?) {
         /** Ends the running seek. */
         @JvmStatic fun t(state: v0_2) { state.o = null }
         @JvmStatic fun w(state: v0_2, completion: Continuation<Any?>): Any? = Unit
+        /** Animates the state to its target: nothing animates, so the running seek just ends. */
+        @JvmStatic fun animateToTarget(state: v0_2) = t(state)
     }
 }

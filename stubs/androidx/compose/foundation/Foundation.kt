@@ -46,6 +46,10 @@ typealias BackgroundKt = a
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
     n1.q_2.clickable(this, enabled, onClick)
 
+/** clickable with an interaction source and an indication (neither shows here). */
+fun Modifier.clickable(interactionSource: Any?, indication: Any?, enabled: Boolean = true, onClickLabel: String? = null, role: Any? = null, onClick: () -> Unit): Modifier =
+    n1.q_2.clickable(this, enabled, onClick)
+
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
 fun Modifier.background(color: Long, shape: Shape): Modifier = this
 fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = this

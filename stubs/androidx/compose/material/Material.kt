@@ -126,3 +126,9 @@ object TextFieldDefaults {
         focusedLabelColor: Color = Color.Unspecified, unfocusedLabelColor: Color = Color.Unspecified, errorLabelColor: Color = Color.Unspecified,
     ) = TextFieldColors()
 }
+
+/** Stands in for Compose material's LocalContentAlpha: the alpha content draws with (only drawing reads it). */
+val LocalContentAlpha = androidx.compose.runtime.compositionLocalOf { 1f }
+
+/** Stands in for Compose material's minimum touch-target size modifier: it only sizes, so it adds nothing here. */
+val MinimumInteractiveModifier: Modifier = Modifier

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.Role
 import layout.BoxMeasurePolicies
 import app.observe.ComposeUpdater
-import unnamed.ComposeOutlines
+import unnamed.GeneralUtils as ComposeOutlines
 
 object InteractiveBox {
     /** Radius handed to the ripple indication. */

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package app.io
 
 import app.buffer.SegmentRecycler
@@ -24,7 +26,7 @@ class BufferReader(val source: SegmentedBuffer) : BaseReadableBuffer() {
 
     // Moves the next i bytes out of this buffer into a new reader.
     override fun peek(i: Int): BaseReadableBuffer = BufferReader(SegmentedBuffer().also {
-        it.write(i.toLong(), source)
+        it.write(source, i.toLong())
     })
 
     @Throws(IOException::class)

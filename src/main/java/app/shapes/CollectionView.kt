@@ -74,9 +74,9 @@ class CollectionView private constructor(
 
     override fun iterator(): MutableIterator<Any?> = when (kind) {
         // Only kind 0 iterates the set directly; kind 1 iterates through a CollectionIteration
-        // over this view with mode 3.
+        // over this view's item set with mode 3.
         0 -> IteratorAdapter(ObjectSetIterator(source as ObjectSet))
-        else -> CollectionIteration(this, null, 3).toMutableIterator()
+        else -> CollectionIteration(source, null, 3).toMutableIterator()
     }
 
     override fun add(element: Any?): Boolean = when (kind) {

@@ -2,10 +2,11 @@ package app.ui5
 
 import kotlinx.coroutines.coroutineScope
 import material.AnchoredState
-import material.DragBlockLambda
+import app.interaction.SuspendLambdaHub as DragBlockLambda
 import material.DragSupport
 import material.StateLambda
 import runtime.SeekLambda
+import u.n1_2 as Transition
 
 class SuspendLambda private constructor(
     val kind: Int,

@@ -65,6 +65,10 @@ fun Modifier.size(width: Dp, height: Dp): Modifier = this
 fun Modifier.requiredSize(size: Dp): Modifier = this
 fun Modifier.sizeIn(minWidth: Dp = 0f, minHeight: Dp = 0f, maxWidth: Dp = 0f, maxHeight: Dp = 0f): Modifier = this
 fun Modifier.width(width: Dp): Modifier = this
+
+/** Stands in for Compose's IntrinsicSize (a width from the content's own: layout, so nothing here). */
+enum class IntrinsicSize { Min, Max }
+fun Modifier.width(intrinsicSize: IntrinsicSize): Modifier = this
 fun Modifier.height(height: Dp): Modifier = this
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this

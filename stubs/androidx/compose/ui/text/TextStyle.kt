@@ -15,4 +15,6 @@ class TextStyle(
     val fontStyle: FontStyle? = null,
     val fontFamily: FontFamily? = null,
     val textAlign: TextAlign? = null,
+    val letterSpacing: TextUnit = 0L,
+    val lineHeight: TextUnit = 0L,
 )

@@ -4,6 +4,7 @@ package androidx.compose.ui.text.font
 class FontWeight(val weight: Int) {
     companion object {
         val Normal = FontWeight(400)
+        val Medium = FontWeight(500)
         val Bold = FontWeight(700)
     }
 }
