@@ -52,7 +52,7 @@ fun HighlightsScreen(viewModel: HighlightsViewModel, theme: BoardTheme, composer
 }
 
 /** A highlight's row: its player, country and points, and its likes (a tap on the heart likes it once). */
-private fun HighlightRow(viewModel: HighlightsViewModel, highlight: FriendEntry) {
+fun HighlightRow(viewModel: HighlightsViewModel, highlight: FriendEntry) {
     val liked = viewModel.likedHighlights.containsKey(highlight.id)
     val likes = highlight.likeCount + (viewModel.highlightsMap[highlight.id] ?: 0L)
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
@@ -186,3 +186,7 @@ fun HighlightTypeButton(type: String, viewModel: GameViewModel, composer: b1.t_2
     Text("Type ${type.uppercase()}", Modifier.fillMaxWidth().padding(4.dp).clickable { viewModel.gameType = type },
         color = if (chosen) Color.Yellow else Color.White, fontSize = 16.sp)
 }
+
+/** The highlights' heading, a static composable lambda's body (ComposeLambdaDispatch 24, restarted by 25). */
+fun highlightsContent(changed: Int, composer: b1.t_2) =
+    Text("Highlights", Modifier.padding(16.dp), color = Color.White, fontSize = 20.sp)

@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AppState
 import app.game.ui.GameViewModel
-import app.util.FriendGame
-import app.util.PlayerType
+import game.FriendGame
+import model.PlayerKind as PlayerType
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -14,28 +14,28 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class GameSetupViewModel(
-    private val game: FriendGame,
-    private val prefs: AppState,
+    val game: FriendGame,
+    val prefs: AppState,
     startPlayerIsOpponent: Boolean,
-    private val startIndex: Int?,
+    val startIndex: Int?,
 ) : ViewModel() {
 
     /**
      * The local player is always playerOne. The board is oriented white only when the local player
      * is game.p1.
      */
-    val gameBoard = GameViewModel(
-        playerOne   = if (game.localPlayerIsPlayerOne) game.p1 else game.p2,
-        playerTwo   = if (game.localPlayerIsPlayerOne) game.p2 else game.p1,
-        gameDynamic = arrayListOf(),
-        onMove = { },
-        pieceLayers = null,
-        localPlayerIsWhite = game.localPlayerIsPlayerOne,
-        opponentPlayerType = PlayerType.LOCAL,
-        visualEffectsDispatcher = { },
-        canAnimate = MutableStateFlow(true),
+    @JvmField val gameBoard = GameViewModel(
+        if (game.localPlayerIsPlayerOne) game.p1 else game.p2,
+        if (game.localPlayerIsPlayerOne) game.p2 else game.p1,
+        arrayListOf(),
+        { },
+        null,
+        game.localPlayerIsPlayerOne,
+        PlayerType.LOCAL,
+        { },
+        stockfishAnalysis = MutableStateFlow(true),
         prefs = prefs,
-        animFlow   = MutableStateFlow(true),
+        isRemovedAds = MutableStateFlow(true),
     )
 
     /** índice seleccionado actual */
@@ -44,20 +44,20 @@ class GameSetupViewModel(
     /** posiciones del historial para navegación */
     val moveHistory = MutableStateFlow<List<Float>>(emptyList())
 
-     val isBusy = MutableStateFlow(false)
+     @JvmField val isBusy = ah.j1_2(MutableStateFlow(false))
      val isBusyState = isBusy
 
     /**
      * Ready starts out true only when the opponent moves first.
      */
-    val isReady = MutableStateFlow(startPlayerIsOpponent)
+    @JvmField val isReady = ah.j1_2(MutableStateFlow(startPlayerIsOpponent))
     val isReadyState = isReady
 
     val errorMessage = MutableStateFlow<Boolean?>(null)
     val errorState = errorMessage
 
-    val progress = MutableStateFlow(0f)
-    val progressState = progress
+    @JvmField val progress = ah.j1_2(MutableStateFlow(0f))
+    @JvmField val progressState = progress
 
     init {
         // Progress is truncated to an index, so 2.7 selects 2. Eager stateIn keeps this mapping
