@@ -11,6 +11,9 @@ open class u_2 {
     val maxWidth: Float get() = 360f
     val maxHeight: Float get() = 640f
 
+    /** The constraints, packed as Compose packs them: here the max width and height, in dp. */
+    val constraints: Long get() = (360L shl 32) or 640L
+
     /** The maximum width, in dp. */
     fun a(): Float = maxWidth
 

@@ -9,4 +9,9 @@ object Colors {
     @JvmStatic fun fromInt(color: Int): Long = color.toLong() and 0xFFFFFFFFL
     @JvmStatic fun colorFromLong(color: Long) = fromArgb(color)
     @JvmStatic fun colorFromInt(color: Int) = fromInt(color)
+
+    // The colours the friends screen names here, unboxed: its icons and headings white, its captions grey.
+    @JvmField val iconTint = 0xFFFFFFFFL
+    @JvmField val headingColor = 0xFFFFFFFFL
+    @JvmField val captionColor = 0xFF888888L
 }

@@ -30,4 +30,6 @@ object b_2 {
     @JvmStatic fun A(composer: b1.t_2) = FontFamily("app")
     @JvmStatic fun B(composer: b1.t_2) = FontFamily("dialog")
     @JvmStatic fun C(composer: b1.t_2) = FontFamily("title")
+    /** The app's font family, under the name the friends screen's headings give it. */
+    @JvmStatic fun headerFontWeight(composer: b1.t_2) = A(composer)
 }

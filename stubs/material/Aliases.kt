@@ -4,3 +4,4 @@ package material
 
 typealias Texts = x0.e3_2
 typealias Dividers = x0.b0_2
+typealias ProgressIndicators = x0.y0

@@ -2,7 +2,7 @@ package app.friends
 
 import classes.firebase.PlayData
 import f5.NavHost
-import y6.FriendRequestState
+import app.util.FriendRequestState
 
 /**
  * A no-argument callback whose four slots are cast according to tag.
@@ -26,14 +26,14 @@ class DeferredAction(
                 val payload = PlayData(
                     nameStr,
                     request.game.isp2 == "y",
-                    friendVm.user.uid
+                    friendVm.friend.uid
                 )
 
                 NavHost.startPlay(navHost, payload)
             }
             else -> {
                 val initialValue = owner as Number
-                val holder = p1 as u.b0_2
+                val holder = p1 as u.b0_2<Any?, Any?>
                 val targetValue = p2 as Number
                 val spec = p3 as u.a0_2
 
@@ -45,7 +45,7 @@ class DeferredAction(
                     // Both values are stored before e is rebuilt, which lets later calls compare
                     // against the new pair.
                     holder.e = u.e1_2(spec, holder.c, initialValue, targetValue, null)
-                    holder.i.b.setValue(true)
+                    holder.i.b.value = true
                     holder.f = false
                     holder.g = true
                 }

@@ -32,9 +32,9 @@ class FriendActions(
     val multi: () -> Unit = {
         if (!viewModel.isListening) {
             viewModel.isListening = true
-            viewModel.dialogStateFlow.value.setEnabled(true)
+            viewModel.dialogStateFlow.value.setActive(true)
         }
-        viewModel.dialogStateNewFlow.value.isShown.value = true
+        viewModel.dialogStateNewFlow.value.toggle.value = true
     }
 
     val other: () -> Unit = {
@@ -51,8 +51,8 @@ class FriendActions(
             "dbFriends",
             "/",
             mapOf(
-                GeneralUtils.concat(GameUtils.ownPath(viewModel.friend, viewModel.myUid), "/out8") to null,
-                GeneralUtils.concat(GameUtils.friendPath(viewModel.friend, viewModel.myUid), "/inc8") to null
+                GeneralUtils.concat2(with(GameUtils) { viewModel.friend.friendPath(viewModel.myUid) }, "/out8") to null,
+                GeneralUtils.concat2(with(GameUtils) { viewModel.friend.mutualFriendPath(viewModel.myUid) }, "/inc8") to null
             ), false
         )
     }
@@ -66,7 +66,7 @@ class FriendActions(
     }
 
     val listS: () -> Unit = {
-        viewModel.viewModelScope.launch(block = FriendDetailSuspendLambda(viewModel, null, 1))
+        viewModel.viewModelScope.launch { FriendSyncLambda(viewModel, 1)() }
     }
 
     val hideBlitz: () -> Unit = {
@@ -81,8 +81,8 @@ class FriendActions(
     val or9: () -> Unit = {
         viewModel.interactor.writeMap(
             "dbFriends", "/", mapOf(
-                GeneralUtils.concat(GameUtils.ownPath(viewModel.friend, viewModel.myUid), "/inc8") to null,
-                GeneralUtils.concat(GameUtils.friendPath(viewModel.friend, viewModel.myUid), "/out8") to null
+                GeneralUtils.concat2(with(GameUtils) { viewModel.friend.friendPath(viewModel.myUid) }, "/inc8") to null,
+                GeneralUtils.concat2(with(GameUtils) { viewModel.friend.mutualFriendPath(viewModel.myUid) }, "/out8") to null
             ), false
         )
     }
@@ -101,14 +101,14 @@ class FriendActions(
     val setOneMinute: () -> Unit = { viewModel.setBlitzMinutes(1) }
 
     val toTest: () -> Unit = {
-        viewModel.viewModelScope.launch(block = FriendDetailSuspendLambda(viewModel, null, 2))
+        viewModel.viewModelScope.launch { FriendSyncLambda(viewModel, 2)() }
     }
 
     /**
      * Same effect as toTest.
      */
     val relaunch: () -> Unit = {
-        viewModel.viewModelScope.launch(block = FriendDetailSuspendLambda(viewModel, null, 2))
+        viewModel.viewModelScope.launch { FriendSyncLambda(viewModel, 2)() }
     }
 
     val hh: () -> Unit = { viewModel.setBlitzMinutes(0) }

@@ -1,13 +1,14 @@
 package app.friends
 
 import app.games.GameRows
-import app.highlights.HighlightScreensKt
+import app.highlights.HighlightScreens as HighlightScreensKt
 import app.highlights.HighlightsViewModel
-import app.util.FriendChangeListener
-import app.util.FriendEntry
-import app.util.PgnGameEntry
+import model.FriendChangeListener
+import model.FriendEntry
+import game.FriendGame as PgnGameEntry
 import classes.firebase.FriendViewDataGame
 import f5.y_2
+import friends.FriendScreens as FriendScreensKt
 import unnamed.GeneralUtils
 import unnamed.ItemClickAction
 
@@ -80,10 +81,10 @@ class HighlightContentItem(
             val gameId: String = game.id
             val containsKey = friendViewModel.highlightsMap.containsKey(gameId)
             // A missing list or missing entry yields 0, e.g. lastId 3 and no entry gives count 3.
-            val highlightCount = (friendViewModel.highlightList.value as List<FriendEntry>?)?.find {
+            val highlightCount = (friendViewModel.highlights.value as List<FriendEntry>?)?.find {
                 it.id == gameId
-            }?.count ?: 0
-            val count = (friendViewModel.lastId[gameId] ?: 0) + highlightCount
+            }?.likeCount ?: 0
+            val count = ((friendViewModel.highlightsMap[gameId] ?: 0L) + highlightCount).toInt()
             // The click action is remembered and rebuilt only when the view model or the game
             // instance changes, or on first composition.
             val changedItem = composer.h(friendViewModel) or composer.h(game)
@@ -255,7 +256,7 @@ class GameSessionContentItem(
  */
 class FriendContentItem(
     val games: List<PgnGameEntry>,
-    val gamesState: b1.c3_2,
+    val gamesState: b1.c3_2<*>,
     val navController: y_2,
 ) : (e0.c_2, Int, b1.t_2, Int) -> Unit {
     override fun invoke(scope: e0.c_2, index: Int, composer: b1.t_2, changed: Int) {

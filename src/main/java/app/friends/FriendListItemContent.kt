@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.account.ListEntry
+import classes.firebase.FriendViewDataGame as ListEntry
 import classes.firebase.FriendViewData
 import navigation.Navigator
 import ui.EntryRow
@@ -35,7 +35,7 @@ class FriendListItemContent(
                 val entry = items[index] as ListEntry
                 // The click action is remembered per entry and navigator, so it is rebuilt only
                 // when either one changes and not on every recomposition.
-                val onClick = remember(entry, navigator) { EntryClickAction(entry, navigator, 0) }
+                val onClick = remember(entry, navigator) { FriendActionFunction(entry, navigator) }
                 Column(
                     modifier = Modifier.fillMaxWidth()
                         .clickable(onClick = onClick)
@@ -44,7 +44,7 @@ class FriendListItemContent(
                     EntryRow(entry)
                 }
                 // The divider is drawn outside the clickable Column, so it does not take clicks.
-                Divider(modifier = hf.a.d(Modifier, 0.2f), color = u1.s_2.b)
+                Divider(modifier = hf.a.d(Modifier, 0.2f), color = u1.s_2(u1.s_2.b))
             }
             else -> {
                 val friend = items[index] as FriendViewData

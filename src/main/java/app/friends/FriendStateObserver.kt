@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.account.AppState
 import classes.firebase.FriendDataRead
 import classes.firebase.UserProfile
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ProfileUpdateJob
 
@@ -25,12 +26,12 @@ class FriendStateObserver(
                 // job is launched.
                 val profile = p1 as UserProfile?
                 repository.friendData.value = profile
-                val changeMsg = "change for: ${repository.friend.getUid()}"
+                val changeMsg = "change for: ${repository.friend.uid}"
                 Log.d("friendtest", changeMsg)
                 if (profile != null) {
                     // Both jobs start on viewModelScope and run at the same time; neither waits
                     // for the other.
-                    repository.viewModelScope.launch(block = androidx.lifecycle.r_2(repository, profile, null, 1))
+                    repository.viewModelScope.launch(block = androidx.lifecycle.r_2(repository, profile, null, 1) as suspend CoroutineScope.() -> Unit)
                     repository.viewModelScope.launch(block = ProfileUpdateJob(repository, profile, null, 12))
                 }
             }
@@ -40,16 +41,16 @@ class FriendStateObserver(
 
                 // Priority order is active game, then incoming challenge, then outgoing challenge,
                 // then Idle, so a friend with several set fields shows only the first.
-                if (gameData.getGames8() != null) {
+                if (gameData.games8 != null) {
                     // The second argument is true when turn is null.
                     gameState.value = AppState.Playing(
-                        gameData.getGames8()!!,
-                        gameData.getTurn() == null
+                        gameData.games8!!,
+                        gameData.turn == null
                     )
-                } else if (gameData.getInc8() != null) {
-                    gameState.value = AppState.Challenged(gameData.getInc8()!!)
-                } else if (gameData.getOut8() != null) {
-                    gameState.value = AppState.Sent(gameData.getOut8()!!)
+                } else if (gameData.inc8 != null) {
+                    gameState.value = AppState.Challenged(gameData.inc8!!)
+                } else if (gameData.out8 != null) {
+                    gameState.value = AppState.Sent(gameData.out8!!)
                 } else {
                     gameState.value = AppState.Idle
                 }
@@ -67,25 +68,25 @@ class FriendStateObserver(
                 // In modes 4 to 8, p1 must be an Int index; any other value throws
                 // ClassCastException.
                 val index = p1 as Int
-                repository.viewModelScope.launch(block = FriendActionJob(repository, index, null, 0))
+                repository.viewModelScope.launch { FriendSettingsLambda(repository, index, 0)() }
             }
             5 -> {
                 val index = p1 as Int
-                repository.viewModelScope.launch(block = FriendActionJob(repository, index, null, 1))
+                repository.viewModelScope.launch { FriendSettingsLambda(repository, index, 1)() }
             }
             6 -> {
                 val index = p1 as Int
-                repository.viewModelScope.launch(block = FriendActionJob(repository, index, null, 2))
+                repository.viewModelScope.launch { FriendSettingsLambda(repository, index, 2)() }
             }
             7 -> {
                 val index = p1 as Int
-                repository.viewModelScope.launch(block = FriendActionJob(repository, index, null, 3))
+                repository.viewModelScope.launch { FriendSettingsLambda(repository, index, 3)() }
             }
             else -> {
                 // Every mode above 7 falls through to action 4, so mode 8 and any higher value
                 // behave the same.
                 val index = p1 as Int
-                repository.viewModelScope.launch(block = FriendActionJob(repository, index, null, 4))
+                repository.viewModelScope.launch { FriendSettingsLambda(repository, index, 4)() }
             }
         }
     }

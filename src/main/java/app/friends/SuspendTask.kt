@@ -3,8 +3,7 @@ package app.friends
 import android.util.Log
 import b3.TableBuilder
 import classes.firebase.FenState
-import i5.TaggedLambda
-import n3.ProgressDialog
+import android.app.ProgressDialog
 import nd.LoadResult
 import app.ui.auth.LoginViewModel
 import app.ui.auth.SignUpViewModel2
@@ -19,7 +18,7 @@ import w0.TableJob
 import chess.engine.BoardState
 import chess.engine.ChessSearch
 import model.EndgameStats
-import y6.FriendsStoreSnapshot
+import model.FriendsStoreSnapshot
 import model.GridPosition
 import model.Move
 import model.MoveType
@@ -58,7 +57,7 @@ class SuspendTask(
             captured as LoadResult<*>
         }
         3 -> {
-            (captured as SignUpViewModel2).navController.navigate("menu", TaggedLambda(29))
+            (captured as SignUpViewModel2).navController.navigate("menu", SwitchFunction(1))
             Unit
         }
         4 -> {

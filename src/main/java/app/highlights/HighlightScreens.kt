@@ -73,6 +73,22 @@ private fun HighlightRow(viewModel: HighlightsViewModel, highlight: FriendEntry)
 /** The my-highlights screen's parts, in the compiled form their callers use. */
 object HighlightScreens {
     /**
+     * A shared highlight's card, in its pieces and board colours: its player, country and points,
+     * and its likes (a tap on the heart, [onLike], likes it once).
+     */
+    @JvmStatic fun HighlightCard(highlight: FriendEntry, piecesKey: String, liked: Boolean, likes: Int,
+                                 colors: model.FriendChangeListener, onLike: () -> Unit, composer: b1.t_2?, changed: Int) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).background(colors.darkColor, RectangleShape)) {
+            Text(highlight.username, Modifier.weight(1f), color = Color.White, fontSize = 16.sp)
+            Text(highlight.country, color = Color.LightGray)
+            Spacer(Modifier.width(8.dp))
+            Text("${highlight.points}", color = Color.White)
+            Spacer(Modifier.width(16.dp))
+            Text((if (liked) "♥ " else "♡ ") + likes, Modifier.clickable(onClick = onLike), color = if (liked) Color.Red else Color.White)
+        }
+    }
+
+    /**
      * One of the player's uploaded highlights: its type and likes; a tap selects it
      * (StateUpdateAction 1), "Delete" asks first (StateUpdateAction 0).
      */

@@ -24,7 +24,7 @@ import ui.AlignmentDefaults
 import ui.ComposedModifiers
 import ui.ModifierCompanion
 import unnamed.ConstraintsContent
-import unnamed.NodeHelpers
+import unnamed.GeneralUtils as NodeHelpers
 
 /**
  * One invoke shared by many composable lambdas; variant picks the body. Each branch casts p1 to

@@ -17,13 +17,12 @@ import units.IntSize
  * Variant 0 records a measured height, variant 1 builds the magnifier modifier, any other value
  * stores a pixel size; sizeState receives a Dp or an IntSize depending on variant.
  */
-internal class MagnifierLayoutLambda(val density: Density, val sizeState: MutableState, val variant: Int) : (Any?) -> Any {
+internal class MagnifierLayoutLambda(val density: Density, val sizeState: MutableState<Any?>, val variant: Int) : (Any?) -> Any {
     override fun invoke(p1: Any?): Any {
         when (variant) {
             0 -> {
                 val coordinates = p1 as LayoutCoordinates
-                // Lower 32 bits of the packed size hold the height
-                val height = (coordinates.size and 0xffffffffL).toInt()
+                val height = coordinates.size.height
                 val heightDp = density.toDp(height)
                 sizeState.value = Dp(heightDp)
             }

@@ -11,10 +11,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import navigation.NavHost
 import session.FriendSession
-import settings.AppState
+import settings.AppState as Prefs
+import app.account.AppState
 import app.boardgames.lambdas.LambdaSwitch
 import unnamed.GeneralUtils
 import unnamed.UserProfileSync
+import game.FriendGame
 
 // ─── FriendDetailViewModel ────────────────────────────────────────────────────
 
@@ -23,7 +25,7 @@ class FriendDetailViewModel(
     lambdaSwitch: LambdaSwitch,
     val navHost: NavHost,
     val interactor: FirebaseInteractor,
-    val prefs: AppState,
+    val prefs: Prefs,
     isRemovedAds: StateFlow<Boolean>,
 ) : ViewModel() {
     /**
@@ -76,9 +78,11 @@ class FriendDetailViewModel(
     val rankedGameFound = MutableStateFlow(false)
     val chatGameId = MutableStateFlow<Any?>(null)
     val friendProfile = MutableStateFlow<Any?>(null)
+    /** The friend's profile under the name the profile listener (FriendStateObserver 0) gives it. */
+    val friendData get() = friendProfile
     val isChallengeSent = MutableStateFlow(false)
     val isLoading = MutableStateFlow(false)
-    val gameHistory = MutableStateFlow<List<String>>(emptyList())
+    val gameHistory = MutableStateFlow<List<FriendGame>>(emptyList())
 
     /**
      * Eagerly started, so the mapping runs from creation even with no collectors.
@@ -95,6 +99,24 @@ class FriendDetailViewModel(
         FriendSession(friend, myUsername, myUid, true, lambdaSwitch, prefs, interactor, isRemovedAds)
     )
 
+    /** The chat with the friend, under the names its callers give it. */
+    @JvmField val chessSessionFlow = session
+    val dialogStateFlow get() = session
+    val dialogStateNewFlow get() = session
+
+    /** The game with the friend: going on, a challenge received or sent, or none (FriendStateObserver 1). */
+    val gameState = MutableStateFlow<AppState>(AppState.Idle)
+    val isClassicVisible = MutableStateFlow(false)
+    val isBlitzVisible = MutableStateFlow(false)
+    /** The challenge picked to accept (ActionRunner 8 clears it as it accepts). */
+    val selectedChallenge = ah.j1_2(MutableStateFlow<Any?>(null))
+    /** Set while a challenge is being sent; its answer (FriendStateObserver 2, 3) clears it. */
+    val inProgress = MutableStateFlow(false)
+
+    fun setBusy(busy: Boolean) { isLoading.value = busy }
+
+    fun setOnline(online: Boolean) { isOnline.value = online }
+
     // ── Computed helpers ─────────────────────────────────────────────────────
     fun getTotalTimeMs(): Int =
         (classicHours.value * 3600 + classicMinutes.value * 60 + classicSeconds.value) * 1000
@@ -105,8 +127,8 @@ class FriendDetailViewModel(
         if (active) {
             // Callback kind 0 handles the friend's profile, kind 1 the friendship entry under my
             // friend list.
-            interactor.listenToUserProfile(friend.uid, FriendDetailCallback(this, 0))
-            interactor.listenToFriend("dbFriends", GeneralUtils.buildPath("friendLists/", myUid, "/friends/", friend.uid), FriendDetailCallback(this, 1))
+            interactor.listenToUserProfile(friend.uid, FriendStateObserver(this, 0))
+            interactor.listenToFriend("dbFriends", GeneralUtils.concat4("friendLists/", myUid, "/friends/", friend.uid), FriendStateObserver(this, 1))
         } else {
             // Stopping removes both listeners; call with false before leaving to avoid duplicate
             // listeners on the next start.
@@ -121,7 +143,7 @@ class FriendDetailViewModel(
     fun setBlitzMinutes(value: Int) { viewModelScope.launch { FriendSettingsLambda(this@FriendDetailViewModel, value, 5).invoke() } }
 
     fun setRanked(value: Boolean) {
-        GeneralUtils.setFlag(value, rankedGameFound, null)
+        rankedGameFound.value = value
     }
 
     var isListening = false

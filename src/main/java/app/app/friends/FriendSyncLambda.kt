@@ -25,8 +25,8 @@ class FriendSyncLambda(val viewModel: FriendDetailViewModel, val kind: Int) {
             }
 
             1 -> {
-                val mutualPath = GameUtils.mutualFriendPath(vm.friend, vm.myUid)
-                val friendPath = GameUtils.friendPath(vm.friend, vm.myUid)
+                val mutualPath = with(GameUtils) { vm.friend.mutualFriendPath(vm.myUid) }
+                val friendPath = with(GameUtils) { vm.friend.friendPath(vm.myUid) }
                 // Nulling both paths in one map deletes the link on both sides together.
                 vm.interactor.writeMap(
                     "dbFriends", "/", mapOf(mutualPath to null, friendPath to null), false

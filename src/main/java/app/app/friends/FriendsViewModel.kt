@@ -8,6 +8,7 @@ import classes.firebase.FriendRequestData
 import classes.firebase.OnlineFriend
 import app.ui4.FriendListLambda
 import app.core.MainActionDispatcher
+import model.FriendsStoreSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -146,5 +147,14 @@ class FriendsViewModel(
     }
     /** The screen's lifecycle: listening runs while the screen is resumed. */
     fun setOnline(online: Boolean) = update(online)
+    fun setOnlineFlag(online: Boolean) = update(online)
+    val isInviting get() = isChallenging
+
+    /** Where the friends list stands: loading, loaded with friends, or loaded empty. */
+    fun store() = when {
+        isLoading.value -> FriendsStoreSnapshot.Loading
+        loadedFriends.value.isEmpty() -> FriendsStoreSnapshot.Empty
+        else -> FriendsStoreSnapshot.Ready
+    }
 
 }

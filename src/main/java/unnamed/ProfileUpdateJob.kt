@@ -1,0 +1,22 @@
+package unnamed
+
+import app.friends.FriendDetailViewModel
+import classes.firebase.UserProfile
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A suspend job run when the friend's profile changes (FriendStateObserver 0); kind 12 keeps the
+ * friend's status ("i" idle, "p" playing...) for the friend page.
+ */
+class ProfileUpdateJob(
+    val viewModel: FriendDetailViewModel,
+    val profile: UserProfile,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.friendStatus.value = profile.status
+    }
+}
