@@ -4,8 +4,10 @@ import androidx.compose.ui.text.input.KeyboardType
 
 /** Stands in for Compose's KeyboardOptions: which keyboard a field asks for, kept only to be passed on. */
 class KeyboardOptions(val keyboardType: KeyboardType = KeyboardType.Text) {
-    /** As compiled code builds it: Compose's keyboard type number (6 e-mail, 7 password...) and a defaults mask. */
-    constructor(keyboardType: Int, defaults: Int) : this(
-        when (keyboardType) { 3, 8, 9 -> KeyboardType.Number; 6 -> KeyboardType.Email; 7 -> KeyboardType.Password; else -> KeyboardType.Text }
-    )
+    /**
+     * The compiled form (l0.p0_2) the login form builds: the keyboard by number (6 e-mail, 7 password,
+     * as its callers pass them; any other a text keyboard) and the mask of the options left to defaults.
+     */
+    constructor(keyboardType: Int, defaults: Int) :
+        this(if (keyboardType == 6) KeyboardType.Email else if (keyboardType == 7) KeyboardType.Password else KeyboardType.Text)
 }
