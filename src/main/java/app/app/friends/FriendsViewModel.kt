@@ -24,7 +24,7 @@ import unnamed.UserProfileSync
 class FriendsViewModel(
     val primaryDispatcher: MainActionDispatcher,
     val secondaryDispatcher: MainActionDispatcher,
-    val interactor: FirebaseInteractor,
+    @JvmField val interactor: FirebaseInteractor,
     val prefs: AppState,
 ) : ViewModel() {
     
@@ -129,7 +129,7 @@ class FriendsViewModel(
     /** Friends and requests together: the 20-entry cap counts both. */
     val friendsList = combine(loadedFriends, liveFriends) { friends, requests -> friends + requests }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val friendsListState get() = friendsList
+    @JvmField val friendsListState = friendsList
 
     fun showMessage(text: String?) { message.value = text }
     fun setSearching(searching: Boolean) = setSearchingState(searching)
