@@ -165,13 +165,13 @@ public final class FriendRequestCoroutine extends SuspendLambda implements Funct
                 FriendsViewModel friendsViewModel = (FriendsViewModel) this.p0;
                 // At 20 or more friends the request is not accepted, and the view switches to
                 // searching.
-                if (((List) friendsViewModel.getFriendsListState().getValue()).size() >= 20) {
+                if (((List) friendsViewModel.friendsListState.getValue()).size() >= 20) {
                     friendsViewModel.setSearching(true);
                     return Unit.INSTANCE;
                 }
                 // The call arguments are myName, oppName, friendUid and checkers, with checkers
                 // always "n".
-                friendsViewModel.getInteractor().callWithArgs("friendAcceptRequest", MapsKt.mapOf(new Pair[]{new Pair("myName", (String) this.$me$inlined), new Pair("oppName", data.getName()), new Pair("friendUid", data.getUid()), new Pair("checkers", "n")}), (kotlin.jvm.functions.Function1) new ResultHandler(5));
+                friendsViewModel.interactor.callWithArgs("friendAcceptRequest", MapsKt.mapOf(new Pair[]{new Pair("myName", (String) this.$me$inlined), new Pair("oppName", data.getName()), new Pair("friendUid", data.getUid()), new Pair("checkers", "n")}), (kotlin.jvm.functions.Function1) new ResultHandler(5));
                 return Unit.INSTANCE;
             case 4:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
