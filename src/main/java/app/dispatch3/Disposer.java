@@ -17,7 +17,7 @@ import f5.i_2;
 import navigation.NavEntryRegistry;
 import saveable.ScopedEntry;
 import saveable.ScopedRegistry;
-import snapshots.EntryMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Dispose handle keyed by kind; first, second and third must match the types that case casts to.
@@ -47,7 +47,7 @@ public final class Disposer implements DisposableEffectResult {
             i_2 entry = (i_2)this.second;
             // The entry is completed in the navigation state before leaving the entry map.
             registry.getState().complete(entry);
-            ((EntryMap)this.third).remove(entry);
+            ((SnapshotStateMap)this.third).remove(entry);
             return;
          }
          case 2: {
@@ -87,7 +87,7 @@ public final class Disposer implements DisposableEffectResult {
             ((Lifecycle)this.second).removeObserver((StateObserver)this.third);
             return;
          case 6: {
-            EntryMap entryMap = (EntryMap)this.first;
+            SnapshotStateMap entryMap = (SnapshotStateMap)this.first;
             Object key = this.second;
             // Removal from the map precedes eviction from the cache for the same key.
             entryMap.remove(key);

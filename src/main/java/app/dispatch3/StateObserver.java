@@ -15,7 +15,6 @@ import app.highlights.HighlightsViewModel;
 import app.poll.ui.SearchViewModel;
 import app.puzzle.PuzzleProgressLambda;
 import app.puzzle.PuzzleViewModel;
-import collections.ListUtils;
 import java.util.ArrayList;
 import xg.e0_2;
 import f5.i_2;
@@ -59,7 +58,7 @@ public final class StateObserver implements LifecycleEventObserver {
             navStateTracker.state = event.getTargetState();
             if (navStateTracker.host != null) {
                // Iterates a copy so updating entries cannot disturb the live collection.
-               ArrayList list = ListUtils.toArrayList(navStateTracker.entries);
+               ArrayList list = new ArrayList((java.util.Collection) navStateTracker.entries);
                int size = list.size();
                int i = 0;
                while (i < size) {
