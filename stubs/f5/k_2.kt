@@ -6,4 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class k_2 {
     @JvmField val a = Any()
     @JvmField val b = MutableStateFlow<List<i_2>>(emptyList())
+
+    /** markTransitionComplete: the NavHost stand-in runs no transitions, so none is left to end. */
+    fun complete(entry: i_2) {}
 }

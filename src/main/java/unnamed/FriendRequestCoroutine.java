@@ -13,13 +13,10 @@ import kotlinx.serialization.json.Json;
 import app.friends.FriendsViewModel;
 import app.util.ParcelUtils;
 import app.util.PathKeys;
-import items.KnownItems;
 import loading.ConfigKey;
 import loading.ConfigLoader;
 import kotlin.collections.MapsKt;
 import app.social.SpamInfo;
-import navigation.NavigatorBase;
-import navscreens.ScreenModel;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +47,7 @@ public final class FriendRequestCoroutine extends SuspendLambda implements Funct
     /**
      * Case 2 fixes its inputs here, so create passes p0 through instead of taking the receiver.
      */
-    public FriendRequestCoroutine(b1.c3_2 observedValue, ScreenModel screenModel, KnownItems knownItems, Continuation continuation) {
+    public FriendRequestCoroutine(b1.c3_2 observedValue, f5.j0_2 screenModel, java.util.Collection knownItems, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 2;
         this.p0 = observedValue;
@@ -84,7 +81,7 @@ public final class FriendRequestCoroutine extends SuspendLambda implements Funct
                 friendRequestCoroutine.p0 = obj;
                 return friendRequestCoroutine;
             case 2:
-                return new FriendRequestCoroutine((b1.c3_2) this.p0, (ScreenModel) this.$myName$inlined, (KnownItems) this.$me$inlined, continuation);
+                return new FriendRequestCoroutine((b1.c3_2) this.p0, (f5.j0_2) this.$myName$inlined, (java.util.Collection) this.$me$inlined, continuation);
             case 3:
                 return new FriendRequestCoroutine((FriendsViewModel) this.p0, (String) this.$me$inlined, (FriendRequestData) this.$myName$inlined, continuation);
             case 4:
@@ -146,14 +143,14 @@ public final class FriendRequestCoroutine extends SuspendLambda implements Funct
             case 2:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ParcelUtils.throwIfFailure(obj);
-                NavigatorBase navigator = (ScreenModel) this.$myName$inlined;
-                KnownItems knownItems = (KnownItems) this.$me$inlined;
+                f5.j0_2 navigator = (f5.j0_2) this.$myName$inlined;
+                java.util.Collection knownItems = (java.util.Collection) this.$me$inlined;
                 // Completes each entry from the observed set that is no longer on the back stack
                 // and not in knownItems. An empty set does nothing.
                 Iterator it = ((Iterable) (Set) ((b1.c3_2) this.p0).getValue()).iterator();
                 while (it.hasNext()) {
                     f5.i_2 entry = (f5.i_2) it.next();
-                    if (!((List) navigator.getState().backStack.current.getValue()).contains(entry) && !knownItems.contains(entry)) {
+                    if (!((List) navigator.getState().b.getValue()).contains(entry) && !knownItems.contains(entry)) {
                         navigator.getState().complete(entry);
                     }
                 }

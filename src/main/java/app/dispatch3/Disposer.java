@@ -12,9 +12,7 @@ import app.poll.ui.SearchViewModel;
 import cache.CacheHolder;
 import java.util.Map;
 import maps.SlotMap;
-import navcompose.NavControllerHolder;
 import f5.i_2;
-import navigation.NavEntryRegistry;
 import saveable.ScopedEntry;
 import saveable.ScopedRegistry;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
@@ -43,7 +41,7 @@ public final class Disposer implements DisposableEffectResult {
             ((Lifecycle)this.second).removeObserver((StateObserver)this.third);
             return;
          case 1: {
-            NavEntryRegistry registry = (NavControllerHolder)this.first;
+            f5.j0_2 registry = (f5.j0_2)this.first;
             i_2 entry = (i_2)this.second;
             // The entry is completed in the navigation state before leaving the entry map.
             registry.getState().complete(entry);
