@@ -11,6 +11,10 @@ class i_2(@JvmField var b: s_2, @JvmField val route: Any) {
         class SavedState { fun b(out: android.os.Bundle) {} }
         @JvmField val h = SavedState()
         fun a(): android.os.Bundle? = null
+        /** The host's lifecycle state as the entry last heard it ([hostState], also through [holder]); [updateState] has no entry lifecycle to move here. */
+        @JvmField var hostState: androidx.lifecycle.Lifecycle.State = androidx.lifecycle.Lifecycle.State.INITIALIZED
+        @JvmField val holder: Impl = this
+        fun updateState() {}
     }
 
     /** The entry's id ([f]) and inner part ([h]). */

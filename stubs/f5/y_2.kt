@@ -18,6 +18,9 @@ class y_2 {
         @JvmField val m = LinkedHashMap<String, ag.l_2<j>>()
         @JvmField val l = LinkedHashMap<Int, String?>()
         @JvmField val s = Navigators()
+        /** The host's lifecycle state ([state], hostLifecycleState) and its graph ([host]), as its lifecycle observer sets and reads them. */
+        @JvmField var state: androidx.lifecycle.Lifecycle.State = androidx.lifecycle.Lifecycle.State.INITIALIZED
+        @JvmField var host: Any? = null
     }
 
     /** The navigator registry's map, by name (empty: every destination is a composable). */

@@ -18,8 +18,6 @@ import app.puzzle.PuzzleViewModel;
 import java.util.ArrayList;
 import xg.e0_2;
 import f5.i_2;
-import navstate.EntryLifecycleState;
-import navstate.NavStateTracker;
 
 /**
  * Lifecycle observer whose behaviour is chosen by kind; target must be the type that case casts
@@ -53,19 +51,19 @@ public final class StateObserver implements LifecycleEventObserver {
             return;
          }
          case 1: {
-            NavStateTracker navStateTracker = (NavStateTracker)this.target;
+            f5.y_2.Impl navStateTracker = (f5.y_2.Impl)this.target;
             // The tracker's own state is updated even when no host is attached.
             navStateTracker.state = event.getTargetState();
             if (navStateTracker.host != null) {
                // Iterates a copy so updating entries cannot disturb the live collection.
-               ArrayList list = new ArrayList((java.util.Collection) navStateTracker.entries);
+               ArrayList list = new ArrayList((java.util.Collection) navStateTracker.f);
                int size = list.size();
                int i = 0;
                while (i < size) {
                   Object item = list.get(i);
                   i++;
                   i_2 navBackStackEntry = (i_2)item;
-                  EntryLifecycleState lifecycleState = navBackStackEntry.lifecycleState;
+                  f5.i_2.Impl lifecycleState = navBackStackEntry.h;
                   // Both the holder and the entry receive the host state before updateState
                   // recomputes.
                   lifecycleState.holder.hostState = event.getTargetState();
@@ -152,7 +150,7 @@ public final class StateObserver implements LifecycleEventObserver {
                   // Progress is saved only when a puzzle index is set.
                   if (puzzleIndex != null) {
                      int n = puzzleIndex.intValue();
-                     e0_2.B(u0_2.h(puzzleViewModel), null, new PuzzleProgressLambda(n, null, puzzleViewModel), 3);
+                     e0_2.B(u0_2.h(puzzleViewModel), null, new PuzzleProgressLambda(1, puzzleViewModel, n), 3);
                   }
                   break;
                }

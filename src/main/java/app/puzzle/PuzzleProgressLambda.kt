@@ -2,13 +2,17 @@ package app.puzzle
 
 import androidx.compose.ui.graphics.Color
 import app.resources.ChessDrawables
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 0 checks the move with [puzzleIndex] against the puzzle's solution;
  * any other mode saves [puzzleIndex] as the user's puzzle index.
  */
 class PuzzleProgressLambda(
-    val mode: Int, val viewModel: PuzzleViewModel, var puzzleIndex: Int) {
+    val mode: Int, val viewModel: PuzzleViewModel, var puzzleIndex: Int) : suspend (CoroutineScope) -> Unit {
+
+    /** As a launched block: the puzzle screen's pause saves the index this way (StateObserver kind 7). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         when (mode) {

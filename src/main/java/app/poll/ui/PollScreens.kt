@@ -356,7 +356,13 @@ object PollScreens {
             }
             return
         }
-        val width = 280f
+        showPollResult(viewModel, 280f, composer, 0)
+    }
+
+    /** The poll's results, each option's votes with a bar that grows to its share of [width] (VoteUpdateCoroutine). */
+    @JvmStatic fun showPollResult(viewModel: FeatureViewModel, width: Float, composer: Composer, changed: Int) {
+        val poll = viewModel.featureState.collectAsState().value as PollObject? ?: return
+        val options = poll.options.entries.toList()
         val bars = remember(options.size) { List(options.size) { Animatable<Any?, Any?>(0f) } }
         val density = LocalDensity.current
         LaunchedEffect(poll) { xg.e0_2.B(this, null, VoteUpdateCoroutine(options, poll, this, bars, density, width, null), 3) }
