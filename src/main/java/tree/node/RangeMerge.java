@@ -31,7 +31,7 @@ public final class RangeMerge {
         this.exclusiveStart = list != null ? new Request(list) : null;
         List list2 = spec.end;
         this.inclusiveEnd = list2 != null ? new Request(list2) : request;
-        this.snap = GameOverHandler.toNode(spec.snapshot, EmptyNode.EMPTY);
+        this.snap = GameOverHandler.nodeFromValue(spec.snapshot, EmptyNode.EMPTY);
     }
 
     public final Node merge(Request request, Node node, Node node2) {
