@@ -1,14 +1,14 @@
 package compose.resources;
 
-import graphics.BitmapImage;
+import u1.j0_2.Bitmap;
 
 /**
- * Holds one BitmapImage, in the field named color.
+ * Holds one image bitmap, in the field named color.
  */
 public final class ColorHolder {
-    public final BitmapImage color;
+    public final Bitmap color;
 
-    public ColorHolder(BitmapImage color) {
+    public ColorHolder(Bitmap color) {
         this.color = color;
     }
 }

@@ -1,14 +1,14 @@
 package compose.resources;
 
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Holds one VectorImage, in the final field shape.
+ * Holds one vector image, in the final field shape.
  */
 public final class ShapeHolder {
-    public final VectorImage shape;
+    public final ImageVector shape;
 
-    public ShapeHolder(VectorImage image) {
+    public ShapeHolder(ImageVector image) {
         this.shape = image;
     }
 }
