@@ -2,9 +2,9 @@ package compose.resources;
 
 import app.util.AppUtils;
 
-import lambdas.IndexedLazyInit;
+import kotlin.Lazy;
 
-import lazyinit.LazyValue;
+import unnamed.DefaultValueProvider;
 
 public final class PreviewResources implements PreviewResourceSource {
 
@@ -14,7 +14,7 @@ public final class PreviewResources implements PreviewResourceSource {
     public static final PreviewResources INSTANCE = new PreviewResources();
 
     /**
-     * Built once through createLazy with initializer index 26.
+     * Built once through createLazy with initializer kind 26 (the Android context's assets).
      */
-    public static final LazyValue LOADER = AppUtils.createLazy(new IndexedLazyInit(26));
+    public static final Lazy LOADER = AppUtils.createLazy(new DefaultValueProvider(26));
 }
