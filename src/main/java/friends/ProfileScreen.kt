@@ -32,5 +32,6 @@ fun ProfileScreen(viewModel: FriendDetailViewModel, nav: f5.y_2, composer: b1.t_
         toolbar(viewModel.friend.name) { nav.popBackStack() }
         Text(if (online) "Online" else "Offline", Modifier.padding(16.dp), color = if (online) Color.Green else Color.Gray, fontSize = 16.sp)
         if (profile != null) Text("${profile.iso}  ${profile.points} points", Modifier.padding(horizontal = 16.dp), color = Color.White, fontSize = 16.sp)
+        app.friends.FriendPageContent(viewModel, nav)
     }
 }

@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A suspend job run when the friend's profile changes (FriendStateObserver 0); kind 12 keeps the
- * friend's status ("i" idle, "p" playing...) for the friend page.
+ * A suspend job run when the friend's profile changes (FriendStateObserver 0); kind 12 hands the
+ * profile on to the flow (voteStatus) from which the friend page reads whether the friend has a game
+ * to watch (CollectorAdapter 3).
  */
 class ProfileUpdateJob(
     val viewModel: FriendDetailViewModel,
@@ -17,6 +18,6 @@ class ProfileUpdateJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.friendStatus.value = profile.status
+        viewModel.voteStatus.emit(profile)
     }
 }

@@ -64,7 +64,8 @@ class FriendDetailViewModel(
     // ── Live state ───────────────────────────────────────────────────────────
     val isOnline = MutableStateFlow(false)
     val friendStatus = MutableStateFlow<String?>(null)
-    val voteStatus = MutableStateFlow<String?>(null)
+    /** The friend's profile as it changes (ProfileUpdateJob 12); voteSummary reads from it whether there is a game to watch. */
+    val voteStatus = MutableStateFlow<Any?>(null)
 
     /**
      * Starts the history load once on creation; later properties are initialised after this launch
