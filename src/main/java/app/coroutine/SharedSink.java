@@ -1,6 +1,8 @@
 package app.coroutine;
 
-import coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Flow that can also be emitted into, with a non-suspending tryEmit.

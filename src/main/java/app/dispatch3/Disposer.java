@@ -1,15 +1,15 @@
 package app.dispatch3;
 
 import android.util.Log;
-import androidx.lifecycle.q_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import app.chess.ui.GameSession;
 import app.chess.ui.OnlineGameViewModel;
 import app.friends.FriendDetailViewModel;
 import app.friends.FriendsViewModel;
-import app.observe.DisposeHandle;
 import app.poll.ui.SearchViewModel;
 import cache.CacheHolder;
-import handles.LifecycleHandle;
 import java.util.Map;
 import maps.SlotMap;
 import navcompose.NavControllerHolder;
@@ -17,12 +17,12 @@ import f5.i_2;
 import navigation.NavEntryRegistry;
 import saveable.ScopedEntry;
 import saveable.ScopedRegistry;
-import snapshots.EntryMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
  * Dispose handle keyed by kind; first, second and third must match the types that case casts to.
  */
-public final class Disposer implements DisposeHandle {
+public final class Disposer implements DisposableEffectResult {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -40,27 +40,27 @@ public final class Disposer implements DisposeHandle {
       switch (this.kind) {
          case 0:
             ((OnlineGameViewModel)this.first).setListening(false);
-            ((q_2)this.second).b((StateObserver)this.third);
+            ((Lifecycle)this.second).removeObserver((StateObserver)this.third);
             return;
          case 1: {
             NavEntryRegistry registry = (NavControllerHolder)this.first;
             i_2 entry = (i_2)this.second;
             // The entry is completed in the navigation state before leaving the entry map.
             registry.getState().complete(entry);
-            ((EntryMap)this.third).remove(entry);
+            ((SnapshotStateMap)this.third).remove(entry);
             return;
          }
          case 2: {
             FriendDetailViewModel friendDetailViewModel = (FriendDetailViewModel)this.first;
             friendDetailViewModel.listenForUpdates(false);
-            ((GameSession)friendDetailViewModel.chessSessionFlow.getValue()).setActive(false);
-            ((q_2)this.second).b((StateObserver)this.third);
+            ((GameSession)friendDetailViewModel.getSession().getValue()).setActive(false);
+            ((Lifecycle)this.second).removeObserver((StateObserver)this.third);
             return;
          }
          case 3: {
             Log.d("FriendsLifeCycle", "ONDISPOSE");
             ((FriendsViewModel)this.first).setOnline(false);
-            ((q_2)this.second).b((StateObserver)this.third);
+            ((Lifecycle)this.second).removeObserver((StateObserver)this.third);
             return;
          }
          case 4: {
@@ -84,10 +84,10 @@ public final class Disposer implements DisposeHandle {
          }
          case 5:
             ((SearchViewModel)this.first).setLoading(false, true);
-            ((q_2)this.second).b((StateObserver)this.third);
+            ((Lifecycle)this.second).removeObserver((StateObserver)this.third);
             return;
          case 6: {
-            EntryMap entryMap = (EntryMap)this.first;
+            SnapshotStateMap entryMap = (SnapshotStateMap)this.first;
             Object key = this.second;
             // Removal from the map precedes eviction from the cache for the same key.
             entryMap.remove(key);
@@ -102,7 +102,7 @@ public final class Disposer implements DisposeHandle {
                session.setActive(false);
             }
             onlineGameViewModel.setListening(false);
-            ((q_2)this.second).b((LifecycleHandle)this.third);
+            ((Lifecycle)this.second).removeObserver((LifecycleObserver)this.third);
             return;
          }
       }
