@@ -9,13 +9,13 @@ class ResultCallback(
     private val request: GameViewModel,
     private val onDone: (Any?) -> Any?,
     private val kind: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
 
     /**
      * A non-FirebaseResult argument throws ClassCastException. Both kinds forward to processResult
-     * identically, and the call always returns Unit.
+     * identically.
      */
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?) {
         val result = value as FirebaseResult
         when(kind) {
             0 -> {
@@ -33,6 +33,5 @@ class ResultCallback(
                 )
             }
         }
-        return Unit
     }
 }

@@ -30,7 +30,7 @@ class PositionTracker constructor(
     @JvmField val whiteToMoveView: StateFlow<Boolean> = whiteToMoveFlow
     /** The move shown for confirmation before it is played (the confirm-moves setting). */
     @JvmField val pendingMove = ah.j1_2(MutableStateFlow<Move?>(null))
-    val lastMove = MutableStateFlow<Move?>(null)
+    @JvmField val lastMove = MutableStateFlow<Move?>(null)
     val lastMoveFlow: StateFlow<Move?> = lastMove
     val previousFen = MutableStateFlow<GridPosition?>(null)
     val previousFenFlow: StateFlow<GridPosition?> = previousFen
