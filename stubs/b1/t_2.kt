@@ -45,6 +45,12 @@ class t_2(private val content: (t_2, Int) -> Unit, rootLocals: Map<y1_2<*>, Any?
     private var locals = v1_2(rootLocals)
     private val localStack = ArrayList<v1_2>()
 
+    /** Movable content's saved state: the change list writer [M], reader [G], node count overrides [o], provider updates [v]. */
+    @JvmField var M = c1.b_2()
+    @JvmField var G: m2_2? = null
+    @JvmField var o: IntArray? = null
+    @JvmField var v: androidx.collection.MutableIntObjectMap<Any?>? = null
+
     /** Inserting: true while the current group is new, so its slots are being written first. */
     @JvmField var S = false
     val inserting: Boolean get() = S

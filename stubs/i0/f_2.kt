@@ -1,18 +1,14 @@
 package i0
 
 /**
- * Stands in for Compose's BringIntoViewRequester node (minified i0.f_2): [o] the responder
- * ([Responder.O0] whether a rect is visible already, [Responder.w] its viewport, [Responder.s] the
- * request queue, [Responder.x] whether it is scrolling, [Responder.P0] starts scrolling).
+ * Stands in for Compose's BringIntoViewRequester node (minified i0.f_2): [o] the content-in-view
+ * node that answers it ([y.g_2]); [M0] the bounds of what to bring into view (none: nothing is laid
+ * out).
  */
 class f_2 {
-    class Queue { @JvmField val a_3 = d1.e_2() }
-    class Responder {
-        @JvmField val w: Any? = null
-        @JvmField val s = Queue()
-        @JvmField var x = false
-        fun O0(rect: t1.c_2, viewport: Any?) = true
-        fun P0() { x = true }
+    @JvmField val o = y.g_2()
+
+    companion object {
+        @JvmStatic fun M0(node: f_2, coordinates: m2.g1_2?, bounds: g2.d_2?): t1.c_2? = null
     }
-    @JvmField val o = Responder()
 }

@@ -1,4 +1,6 @@
 package y
 
-/** Stands in for a Compose scroll scope (minified y.a2_2). */
-class a2_2
+/** Stands in for Compose foundation's updatable scroll animation state (minified y.a2_2): [e] its value. */
+class a2_2 {
+    @JvmField var e = 0f
+}

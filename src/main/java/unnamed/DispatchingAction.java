@@ -45,7 +45,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                 // state holder of that type fits.
                 final b1.c3_2 isUpdating = (b1.g1_2) this.third;
 
-                ActionHandler.prepare(target);
+                GameUtils.closeIfUnresolved(target);
                 // The provider runs only while the state reads false, so an update in progress
                 // suppresses it.
                 if (!(Boolean) isUpdating.getValue()) {
@@ -123,7 +123,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
 
                 b1.m2_2 prevSkippingState;
                 int[] prevCompositeKeyHashCache;
-                r.w_2 prevCompositionLocalMap;
+                androidx.collection.MutableIntObjectMap prevCompositionLocalMap;
                 try {
                     recomposeScope.b = forceReusing;
                     prevSkippingState = composer.G;
@@ -261,7 +261,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
 
                 // The token is read once and shared by the content and the result state, so both
                 // see the same value.
-                e0.i_2 token = (e0.i_2) activeCell.getValue();
+                e0.i_2 token = (e0.i_2) activeCell.value;
 
                 rg.g_2 itemsInterval = (rg.g_2) ast.e.f.getValue();
                 com.google.android.gms.common.api.internal.e1_2 content =
@@ -311,7 +311,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
 
                 // Works through the pending requests from the end of the vector, newest first.
                 u0.n_2 bringIntoViewRequesters = nodeLayoutCoordinates.s;
-                zf.z_2 unit;
+                Object unit;
                 int one;
                 // Resumes the newest pending requests while their bounds are absent or already in view.
                 while (true) {
