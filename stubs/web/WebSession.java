@@ -13,6 +13,9 @@ public final class WebSession {
     public final String sessionId;
     public final WeakReference<WebView> webViewRef;
     public Date timestamp;
+    /** When its native view state was last published, and how (2 changed, 3 in full), as the view-state tasks set them. */
+    public long lastUpdate;
+    public int state;
 
     public WebSession(String sessionId, WebView webView) {
         this.sessionId = sessionId;

@@ -6,6 +6,9 @@ package androidx.lifecycle
  * resolved ([d], [typeface]), chained onto the [next] ones.
  */
 class z0_2(@JvmField val result: b1.c3_2<Any>, @JvmField val next: z0_2?) {
-    @JvmField val d: Any = result.value
+    @JvmField var d: Any? = result.value
     val typeface get() = d
+
+    /** As the OM SDK's task queue, merged here by R8 (app.task.BaseTask's onFinish: [d] the running task): starts the next queued task, none here. */
+    fun a() {}
 }

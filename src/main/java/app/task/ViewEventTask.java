@@ -9,14 +9,14 @@ import json.JsonUtils;
 
 import org.json.JSONObject;
 
-import publish.ViewStatePublisher;
+import omid.session.OmidBridge;
+import omid.session.SessionRegistry;
 
-import session.GameOverHandler;
+import session.SessionEntry;
 
 import state.ItemList;
 
-import web.SessionRegistry;
-import web.WebViewBridge;
+import web.WebSession;
 
 public final class ViewEventTask extends BaseTask {
 
@@ -77,24 +77,24 @@ public final class ViewEventTask extends BaseTask {
   @Override
   public final void finish(String result) {
 
-    SessionRegistry entries = SessionRegistry.instance;
+    SessionRegistry entries = SessionRegistry.INSTANCE;
     switch (mode) {
 
       case 0:
         if (entries != null) {
 
-          for (Object item : Collections.unmodifiableCollection(entries.sessions)) {
-            GameOverHandler handler = (GameOverHandler) item;
+          for (Object item : Collections.unmodifiableCollection(entries.webSessions)) {
+            SessionEntry handler = (SessionEntry) item;
 
-            if (ids.contains(handler.sessionId)) {
+            if (ids.contains(handler.session.sessionId)) {
 
-              ViewStatePublisher publisher = handler.publisher;
+              WebSession publisher = handler.session;
               // Publishers already in state 3 are skipped, so repeated mode-0 events do not resend
               // to them.
               if (timestamp >= publisher.lastUpdate && publisher.state != 3) {
                 publisher.state = 3;
-                Object[] vars = {result, publisher.id};
-                WebViewBridge.instance.callFunction(publisher.getWebView(), "setNativeViewHierarchy", vars);
+                Object[] vars = {result, publisher.sessionId};
+                OmidBridge.INSTANCE.callOmidMethod(publisher.webView(), "setNativeViewHierarchy", vars);
               }
             }
           }
@@ -110,16 +110,16 @@ public final class ViewEventTask extends BaseTask {
         // callback still fires.
         if (entries != null && !TextUtils.isEmpty(result)) {
 
-          for (Object item : Collections.unmodifiableCollection(entries.sessions)) {
-            GameOverHandler handler = (GameOverHandler) item;
+          for (Object item : Collections.unmodifiableCollection(entries.webSessions)) {
+            SessionEntry handler = (SessionEntry) item;
 
-            if (ids.contains(handler.sessionId)) {
+            if (ids.contains(handler.session.sessionId)) {
 
-              ViewStatePublisher publisher = handler.publisher;
+              WebSession publisher = handler.session;
               if (timestamp >= publisher.lastUpdate) {
                 publisher.state = 2;
-                Object[] vars = {result, publisher.id};
-                WebViewBridge.instance.callFunction(publisher.getWebView(), "setNativeViewHierarchy", vars);
+                Object[] vars = {result, publisher.sessionId};
+                OmidBridge.INSTANCE.callOmidMethod(publisher.webView(), "setNativeViewHierarchy", vars);
               }
             }
           }
