@@ -3,6 +3,7 @@ package com.hagstrom.henrik.boardgames
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.core.AdsInitListener
@@ -10,11 +11,17 @@ import app.core.BillingManager
 import app.core.InterstitialAdHolder
 import app.core.MainActionDispatcher
 import app.core.SettingsStore
+import app.boardgames.lambdas.LambdaSwitch
+import app.chess.functions.DispatchingFunction
 import classes.firebase.FirebaseInteractor
 import com.google.android.gms.ads.MobileAds
 import unnamed.AccountRepository
+import unnamed.ActionRunner
+import unnamed.AdController
+import unnamed.GameUtils
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -41,8 +48,18 @@ class MainActivity : ComponentActivity() {
         MainScope().launch { billingManager.initBillingClient() }
         MobileAds.initialize(this, AdsInitListener())
         InterstitialAdHolder.activityRef = WeakReference(this)
-        // The app's root composable, GameUtils.FullApp, joins here with the navigation graph.
-        setContent { }
+        // The app's root: the sound player, the interstitial's load and show, the consent request
+        // and form, the actions (notification permission, review, share, store page,
+        // connectivity), no pending game, the puzzle reader and the backend.
+        setContent {
+            GameUtils.FullApp(
+                LambdaSwitch(6), AdController(24), AdController(25),
+                { ActionRunner(27, this, this)() }, { ActionRunner(27, this, this)() },
+                actions[1], { actions[3]() }, actions[4], null, { actions[5]() }, actions[2],
+                ah.j1_2(MutableStateFlow<Any?>(null)), DispatchingFunction(this, 13),
+                interactor, preferences, billingManager, currentComposer, 0
+            )
+        }
     }
 
     companion object {
