@@ -1,6 +1,6 @@
 package m2
 
-/** Stands in for Compose's DelegatableNode helpers (minified m2.f_2): [i] the node's current value of a local (the default here), [u] its layout coordinates (none laid out); [v] its layout node, [t] its coordinator, [l] invalidateDraw, [r] observeReads. */
+/** Stands in for Compose's DelegatableNode helpers (minified m2.f_2): [i] the node's current value of a local (the default here), [u] its layout coordinates (none laid out); [v] its layout node, [t] its coordinator, [l] invalidateDraw, [m] invalidateMeasurement, [n] invalidateSemantics, [r] observeReads. */
 object f_2 {
     @JvmStatic fun i(node: Any?, local: Any?): Any? = local
     @JvmStatic fun u(node: Any?): k2.v_2 = object : k2.v_2 {}
@@ -14,6 +14,9 @@ object f_2 {
     @JvmStatic fun t(node: Any?, kind: Int) = Coordinator()
     /** invalidateDraw: nothing is drawn. */
     @JvmStatic fun l(node: Any?) {}
+    /** invalidateMeasurement / invalidateSemantics: nothing is measured, no semantics kept. */
+    @JvmStatic fun m(node: Any?) {}
+    @JvmStatic fun n(node: Any?) {}
     /** observeReads: runs [block]; writes are seen at once, so there is nothing to observe. */
     @JvmStatic fun r(node: Any?, block: () -> Any?) { block() }
 }

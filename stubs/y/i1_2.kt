@@ -4,7 +4,8 @@ package y
  * Stands in for Compose foundation's scrollable container node (minified y.i1_2): [G] its
  * content-in-view node, which hears the container's coordinates (t) and, when asked (v), checks
  * that the focused child's bounds (N0; none are laid out here) still fit the viewport size (w),
- * and if not marks (u) and starts (P0) bringing it into view (nothing scrolls).
+ * and if not marks (u) and starts (P0) bringing it into view (nothing scrolls); [n] a value of the
+ * node that a merged lambda hands out (none here).
  */
 class i1_2 {
     class InViewNode {
@@ -24,4 +25,5 @@ class i1_2 {
     }
 
     @JvmField val G = InViewNode()
+    @JvmField var n: Any? = null
 }

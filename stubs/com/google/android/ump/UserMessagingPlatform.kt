@@ -18,4 +18,12 @@ object UserMessagingPlatform {
     fun interface OnConsentFormDismissedListener {
         fun onConsentFormDismissed(error: FormError?)
     }
+
+    fun interface OnConsentFormLoadSuccessListener {
+        fun onConsentFormLoadSuccess(form: ConsentForm)
+    }
+
+    fun interface OnConsentFormLoadFailureListener {
+        fun onConsentFormLoadFailure(error: FormError)
+    }
 }
