@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import app.checkers.CheckersViewModel;
 import app.checkers.GameScreenKt;
-import app.chess.ui.GamePostSearchKt;
+import app.chess.ui.GameScreenComponents;
 import app.chess.ui.GameViewModel;
 import app.chess.ui.OnlineGameViewModel;
 import app.game.ui.BoardOverlayKt;
@@ -52,7 +52,7 @@ public final class ActionInvoker implements Function2 {
             GameViewModel gameViewModel = (GameViewModel)this.target;
             t_2 composer = (t_2)object;
             ((Integer)object2).intValue();
-            GamePostSearchKt.AddTeamSearchItem(gameViewModel, composer, b_2.changedFlags(this.argument | 1));
+            GameScreenComponents.NoConnectionNotice(gameViewModel, composer, b_2.changedFlags(this.argument | 1));
             break;
          }
          case 3: {

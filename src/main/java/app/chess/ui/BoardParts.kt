@@ -68,6 +68,7 @@ object GameScreenComponents {
     @JvmStatic fun ActionButtons(viewModel: app.game.ui.GameViewModel, composer: b1.t_2, changed: Int) = app.chess.ui.ActionButtons(viewModel)
     @JvmStatic fun ClockPanel(viewModel: OnlineGameViewModel, isHost: Boolean, composer: b1.t_2, changed: Int) = app.chess.ui.ClockPanel(viewModel, isHost)
     @JvmStatic fun MaterialScoreDiff(viewModel: GameViewModel, isHostSide: Boolean, composer: b1.t_2, changed: Int) = app.chess.ui.MaterialScoreDiff(viewModel, isHostSide)
+    @JvmStatic fun NoConnectionNotice(viewModel: GameViewModel, composer: b1.t_2, changed: Int) = app.chess.ui.NoConnectionNotice(viewModel)
     @JvmStatic fun PawnPromotionDialog(viewModel: app.game.ui.GameViewModel, composer: b1.t_2, changed: Int) = app.chess.ui.PawnPromotionDialog(viewModel)
     @JvmStatic fun PlayerAvatar(player: ActivePlayerNew, fraction: Float, isHostSide: Boolean, isActive: Boolean, opponent: OnlineGameViewModel?, composer: b1.t_2, changed: Int) =
         app.chess.ui.PlayerAvatar(player, fraction, isHostSide, isActive, opponent)
