@@ -31,6 +31,15 @@ object b_2 {
         composer.endProviders()
     }
 
+    /** CompositionLocalProvider's restart forms: one value ([a], as [provide]) or several ([b]). */
+    @JvmStatic fun a(value: z1_2<*>, content: Any?, composer: t_2, changed: Int) = provide(value, content, composer, changed)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(values: Array<z1_2<*>>, content: Any?, composer: t_2, changed: Int) {
+        composer.startProviders(values)
+        (content as (Any?, Any?) -> Any?)(composer, changed)
+        composer.endProviders()
+    }
+
     /** mutableStateOf. */
     @JvmStatic fun <T> r(value: T): g1_2<T> = mutableStateOf(value)
 

@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.sp
 object i_2 {
     @JvmStatic fun s(value: Int): Long = value.sp
     @JvmStatic fun sp(value: Int): Long = value.sp
+    /** Compose's Canvas(modifier, onDraw), merged here (arguments reversed): a canvas node; drawing is not run. */
+    @JvmStatic fun a(changed: Int, composer: b1.t_2, onDraw: Any?, modifier: n1.q_2) = androidx.compose.foundation.Canvas(modifier) { }
     /** DataStore's stringSetPreferencesKey ([Q]) and stringPreferencesKey ([P]), merged here too. */
     @JvmStatic fun P(name: String) = androidx.datastore.preferences.core.stringPreferencesKey(name)
     @JvmStatic fun Q(name: String) = androidx.datastore.preferences.core.stringSetPreferencesKey(name)

@@ -3,7 +3,7 @@ package l0
 /**
  * Stands in for Compose foundation's text-field helpers (minified l0.n0_2): [g] the cursor's
  * rectangle (nothing is laid out: an empty one), [d] a text wrapper composable that shows its
- * content, [r] starts an input session on focus (no keyboard here), [j] ends it.
+ * content ([b] without a modifier), [r] starts an input session on focus (no keyboard here), [j] ends it.
  */
 object n0_2 {
     @JvmStatic fun g(scope: Any?, offset: Int, transformation: Any?, layout: Any?, rtl: Boolean, width: Int) =
@@ -15,4 +15,7 @@ object n0_2 {
     @JvmStatic fun d(modifier: n1.q_2, callback: w0.v0_2, content: j1.f_2, composer: b1.t_2, changed: Int) {
         @Suppress("UNCHECKED_CAST") (content as (Any?, Any?) -> Any?)(composer, 0)
     }
+
+    /** The wrapper without a modifier (its restart form): shows its content. */
+    @JvmStatic fun b(callback: w0.v0_2, content: j1.f_2, composer: b1.t_2, changed: Int) = d(n1.q_2.Companion, callback, content, composer, changed)
 }

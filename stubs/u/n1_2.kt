@@ -14,6 +14,8 @@ class n1_2 {
     class Current(private val transition: n1_2) { fun j(): Any? = transition.d.value }
 
     fun p(target: Any?) {}
+    /** animateTo(target) in composition: the target is set ([p]); nothing animates. */
+    fun a(target: Any?, composer: b1.t_2, changed: Int) = p(target)
     fun n(playTimeNanos: Long) {}
     fun j(fraction: Float) {}
 

@@ -8,6 +8,9 @@ import n1.q_2
  * material3 come here too): a node that shows [text]. Its style only draws, so it is not kept.
  */
 object e3_2 {
+    /** ProvideTextStyle(style, content): the style only draws, so the content is shown as it is. */
+    @JvmStatic fun a(style: androidx.compose.ui.text.TextStyle, content: j1.f_2, composer: b1.t_2, changed: Int) = content(composer, 0)
+
     /** Emits a text node. */
     fun text(text: String, modifier: q_2?) {
         currentComposer.node("Text", modifier ?: q_2.Companion, { it.text = text })

@@ -1,5 +1,7 @@
 package app.observe;
 
+import androidx.compose.ui.text.TextStyle;
+
 import app.chess.ui.OnlineGameViewModel;
 import app.game.ui.BoardOverlayKt;
 import app.game.ui.GameViewModel;
@@ -31,8 +33,6 @@ import u.n1_2;
 import w0.v0_2;
 
 import x0.e3_2;
-
-import x2.m0_2;
 
 import zf.z_2;
 
@@ -97,7 +97,7 @@ public final class RecomposeWrapper implements kotlin.jvm.functions.Function2 {
                 hf.i_2.a(b_2.y(this.flags | 1), (t_2) obj, (kotlin.jvm.functions.Function1) this.argument, (q_2) this.receiver);
                 break;
             default:
-                e3_2.a((m0_2) this.receiver, (f_2) this.argument, (t_2) obj, b_2.y(this.flags | 1));
+                e3_2.a((TextStyle) this.receiver, (f_2) this.argument, (t_2) obj, b_2.y(this.flags | 1));
                 break;
         }
         return z_2.a;
