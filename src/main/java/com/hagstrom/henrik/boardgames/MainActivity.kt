@@ -13,6 +13,7 @@ import app.core.MainActionDispatcher
 import app.core.SettingsStore
 import app.boardgames.lambdas.LambdaSwitch
 import app.chess.functions.DispatchingFunction
+import app.savedstate.ActionLambda
 import classes.firebase.FirebaseInteractor
 import com.google.android.gms.ads.MobileAds
 import unnamed.AccountRepository
@@ -54,7 +55,7 @@ class MainActivity : ComponentActivity() {
         setContent {
             GameUtils.FullApp(
                 LambdaSwitch(6), AdController(24), AdController(25),
-                { ActionRunner(27, this, this)() }, { ActionRunner(27, this, this)() },
+                { ActionRunner(27, this, this)() }, { ActionLambda(this, 2).invoke() },
                 actions[1], { actions[3]() }, actions[4], null, { actions[5]() }, actions[2],
                 ah.j1_2(MutableStateFlow<Any?>(null)), DispatchingFunction(this, 13),
                 interactor, preferences, billingManager, currentComposer, 0
