@@ -1,6 +1,6 @@
 package app.core;
 
-import app.coroutine.ResultHolder;
+import ah.j1_2;
 
 import app.coroutine2.SuspendContinuation;
 
@@ -8,7 +8,7 @@ public final class BillingInitContinuation extends SuspendContinuation {
     public final BillingManager owner;
     public Object result;
     public int label;
-    public ResultHolder job;
+    public j1_2 job;
 
     public BillingInitContinuation(BillingManager manager, SuspendContinuation continuation) {
         super(continuation);

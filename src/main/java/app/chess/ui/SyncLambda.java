@@ -36,7 +36,7 @@ public final class SyncLambda implements Function0 {
                 // for example "Piece.KING".
                 for (int i = 0; i < size; i++) {
                     result[i] = hf.c_2.L(
-                        serialName + "." + descriptor.e[i],
+                        serialName + "." + descriptor.elements.get(i),
                         kh.k_2.n,
                         new kh.g_2[0]
                     );
@@ -68,7 +68,7 @@ public final class SyncLambda implements Function0 {
                     }
                     // Cleared only after a move was handled; a null state value leaves everything
                     // unchanged.
-                    viewModel.pendingMoveFlow.j(null);
+                    viewModel.pendingMoveFlow.setValue(null);
                 }
                 return Unit.INSTANCE;
             }

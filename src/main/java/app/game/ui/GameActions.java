@@ -47,7 +47,7 @@ public final class GameActions implements Function0 {
                 Map objMapOf = MapsKt.mapOf(new Pair("gameId", str));
                 // Sends the game id under the "gameId" key; the handler code 10 is passed as
                 // given.
-                firebaseInteractor.callWithArgs("gameResign", objMapOf, new i5.ResponseHandler(10));
+                firebaseInteractor.callWithArgs("gameResign", objMapOf, (kotlin.jvm.functions.Function1) new unnamed.FieldCallback(10));
                 onlineGameViewModel.setResignRequested(false);
                 return Unit.INSTANCE;
             case 3:

@@ -61,8 +61,8 @@ public final class HintCoroutine extends SuspendLambda implements Function2<Obje
             // The offset sign depends on side: side 0 gets +5 and any other side gets -5.
             int intValue = this.side == 0 ? 5 : -5;
             Pair pair = this.square;
-            int intValue2 = ((Number) pair.first).intValue();
-            int intValue3 = ((Number) pair.second).intValue();
+            int intValue2 = ((Number) pair.getFirst()).intValue();
+            int intValue3 = ((Number) pair.getSecond()).intValue();
             Integer num = new Integer(intValue);
             // Builds a new position from the captured square plus the side, step and signed
             // offset; the trailing 16 is passed as given.
@@ -72,7 +72,7 @@ public final class HintCoroutine extends SuspendLambda implements Function2<Obje
                 // above.
                 this.viewModel.forceHint(move);
             } else {
-                MoveType moveType = move.type;
+                MoveType moveType = move.getType();
                 int index = move.getCaptured();
                 // A non-forced hint keeps the move's type and index but replaces its position with
                 // the offset one.

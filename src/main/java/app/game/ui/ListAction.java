@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import n1.Modifier;
+import n1.q_2;
 import zf.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class ListAction implements Function2 {
      * The list constructor always sets kind 2, which draws the histogram; its int argument is
      * unused.
      */
-    public ListAction(Modifier modifier, List list, float f, int i) {
+    public ListAction(q_2 modifier, List list, float f, int i) {
         this.kind = 2;
         this.first = modifier;
         this.second = list;
@@ -68,6 +68,6 @@ public final class ListAction implements Function2 {
     }
 
     private final void renderHistogram(t_2 composer, int i) {
-        PollScreens.Histogram((Modifier) this.first, (List) this.second, this.scale, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        PollScreens.Histogram((q_2) this.first, (List) this.second, this.scale, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import b1.t_2;
 import b1.b_2;
-import y6.Modifier;
-import y6.SelectorItem;
+import n1.q_2;
+import app.game.SelectorItem;
 import zf.Unit;
 
 public final class ComposableInvoker implements Function2 {
@@ -14,7 +14,7 @@ public final class ComposableInvoker implements Function2 {
     public final SelectorItem $back;
     public final SelectorItem $blue;
     public final SelectorItem $green;
-    public final Modifier $modifier;
+    public final q_2 $modifier;
     public final Function0 $onClick;
     public final String $proSubtitle;
     public final String $subtitle;
@@ -23,7 +23,7 @@ public final class ComposableInvoker implements Function2 {
      * $$changed and $$changed1 hold the caller's change flags, which are replayed when the header
      * is recomposed.
      */
-    public ComposableInvoker(String str, String str2, Function0 action, Modifier modifier, SelectorItem selectorItem, SelectorItem selectorItem2, SelectorItem selectorItem3, int i, int i2) {
+    public ComposableInvoker(String str, String str2, Function0 action, q_2 modifier, SelectorItem selectorItem, SelectorItem selectorItem2, SelectorItem selectorItem3, int i, int i2) {
         this.$subtitle = str;
         this.$proSubtitle = str2;
         this.$onClick = action;

@@ -99,7 +99,7 @@ public final class NavClickHandler implements Function0 {
                 return Unit.a;
             case 17:
                 SearchViewModel searchViewModel2 = this.viewModel;
-                xg.e0_2.B(androidx.lifecycle.u0_2.h(searchViewModel2), null, new GameSessionEffect(searchViewModel2, null, (int) 1), 3);
+                xg.e0_2.B(androidx.lifecycle.u0_2.h(searchViewModel2), null, new GameSessionEffect(searchViewModel2, 1), 3);
                 return Unit.a;
            
             case 18:

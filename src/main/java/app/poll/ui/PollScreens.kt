@@ -297,6 +297,19 @@ object PollScreens {
         }
     }
 
+    /** The poll chart: [values] as BarChart's bars (ListAction 2). */
+    @JvmStatic fun Histogram(modifier: Any?, values: List<*>, maxWidth: Float, composer: Composer, changed: Int) =
+        BarChart(modifier, IntArray(values.size) { (values[it] as Number).toInt() }, maxWidth, composer, changed)
+
+    /** A poll's results: each option's votes, with a bar of its share of all votes in [width]. */
+    @JvmStatic fun showPollResults(poll: PollObject, width: Float, composer: Composer, changed: Int) {
+        poll.options.forEach { (option, votes) ->
+            Text("$option: $votes", color = Color.White, fontSize = 16.sp)
+            val share = if (poll.totalVotes > 0) votes.toFloat() / poll.totalVotes else 0f
+            Box(Modifier.width((width * share).dp).height(16.dp).background(AppColors.accent, RoundedCornerShape(4.dp)))
+        }
+    }
+
     /** The overview's first item: its heading. */
     @JvmField val SelectedLabelLambda = j1.f_2(-1145260386, { _: Any?, _: Any?, _: Any? -> heading("Results") }, false)
 
