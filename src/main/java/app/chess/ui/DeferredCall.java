@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred action that applies the stored range to the view model when invoked.
+ * Deferred click on a board square: taps the stored row and column on the view model when invoked.
  */
 public final class DeferredCall implements Function0 {
 
@@ -24,7 +24,7 @@ public final class DeferredCall implements Function0 {
         int e = endOffset;
         // Both values are captured at construction, so later changes elsewhere do not affect this
         // call.
-        target.applyRange(s, e);
+        target.onSquareClick(s, e);
         return Unit.INSTANCE;
     }
 }
