@@ -6,11 +6,14 @@ import vector.ImageVectorBuilder
  * Stands in for an R8-merged Compose saver helper (minified hf.d_2): [U] hands the restored value
  * on. Compose-resources' vector XML reading is merged there too: [E] an element's android:
  * attribute (null when missing), [h0] adds an element's groups and paths to a vector builder
- * (vectors draw nothing here: a path's data and paint are not read).
+ * (vectors draw nothing here: a path's data and paint are not read); and kotlinx's ListSerializer
+ * ([u]).
  */
 object d_2 {
     private const val ANDROID_NS = "http://schemas.android.com/apk/res/android"
 
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun u(element: Any?): Any = kotlinx.serialization.builtins.ListSerializer(element as kotlinx.serialization.KSerializer<Any?>)
     @JvmStatic fun U(value: Any?): Any? = value
 
     @JvmStatic fun E(element: xh.a, name: String): String? =

@@ -3,8 +3,7 @@ package unnamed;
 import app.account.AccountActionsCoroutine;
 import app.account.AccountViewModel;
 import classes.firebase.GameOverState;
-import game.GameViewModel;
-import screen.GameScreenViewModel;
+import app.chess.ui.GameViewModel;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +45,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                 // state holder of that type fits.
                 final b1.c3_2 isUpdating = (b1.g1_2) this.third;
 
-                ActionHandler.prepare(target);
+                GameUtils.closeIfUnresolved(target);
                 // The provider runs only while the state reads false, so an update in progress
                 // suppresses it.
                 if (!(Boolean) isUpdating.getValue()) {
@@ -72,9 +71,9 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
 
             case 8: {
                 final kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.first;
-                // Same as kind 7, but the second value must be a GameScreenViewModel, otherwise
-                // the cast throws.
-                final GameViewModel linkedViewModel = (GameScreenViewModel) this.second;
+                // Same as kind 7, but the second value must be the game screen's view model,
+                // otherwise the cast throws.
+                final GameViewModel linkedViewModel = (app.game.ui.GameViewModel) this.second;
 
                 if ((GameOverState) ((b1.c3_2) this.third).getValue() != null) {
                     callback.invoke();
@@ -92,8 +91,8 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
 
                 // Both fields are checked before any error is set, so each invalid field gets its
                 // own message in the same call.
-                boolean isFirstValid = ActionHandler.isValidPasswordLength((String) firstInputState.getValue());
-                boolean isSecondValid = ActionHandler.isValidPasswordLength((String) secondInputState.getValue());
+                boolean isFirstValid = GameUtils.INSTANCE.isValidPasswordLength((String) firstInputState.getValue());
+                boolean isSecondValid = GameUtils.INSTANCE.isValidPasswordLength((String) secondInputState.getValue());
 
                 if (!isFirstValid) {
                     viewModel.passwordError.j("Password 6-19 characters.");
@@ -124,7 +123,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
 
                 b1.m2_2 prevSkippingState;
                 int[] prevCompositeKeyHashCache;
-                r.w_2 prevCompositionLocalMap;
+                androidx.collection.MutableIntObjectMap prevCompositionLocalMap;
                 try {
                     recomposeScope.b = forceReusing;
                     prevSkippingState = composer.G;
@@ -262,7 +261,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
 
                 // The token is read once and shared by the content and the result state, so both
                 // see the same value.
-                e0.i_2 token = (e0.i_2) activeCell.getValue();
+                e0.i_2 token = (e0.i_2) activeCell.value;
 
                 rg.g_2 itemsInterval = (rg.g_2) ast.e.f.getValue();
                 com.google.android.gms.common.api.internal.e1_2 content =
@@ -312,7 +311,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
 
                 // Works through the pending requests from the end of the vector, newest first.
                 u0.n_2 bringIntoViewRequesters = nodeLayoutCoordinates.s;
-                zf.z_2 unit;
+                Object unit;
                 int one;
                 // Resumes the newest pending requests while their bounds are absent or already in view.
                 while (true) {

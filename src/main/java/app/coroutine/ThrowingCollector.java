@@ -1,6 +1,8 @@
 package app.coroutine;
 
-import coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that fails on the first emit by rethrowing the stored error, unchecked.

@@ -1,15 +1,15 @@
 package app.dispatch3;
 
 import app.chess.ui.GameViewModel;
-import core.Unit;
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import f5.y_2;
 import unnamed.GameUtils;
 
 /**
  * Dialog action keyed by kind, acting on one GameViewModel.
  */
-public final class ActionRunner implements Action {
+public final class ActionRunner implements Function0 {
    public final int kind;
    public final GameViewModel viewModel;
 
@@ -20,14 +20,14 @@ public final class ActionRunner implements Action {
 
    @Override
    public final Object invoke() {
-      Action action;
+      Function0 action;
       GameViewModel gameViewModel;
       switch (this.kind) {
          case 0: {
             gameViewModel = this.viewModel;
             // The pending action runs only when not busy; the draw offer flag is cleared either
             // way.
-            if (!((Boolean)gameViewModel.busyState.getValue()) && (action = gameViewModel.pendingAction) != null) {
+            if (!((Boolean)gameViewModel.getBusyState().getValue()) && (action = gameViewModel.getOnFinish()) != null) {
                action.invoke();
             }
             gameViewModel.setDrawOfferPending(false);
@@ -35,7 +35,7 @@ public final class ActionRunner implements Action {
          }
          case 1: {
             gameViewModel = this.viewModel;
-            if (!((Boolean)gameViewModel.busyState.getValue()) && (action = gameViewModel.pendingAction) != null) {
+            if (!((Boolean)gameViewModel.getBusyState().getValue()) && (action = gameViewModel.getOnFinish()) != null) {
                action.invoke();
             }
             gameViewModel.setDrawOfferPending(false);
@@ -68,7 +68,7 @@ public final class ActionRunner implements Action {
             if (navHost != null) {
                GameUtils.closeIfUnresolved(navHost);
             }
-            if (!((Boolean)gameViewModel.busyState.getValue()) && (action = gameViewModel.pendingAction) != null) {
+            if (!((Boolean)gameViewModel.getBusyState().getValue()) && (action = gameViewModel.getOnFinish()) != null) {
                action.invoke();
             }
             return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class ActionRunner implements Action {
             break;
          case 10: {
             gameViewModel = this.viewModel;
-            if (!((Boolean)gameViewModel.busyState.getValue()) && (action = gameViewModel.pendingAction) != null) {
+            if (!((Boolean)gameViewModel.getBusyState().getValue()) && (action = gameViewModel.getOnFinish()) != null) {
                action.invoke();
             }
             gameViewModel.setDrawOfferPending(false);
@@ -86,7 +86,7 @@ public final class ActionRunner implements Action {
          }
          default: {
             gameViewModel = this.viewModel;
-            if (!((Boolean)gameViewModel.busyState.getValue()) && (action = gameViewModel.pendingAction) != null) {
+            if (!((Boolean)gameViewModel.getBusyState().getValue()) && (action = gameViewModel.getOnFinish()) != null) {
                action.invoke();
             }
             gameViewModel.setDrawOfferPending(false);

@@ -70,6 +70,8 @@ abstract class GameViewModel(
     val drawOfferPending: StateFlow<Boolean> = drawOfferPendingState
     val rematchPendingState = MutableStateFlow(false)
     val rematchPending: StateFlow<Boolean> = rematchPendingState
+    val takebackPendingState = MutableStateFlow(false)
+    val takebackPending: StateFlow<Boolean> = takebackPendingState
     val showRotateHintState = MutableStateFlow(false)
     val showRotateHint: StateFlow<Boolean> = showRotateHintState
     val opponentConnectedState = MutableStateFlow(false)
@@ -134,6 +136,10 @@ abstract class GameViewModel(
         rematchPendingState.k(null, pending)
     }
 
+    fun setTakebackPending(pending: Boolean) {
+        takebackPendingState.k(null, pending)
+    }
+
     fun setOpponentConnected(connected: Boolean) {
         opponentConnectedState.k(null, connected)
     }
@@ -180,6 +186,12 @@ abstract class GameViewModel(
     val showGameOverDialog = MutableStateFlow(false)
     fun setShowGameOverDialog(shown: Boolean) {
         showGameOverDialog.value = shown
+    }
+
+    /** The dialog asking before leaving a running game (a back press, ActionRunner 25). */
+    val exitDialog = MutableStateFlow(false)
+    fun showExitDialog(shown: Boolean) {
+        exitDialog.value = shown
     }
     fun gameOverState(): StateFlow<GameOverState?> = gameOverStateFlow()
 
