@@ -39,8 +39,8 @@ public final class SubmitAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        String json = GameUtils.serializePlayer(this.first);
-        String json2 = GameUtils.serializePlayer(this.config);
+        String json = GameUtils.INSTANCE.toStringFormat(this.first);
+        String json2 = GameUtils.INSTANCE.toStringFormat(this.config);
         Json format = Json.Default;
         format.getClass();
         // Encodes the list as a JSON array of FenState; the 0 is passed to the serializer as
