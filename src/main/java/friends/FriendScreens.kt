@@ -15,8 +15,12 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -30,6 +34,8 @@ import classes.firebase.FriendRequestData
 import classes.firebase.FriendViewData
 import classes.firebase.FriendViewDataGame
 import classes.firebase.OnlineFriend
+import unnamed.ActionRunner
+import unnamed.UiLambda
 
 /**
  * The friends screen (route "navFriends"): requests received and sent, the games going with
@@ -46,10 +52,15 @@ fun FriendsScreen(viewModel: FriendsViewModel, nav: f5.y_2, composer: b1.t_2?, c
     val games = viewModel.onlineFriends.collectAsState().value as List<*>
     val friends = viewModel.pendingRequests.collectAsState().value as List<*>
     val empty = viewModel.isChallengeEnabled.collectAsState().value
-    val refreshing = viewModel.isRefreshing.collectAsState().value || viewModel.isLoading.collectAsState().value
+    val loading = viewModel.isLoading.collectAsState().value
+    val refreshing = viewModel.isRefreshing.collectAsState().value || loading
     val message = viewModel.message.collectAsState().value
     Column(Modifier.fillMaxSize()) {
         toolbar("Friends") { nav.popBackStack() }
+        // Adding a friend by username: the field (UiLambda 3) and the add (ActionRunner 10).
+        val search = viewModel.searchText.collectAsState()
+        UiLambda(remember { FocusRequester() }, viewModel, search, remember { mutableStateOf(null) }, 3)(currentComposer, 1)
+        actionButton("Add friend", buttonColor = ButtonColor.GREEN, onClick = { ActionRunner(10, viewModel, search)() })
         LazyColumn(Modifier.fillMaxWidth()) {
             if (received.isNotEmpty() || sent.isNotEmpty()) {
                 item { SectionTitle("Friend Requests") }

@@ -37,6 +37,7 @@ fun FriendPageContent(viewModel: FriendDetailViewModel, nav: f5.y_2) {
     val actions = remember(viewModel) { FriendActions(viewModel) }
     val state = viewModel.gameState.collectAsState().value
     val watch = viewModel.voteSummary.collectAsState().value as SpectatorData?
+    val games = viewModel.gameHistory.collectAsState().value
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         when (state) {
             is AppState.Playing -> {
@@ -64,7 +65,7 @@ fun FriendPageContent(viewModel: FriendDetailViewModel, nav: f5.y_2) {
         }
         if (watch != null) actionButton("Watch game") { ActionRunner(9, watch, viewModel)() }
         actionButton("Remove friend", buttonColor = ButtonColor.RED, onClick = actions.listS)
-        for (game in viewModel.gameHistory.collectAsState().value) {
+        for (game in games) {
             Column(Modifier.fillMaxWidth().clickable(onClick = FriendGameClick(game, nav, 1))) {
                 GameRows.PgnGameRow(game, currentComposer, 0)
             }

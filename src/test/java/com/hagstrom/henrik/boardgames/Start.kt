@@ -1,0 +1,54 @@
+package com.hagstrom.henrik.boardgames
+
+import kotlinx.coroutines.runBlocking
+import m2.i_2
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AccountRepository
+
+/** Steps for tests that run the app from its start. */
+object Start {
+    /** A new user on the Firebase stand-in (the register screen's own job is another test's), signed in. */
+    fun user(name: String, email: String = "$name${System.nanoTime()}@example.com"): String = runBlocking {
+        val repository = AccountRepository()
+        repository.signOut()
+        val uid = repository.createUserWithEmail(email, "secret1").uid!!
+        repository.createUserProfile(uid, mapOf("username" to name, "usernameLow" to name.lowercase(), "uid" to uid))
+        uid
+    }
+
+    /** Signs out, so that the next test starts from the welcome screen. */
+    fun signOut() = AccountRepository().signOut()
+
+    fun signIn(email: String) = runBlocking { AccountRepository().run { signOut(); signIn(email, "secret1") } }
+
+    /** MainActivity from its start, as far as the menu. */
+    fun menu(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        settle(it) { "Play Online" in it.texts() }
+    }
+
+    fun MainActivity.texts() = composition!!.root.texts()
+
+    fun MainActivity.click(text: String) = composition!!.root.find(text, false)!!.performClick()
+
+    /** Clicks the last clickable showing [text] (a dialog's button over a screen's of that name). */
+    fun MainActivity.clickLast(text: String) {
+        fun all(n: i_2): List<i_2> = listOf(n) + n.children.flatMap { all(it) }
+        all(composition!!.root).last { it.click != null && text in it.texts() }.performClick()
+    }
+
+    fun MainActivity.type(field: String, value: String) {
+        composition!!.root.find(field, true)!!.performTextReplacement(value)
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Runs the main looper until [done], for up to five seconds. */
+    fun settle(activity: MainActivity, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+}
