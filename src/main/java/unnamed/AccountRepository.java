@@ -2,8 +2,6 @@ package unnamed;
 
 import classes.firebase.FirebaseAuthResult;
 import classes.firebase.FirebaseInteractor;
-import classes.firebase.FriendDataRead;
-import classes.firebase.FriendRequestData;
 import classes.firebase.HighlightsResult;
 import classes.firebase.MatchingResult;
 import classes.firebase.UserProfile;
@@ -82,59 +80,11 @@ public final class AccountRepository implements FirebaseInteractor {
         return FirebaseDatabase.getInstance(database).getReference(path);
     }
 
-    /**
-     * Attaches a value listener that hands the callback what kind reads: 0 the Int (-999 when
-     * there is none), 1 the String, 2 the children as FriendDataRead, 3 the children as
-     * FriendRequestData, else the value as FriendDataRead.
-     */
+    /** Attaches a value listener that hands the callback what FirebaseValueListener's kind reads. */
     private void listen(String database, String path, int kind, Function1<Object, Unit> callback) {
         ib.e_2 ref = ref(database, path);
-        ib.o_2 listener = new ValueListener(snapshot -> {
-            deliver(snapshot, kind, callback);
-            return Unit.INSTANCE;
-        }, error -> Unit.INSTANCE);
+        ib.o_2 listener = new FirebaseValueListener(kind, callback);
         listeners.add(new kotlin.Pair<>(ref, ref.addValueEventListener(listener)));
-    }
-
-    private static void deliver(ib.b_2 snapshot, int kind, Function1<Object, Unit> callback) {
-        switch (kind) {
-            case 0: {
-                Integer value = snapshot.a(Integer.class);
-                if (!snapshot.exists()) callback.invoke(-999);
-                else if (value != null) callback.invoke(value);
-                return;
-            }
-            case 1: {
-                String value = snapshot.a(String.class);
-                if (value != null) callback.invoke(value);
-                return;
-            }
-            case 2:
-            case 3: {
-                List<Object> list = new ArrayList<>();
-                for (ib.b_2 child : new ib.a(snapshot, snapshot.a.iterator())) {
-                    String uid = child.b.d();
-                    if (kind == 2) {
-                        FriendDataRead friend = child.a(FriendDataRead.class);
-                        if (friend != null) {
-                            friend.setUid(uid);
-                            list.add(friend);
-                        }
-                    } else if (child.getValue() instanceof Map) {
-                        Map<?, ?> request = (Map<?, ?>) child.getValue();
-                        if (request.get("name") instanceof String) {
-                            list.add(new FriendRequestData((String) request.get("name"), uid, "y".equals(request.get("pending"))));
-                        }
-                    }
-                }
-                callback.invoke(list);
-                return;
-            }
-            default: {
-                FriendDataRead friend = snapshot.a(FriendDataRead.class);
-                if (friend != null) callback.invoke(friend);
-            }
-        }
     }
 
     @Override
@@ -243,7 +193,7 @@ public final class AccountRepository implements FirebaseInteractor {
 
     @Override
     public void readNumber(String path, String key, Function1<Object, Unit> callback) {
-        deliver(ref(path, key).get().getResult(), 0, callback);
+        new FirebaseValueListener(0, callback).b(ref(path, key).get().getResult());
     }
 
     @Override
@@ -294,22 +244,26 @@ public final class AccountRepository implements FirebaseInteractor {
         data.put("expireAt", new Timestamp(System.currentTimeMillis() + hours * 3_600_000L));
     }
 
-    /** The server's answer map; a failed call answers {"code": "n"}. */
+    /** The server's answer map (FirebaseTaskHandler 0; a failed call answers {"code": "n"}). */
     @Override
     public void callWithArgs(String methodName, Map<String, ?> args, Function1<Object, Unit> callback) {
-        Task<qc.j> call = functions.getHttpsCallable(methodName).call(args);
-        callback.invoke(call.isSuccessful() ? call.getResult().a : kotlin.collections.MapsKt.mapOf(new kotlin.Pair<>("code", "n")));
+        call(methodName, args, 0, callback);
     }
 
-    /** Sends a move (or any game call named gameId) to the server; the callback gets its answer. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void call(String methodName, Map<String, ?> args, int kind, Function1<Object, Unit> callback) {
+        ((Task) functions.getHttpsCallable(methodName).call(args)).continueWith(new FirebaseTaskHandler(kind, callback));
+    }
+
+    /** Sends a move (or any game call named gameId); the callback gets the game as FirebaseResult (FirebaseTaskHandler 2). */
     @Override
     public void postTurn(String gameId, Map<String, ?> data, Function1<Object, Unit> callback) {
-        callWithArgs(gameId, data, callback);
+        call(gameId, data, 2, callback);
     }
 
     @Override
     public void readGame(Map<String, ?> gameData, Function1<Object, Unit> callback) {
-        callWithArgs("readGame", gameData, callback);
+        call("readGame", gameData, 2, callback);
     }
 
     @Override

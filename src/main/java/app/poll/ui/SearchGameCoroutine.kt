@@ -1,5 +1,6 @@
 package app.poll.ui
 
+import classes.firebase.FirebaseResult
 import android.util.Log
 import classes.firebase.ActiveOnlineGame
 import classes.firebase.PlayData
@@ -98,8 +99,8 @@ suspend fun search(viewModel: SearchViewModel) {
  */
 fun onGetOnlineGame(viewModel: SearchViewModel, scope: CoroutineScope, game: ActiveOnlineGame): (Any?) -> Unit = { answer ->
     viewModel.readyFlag.value = false
-    val data = answer as? Map<*, *>
-    if (data?.get("code") == "y" && data["win"] == null) {
+    val data = answer as? FirebaseResult
+    if (data != null && data.error == null && data.goInfo == null) {
         viewModel.navHost.navigate(PlayData(game.gameId, game.isp2 == "y"))
     } else {
         scope.launch {
