@@ -7,15 +7,15 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.u0_2
 import app.animation.RunEffect
-import app.chess.ui.GameViewModel
+import app.chess.ui.OnlineGameViewModel
 import app.collection.KeyedMap
 import app.collection.LruMap
 import app.collection.ValueSet
 import app.compose.ComposableBlock
-import app.coroutines.Launcher
-import app.coroutines.Task
-import app.coroutines.TaskHandle
-import app.coroutines.WorkScope
+import xg.e0_2 as Launcher
+import kotlinx.coroutines.Job as Task
+import kotlinx.coroutines.Job as TaskHandle
+import kotlinx.coroutines.CoroutineScope as WorkScope
 import app.fontcache.OutcomeCache
 import app.fonts.CachedTypeface
 import app.fonts.EntryKey
@@ -39,7 +39,7 @@ import app.insets.DynamicShift
 import app.insets.EdgeShift
 import app.insets.InsetsHolder
 import app.insets.PositionShift
-import app.observe.ValueHolder
+import app.observe.DisposeHandle as ValueHolder
 import app.interaction.InteractionState
 import app.layout.PlaceableItem
 import app.layout.PlacingScope
@@ -56,7 +56,7 @@ import app.observe.ReadRecorder
 import app.observe.RunState
 import app.observe.ValueState
 import app.observe.WorkRunner
-import app.panel.PanelModel
+import app.highlights.HighlightsViewModel as PanelModel
 import app.placement.PlaceItems
 import app.pointer.EffectTarget
 import app.pointer.HoverEntry
@@ -65,10 +65,10 @@ import app.pointer.NoOpDisposable
 import app.prefs.PrefsEditor
 import app.saveable.SavedEntryHolder
 import app.screens.RowContent
-import app.screens.ScreenDetailModel
-import app.screens.ScreenModel
+import app.friends.FriendsViewModel as ScreenDetailModel
+import app.friends.FriendDetailViewModel as ScreenModel
 import app.screens.StateRowContent
-import app.search.SearchStep
+import app.poll.ui.GameSessionEffect as SearchStep
 import app.poll.ui.SearchViewModel
 import app.sequence.SequenceGenerators
 import app.state.SaveKeyInfo
@@ -104,7 +104,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
         return when (kind) {
             0 -> {
                 val lifecycle = first as Lifecycle
-                val model = second as GameViewModel
+                val model = second as OnlineGameViewModel
                 val observer = StateObserver(model, 0)
                 lifecycle.addObserver(observer)
                 Disposer(model, lifecycle, observer, 0)
@@ -186,7 +186,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                         val candidates: List<*> = if (!styleMatches.isEmpty()) styleMatches else fonts
                         // Three cases by requested weight: under normal, above medium, and normal
                         // through medium.
-                        val normalComparison = weight.compareTo(WeightValue.NORMAL)
+                        val normalComparison = weight.compareTo(WeightValue.Normal)
                         val target = weight.weight
                         if (normalComparison < 0) {
                             var below: WeightValue? = null
@@ -225,7 +225,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                                 }
                             }
                         } else {
-                            val medium = WeightValue.MEDIUM
+                            val medium = WeightValue.Medium
                             if (weight.compareTo(medium) > 0) {
                                 var below: WeightValue? = null
                                 var above: WeightValue? = null
@@ -300,7 +300,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                                 // No weight at or under medium exists, so the search repeats over
                                 // weights at or above medium, preferring the nearest heavier one.
                                 if (matching.isEmpty()) {
-                                    val lowerBound = WeightValue.MEDIUM
+                                    val lowerBound = WeightValue.Medium
                                     var lower: WeightValue? = null
                                     var upper: WeightValue? = null
                                     for (index in 0 until candidates.size) {
@@ -658,17 +658,17 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
             }
             23 -> {
                 val viewModel = first as SearchViewModel
-                val searching = viewModel.searching
+                val searching = viewModel.searchingSignalState
                 val timeoutJob: Task = second as TaskHandle
                 val response = p as String?
                 val message = "listener RESPONSE: " + response
                 Log.d("searchtest", message)
                 // Only the first non-null response while searching is handled; clearing the flag
                 // first makes any later response skip this block.
-                if (response != null && searching.value as Boolean) {
-                    searching.value = false
-                    viewModel.playRequests.submit(PlayData(response, false))
-                    viewModel.firebase.removeListenerP1()
+                if (response != null && searching.value) {
+                    viewModel.setSearchingFlag(false)
+                    viewModel.playRequests.tryEmit(PlayData(response, false))
+                    viewModel.interactor.removeListenerP1()
                     Log.d("searchtest", "timeout LISTENER")
                     // The timeout job is cancelled after the listener is removed, so the timeout
                     // never runs once a response has been accepted.
@@ -680,19 +680,19 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                 val viewModel = first as SearchViewModel
                 val game = second as ActiveOnlineGame
                 val result = p as FirebaseResult
-                val loading = viewModel.loading
+                val loading = viewModel.isSearching
                 loading.value = false
                 // Go info present means the game cannot be joined yet, so the search state is
                 // reset and another search step starts; otherwise the player moves to the game, as
                 // player two when the flag equals "y".
                 if (result.goInfo != null) {
-                    viewModel.updateState(true, false)
+                    viewModel.setLoading(true, false)
                     Launcher.launch(u0_2.h(viewModel), null, SearchStep(viewModel, null, 0), 3)
                 } else {
-                    val navigator = viewModel.navigator
+                    val navigator = viewModel.navHost
                     val gameId = game.gameId
                     val isPlayerTwo = game.isp2 == "y"
-                    AppNavigator.navigate(navigator, PlayData(gameId, isPlayerTwo))
+                    navigator.navigate(PlayData(gameId, isPlayerTwo))
                 }
                 Unit
             }

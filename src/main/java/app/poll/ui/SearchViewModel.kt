@@ -86,6 +86,7 @@ class SearchViewModel(
      */
     private val searchEvents = MutableSharedFlow<PlayData>(extraBufferCapacity = 1)
     val searchEventFlow: SharedFlow<PlayData> = searchEvents.asSharedFlow()
+    val playRequests: MutableSharedFlow<PlayData> get() = searchEvents
 
     /** The status row's label and dot colour ("o", "p" and "i" as Online, Private and Invisible). */
     @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,8 @@
+package app.fonts
+
+import android.graphics.Typeface
+
+/** Stands in for Compose's PlatformTypefaces: the system typeface of a weight and style (1 italic). */
+class SystemTypefaces {
+    fun create(weight: WeightValue, style: Int): Typeface = Typeface.create(Typeface.DEFAULT, weight.weight, style == 1)
+}
