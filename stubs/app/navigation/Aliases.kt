@@ -4,3 +4,4 @@ package app.navigation
 
 typealias NavHost = f5.y_2
 typealias ScreenNavigator = f5.y_2
+typealias AppNavigator = f5.y_2

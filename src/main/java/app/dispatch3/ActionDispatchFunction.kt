@@ -11,7 +11,7 @@ import app.chess.ui.OnlineGameViewModel
 import app.collection.KeyedMap
 import app.collection.LruMap
 import app.collection.ValueSet
-import app.compose.ComposableBlock
+import j1.f_2 as ComposableBlock
 import xg.e0_2 as Launcher
 import kotlinx.coroutines.Job as Task
 import kotlinx.coroutines.Job as TaskHandle
@@ -43,7 +43,7 @@ import app.observe.DisposeHandle as ValueHolder
 import app.interaction.InteractionState
 import app.layout.PlaceableItem
 import app.layout.PlacingScope
-import app.lazylist.ItemListScope
+import e0.i_2 as ItemListScope
 import app.navhost.EmptyDisposable
 import app.navhost.HostedRoute
 import app.navigation.AppNavigator
@@ -75,7 +75,7 @@ import app.state.SaveKeyInfo
 import app.state.SaveRegistry
 import app.support.Monitor
 import app.support.SettingsStore
-import app.text.TextSnapshot
+import c3.a0_2 as TextSnapshot
 import app.typeface.TypefaceSynthesis
 import app.units.PackedConstraints
 import app.units.PackedOffset
@@ -625,7 +625,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                 val content = RowContent(items, navigator, 0)
                 // The same block key is used here and in kind 26, so both lists build their rows
                 // with the same composable identity.
-                builder.items(size, key, ComposableBlock(2039820996, content, true))
+                builder.o(size, key, ComposableBlock(2039820996, content, true))
                 Unit
             }
             19 -> {
@@ -713,7 +713,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                     val size = items.size
                     val key = ItemKey(items, 13)
                     val content = StateRowContent(items, state, navigator)
-                    builder.items(size, key, ComposableBlock(2039820996, content, true))
+                    builder.o(size, key, ComposableBlock(2039820996, content, true))
                 }
                 Unit
             }
