@@ -5,3 +5,7 @@ package app.navigation
 typealias NavHost = f5.y_2
 typealias ScreenNavigator = f5.y_2
 typealias AppNavigator = f5.y_2
+typealias RouteNode = f5.s_2
+typealias RouteGraph = f5.u_2
+typealias RouteOptions = f5.c0_2
+typealias PopUpSettings = f5.l0_2
