@@ -51,6 +51,7 @@ import app.navigation.PopUpSettings
 import app.navigation.RouteGraph
 import app.navigation.RouteNode
 import app.navigation.RouteOptions
+import app.navigation.*
 import app.observe.MutableValueState
 import app.observe.ReadRecorder
 import app.observe.RunState
