@@ -27,3 +27,13 @@ var f5.l0_2.inclusive: Boolean
 var f5.l0_2.saveState: Boolean
     get() = b
     set(value) { b = value }
+
+// The controller's lifecycle owner, and its lifecycle observer (StateObserver kind 1 on its inner
+// state), one of each a controller, kept beside the stand-in (kind 15 moves the observer between owners).
+private val lifecycleOwners = java.util.WeakHashMap<f5.y_2, androidx.lifecycle.LifecycleOwner?>()
+private val lifecycleObservers = java.util.WeakHashMap<f5.y_2, androidx.lifecycle.LifecycleObserver>()
+var f5.y_2.lifecycleOwner: androidx.lifecycle.LifecycleOwner?
+    get() = lifecycleOwners[this]
+    set(value) { lifecycleOwners[this] = value }
+val f5.y_2.lifecycleObserver: androidx.lifecycle.LifecycleObserver
+    get() = lifecycleObservers.getOrPut(this) { app.dispatch3.StateObserver(b, 1) }
