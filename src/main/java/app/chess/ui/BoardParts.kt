@@ -21,7 +21,7 @@ val CancelButtonColor = Color(0xE5, 0x39, 0x35)
 fun parseColor(value: String): Color = try {
     val rgb = android.graphics.Color.parseColor(value)
     Color(android.graphics.Color.red(rgb), android.graphics.Color.green(rgb), android.graphics.Color.blue(rgb))
-} catch (e: IllegalArgumentException) {
+} catch (e: RuntimeException) {
     Color.White
 }
 

@@ -114,8 +114,12 @@ object BoardOverlayKt {
 
     /** The piece of the move being played, sliding to its square; the move lands when it arrives. */
     @JvmStatic
-    fun drawPieceOnSquare(cellSize: Float, viewModel: BoardViewModel, drawables: (Any?) -> Any?, composer: b1.t_2, changed: Int) =
+    fun drawPieceOnSquare(cellSize: Float, viewModel: BoardViewModel, drawables: (Any?) -> Any?, composer: b1.t_2, changed: Int) {
+        // In a group of its own: the piece remembers its slide only while a move plays.
+        composer.startReplaceGroup(-1)
         MovingPiece(viewModel, cellSize) { drawables(it) as DrawableResource }
+        composer.endReplaceGroup()
+    }
 
     /** Over the whole board once the game is over: its result. */
     @JvmStatic

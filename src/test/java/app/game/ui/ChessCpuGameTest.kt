@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ChessCpuGameTest {
@@ -34,7 +34,7 @@ class ChessCpuGameTest {
         vm.onSquareClick(6, 4)
         ShadowLooper.idleMainLooper()
         vm.onSquareClick(4, 4)
-        ShadowLooper.idleMainLooper(Duration.ofMillis(300))
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
         val board = vm.positionTracker.boardSquares.value
         assertEquals(1, board[4 * 8 + 4])
         assertEquals(0, board[6 * 8 + 4])
@@ -45,7 +45,7 @@ class ChessCpuGameTest {
         for (i in 0 until 100) {
             if (vm.positionTracker.whiteToMove.value) break
             Thread.sleep(20)
-            ShadowLooper.idleMainLooper(Duration.ofMillis(100))
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         }
         val after = vm.positionTracker.boardSquares.value
         assertTrue(vm.positionTracker.whiteToMove.value)
