@@ -49,4 +49,18 @@ class ChessSearchTest {
         // Nor may the king step onto f1, which the rook on f2 attacks.
         assertTrue(moves.none { it.toRow == 7 && it.toCol == 5 })
     }
+
+    @Test
+    fun castlesOnlyWithTheRightAndThroughNoAttackedSquare() {
+        val pieces = mapOf(7 to 4 to WHITE_KING, 7 to 7 to WHITE_ROOK, 0 to 0 to BLACK_KING)
+        fun castles(state: BoardState) = with(ChessSearch) { state.legalMoves() }.firstOrNull { it.position.fromCol == 4 && it.position.toCol == 6 }
+        val position = state(pieces, true, 1).apply { castlingRights = "K" }
+        val castle = castles(position)!!
+        with(ChessSearch) { position.applyMove(castle, true) }
+        assertEquals(WHITE_ROOK, position.board[7 * 8 + 5])
+        assertEquals(0, position.board[7 * 8 + 7])
+        // Without the right, or with f1 attacked by a rook on f8, the king may not castle.
+        assertEquals(null, castles(state(pieces, true, 1)))
+        assertEquals(null, castles(state(pieces + (0 to 5 to BLACK_ROOK), true, 1).apply { castlingRights = "K" }))
+    }
 }

@@ -191,7 +191,7 @@ class GameViewModel(
             MoveCallback(this, 2).invoke(moved)
             tracker.applyMove(selected, true, piece)
             if (soundEnabled.value) playSound(if (selected.captured != 0) "capture" else "move")
-            if (gameOverState.value == null) afterMove?.invoke(moved)
+            afterMove?.invoke(moved)
         }
         // When animations are off or the origin square is empty (piece 0), the move is applied at
         // once. Otherwise onSuccess runs only when onMove finishes the animation.
