@@ -1,6 +1,7 @@
 package app.checkers
 
 import android.os.Looper
+import androidx.activity.compose.setContent
 import app.core.SettingsStore
 import classes.firebase.ActivePlayerNew
 import model.PlayerKind
@@ -57,7 +58,11 @@ class CheckersRulesTest {
 
     @Test
     fun theCpuRepliesToAMove() {
+        val activity = org.robolectric.Robolectric.buildActivity(com.hagstrom.henrik.boardgames.MainActivity::class.java).setup().get()
         val vm = started(PlayerKind.CPU)
+        // On the "checkersCpu" screen, as GameDestinationContent kind 1 shows it.
+        activity.setContent { CheckersScreens.GameScreen(vm, activity.interactor, androidx.compose.runtime.currentComposer, 0) }
+        shadowOf(Looper.getMainLooper()).idle()
         val before = vm.game.boardState.value.copyOf()
         vm.play(5, 0, 4, 1)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))

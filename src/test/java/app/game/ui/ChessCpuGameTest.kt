@@ -52,4 +52,26 @@ class ChessCpuGameTest {
         assertTrue(after.indices.filter { after[it] < 0 } != blackBefore)
         assertTrue(activity.composition!!.root.texts().contains("White to move"))
     }
+
+    /** The local two-player board ("chessMultiplayer"): white moves, then black moves on the same device. */
+    @Test
+    fun bothSidesMoveOnTheLocalBoard() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val vm = GameViewModel(ActivePlayerNew("White", points = "", uid = "NONE", avatar = "NONE"), ActivePlayerNew("Black", points = "", uid = "NONE", avatar = "NONE"),
+            null, { _: String -> }, null, false, PlayerKind.LOCAL, null, null, null, activity.preferences, isRemovedAds = MutableStateFlow(false))
+        vm.positionTracker.boardSquares.value = setup.StartPosition.INITIAL_BOARD.copyOf()
+        vm.positionTracker.applyMove(null, false, 0)
+        vm.setBusy(true)
+        activity.setContent { showBoard(vm, currentComposer, 0) }
+        ShadowLooper.idleMainLooper()
+        for ((from, to) in listOf((6 to 4) to (4 to 4), (1 to 4) to (3 to 4))) {
+            vm.onSquareClick(from.first, from.second)
+            ShadowLooper.idleMainLooper()
+            vm.onSquareClick(to.first, to.second)
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        }
+        val board = vm.positionTracker.boardSquares.value
+        assertEquals(listOf(1, -1, 0, 0), listOf(board[4 * 8 + 4], board[3 * 8 + 4], board[6 * 8 + 4], board[1 * 8 + 4]))
+        assertTrue(vm.positionTracker.whiteToMove.value)
+    }
 }
