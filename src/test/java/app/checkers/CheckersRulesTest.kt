@@ -38,7 +38,10 @@ class CheckersRulesTest {
 
     @Test
     fun aCaptureIsForcedAndTakesThePiece() {
+        val activity = org.robolectric.Robolectric.buildActivity(com.hagstrom.henrik.boardgames.MainActivity::class.java).setup().get()
         val vm = started(PlayerKind.LOCAL)
+        // On the local "checkers" screen, as GameDestinationContent kind 0 shows it.
+        activity.setContent { CheckersScreens.PlayScreen(vm, androidx.compose.runtime.currentComposer, 0) }
         vm.setBoard(Triple(5, 2, 1), Triple(4, 3, -1), Triple(5, 6, 1), Triple(0, 1, -1))
         assertEquals(listOf(LegalMove(5, 2, 3, 4, true)).map { it.toRow to it.toColumn }, vm.game.legalMoves.value.map { it.toRow to it.toColumn })
         vm.play(5, 2, 3, 4)
