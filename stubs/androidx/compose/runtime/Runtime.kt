@@ -30,13 +30,24 @@ fun <T> Composer.cache(invalid: Boolean, block: () -> T): T {
     return block().also { j0(it) }
 }
 
-@Composable fun <T> remember(calculation: () -> T): T = currentComposer.cache(false, calculation)
+/**
+ * [block] in a group of its own, keyed by the call site outside this runtime (the compiler plugin
+ * would give the caller's code its groups; without it, a value remembered behind an `if` or an
+ * early return would shift the slots of those after it).
+ */
+private fun <T> Composer.atCallSite(block: Composer.() -> T): T {
+    val site = Throwable().stackTrace.firstOrNull { !it.className.startsWith("androidx.compose.runtime.") }
+    startMovableGroup(0, site?.let { it.className + ":" + it.lineNumber })
+    return block().also { endMovableGroup() }
+}
+
+@Composable fun <T> remember(calculation: () -> T): T = currentComposer.atCallSite { cache(false, calculation) }
 @Composable fun <T> remember(key1: Any?, calculation: () -> T): T =
-    currentComposer.let { it.cache(it.h(key1), calculation) }
+    currentComposer.atCallSite { cache(h(key1), calculation) }
 @Composable fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T =
-    currentComposer.let { it.cache(it.h(key1) or it.h(key2), calculation) }
+    currentComposer.atCallSite { cache(h(key1) or h(key2), calculation) }
 @Composable fun <T> remember(vararg keys: Any?, calculation: () -> T): T =
-    currentComposer.let { c -> c.cache(keys.fold(false) { changed, k -> c.h(k) or changed }, calculation) }
+    currentComposer.atCallSite { cache(keys.fold(false) { changed, k -> h(k) or changed }, calculation) }
 
 /** Composes [block] in a group of its own for [keys]. */
 @Composable fun <T> key(vararg keys: Any?, block: () -> T): T {
