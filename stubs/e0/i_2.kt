@@ -20,17 +20,20 @@ class i_2 {
         for (i in 0 until count) items.add(key?.invoke(i) to { c_2.itemContent(i) })
     }
 
-    /** items(count, key, content) with a minified Function4 content (scope, index, composer, changed). */
+    /**
+     * items(count, key, content) with a minified Function4 content (scope, index, composer, changed).
+     * A j1.f_2 is every arity at once, and a cast to a function type checks only its first, so it is called as itself.
+     */
     @Suppress("UNCHECKED_CAST")
     fun o(count: Int, key: Any?, content: Any?) {
         val keyOf = key as ((Any?) -> Any?)?
-        for (i in 0 until count) items.add(keyOf?.invoke(i) to { (content as (Any?, Any?, Any?, Any?) -> Any?)(c_2, i, currentComposer, 0) })
+        for (i in 0 until count) items.add(keyOf?.invoke(i) to { (content as? j1.f_2 ?: content as (Any?, Any?, Any?, Any?) -> Any?)(c_2, i, currentComposer, 0) })
     }
 
     /** item(content) with a minified Function3 content (scope, composer, changed). */
     @Suppress("UNCHECKED_CAST")
     fun n(content: Any?) {
-        items.add(null to { (content as (Any?, Any?, Any?) -> Any?)(c_2, currentComposer, 0) })
+        items.add(null to { (content as? j1.f_2 ?: content as (Any?, Any?, Any?) -> Any?)(c_2, currentComposer, 0) })
     }
 
     /** Composes the items gathered, in order. */
@@ -47,7 +50,7 @@ class i_2 {
         /** item(content) with a minified Function3 content (scope, composer, changed). */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun n(scope: i_2, content: Any?) {
-            scope.items.add(null to { (content as (Any?, Any?, Any?) -> Any?)(c_2, currentComposer, 0) })
+            scope.items.add(null to { (content as? j1.f_2 ?: content as (Any?, Any?, Any?) -> Any?)(c_2, currentComposer, 0) })
         }
     }
 }
