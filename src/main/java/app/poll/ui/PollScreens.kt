@@ -356,9 +356,10 @@ object PollScreens {
         val poll = viewModel.featureState.collectAsState().value as PollObject? ?: return
         val voted by viewModel.featureEnabled.collectAsState()
         val options = poll.options.entries.toList()
+        // An option is chosen in its radio row (app.ui.DispatchLambda 3; the row selects it too), then
+        // sent; remembered before the branch, so that the results' own state doesn't take its place.
+        val chosen = remember { mutableStateOf("") }
         if (!voted) {
-            // An option is chosen in its radio row (app.ui.DispatchLambda 3; the row selects it too), then sent.
-            val chosen = remember { mutableStateOf("") }
             options.forEach { entry ->
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { chosen.value = entry.key }) {
                     app.ui.DispatchLambda(3, entry, chosen).invoke(this, composer, 0)
