@@ -50,8 +50,9 @@ class MissionsScreenTest {
             activity.preferences.edit { it[stringPreferencesKey("myUsername")] = "ann" }
         }
         activity.setContent { PollScreens.RankingsContent(HomeViewModel(f5.y_2(), activity.interactor, activity.preferences), f5.y_2(), currentComposer, 0) }
-        ShadowLooper.idleMainLooper()
         val user = com.google.firebase.firestore.FirebaseFirestore.getInstance().document("users/$uid")
+        // The mission is first recorded on the device (a file write off the main thread), then sent.
+        for (i in 0 until 100) { ShadowLooper.idleMainLooper(); if (user.get().result.data!!["mCompleted"] != null) break; Thread.sleep(50) }
         assertEquals("T", user.get().result.data!!["mCompleted"])
     }
 }
