@@ -23,7 +23,7 @@ class MissionsScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val uid = "uid-missions"
         runBlocking {
-            activity.interactor.createMapFirestore("users", uid, mapOf("username" to "ann", "usernameLow" to "ann", "iso" to "SE", "points" to 1000, "gWin" to 6, "gLose" to 3, "gDraw" to 1))
+            activity.interactor.createMapFirestore("users", uid, mapOf("username" to "bea", "usernameLow" to "bea", "iso" to "SE", "points" to 1000, "gWin" to 6, "gLose" to 3, "gDraw" to 1))
         }
         val viewModel = StatsViewModel(activity.preferences, activity.interactor, uid)
         activity.setContent { PollScreens.MissionsHost(f5.y_2(), viewModel, currentComposer, 0) }
