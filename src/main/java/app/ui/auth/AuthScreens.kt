@@ -155,7 +155,7 @@ fun welcomeScreen(
                     subtitle = "Create account later",
                     fontSize = 20.sp,
                     size = 70.dp,
-                    onClick = { viewModel.viewModelScope.launch { (SuspendBranch(viewModel, null, 11) as suspend (Any?) -> Any?)(null) } }
+                    onClick = { viewModel.viewModelScope.launch { (SuspendBranch(viewModel, null, 11) as suspend (Any?) -> Any?)(this) } }
                 )
                 MenuButton(
                     text = "Login",

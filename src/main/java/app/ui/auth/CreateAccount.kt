@@ -1,5 +1,6 @@
 package app.ui.auth
 
+import androidx.lifecycle.viewModelScope
 import unnamed.SuspendBranch
 
 /**
@@ -9,5 +10,5 @@ import unnamed.SuspendBranch
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun createAccount(viewModel: SignUpViewModel) {
-    (SuspendBranch(viewModel, null, 10) as suspend (Any?) -> Any?).invoke(null)
+    (SuspendBranch(viewModel, null, 10) as suspend (Any?) -> Any?).invoke(viewModel.viewModelScope)
 }
