@@ -11,13 +11,17 @@ import java.io.File
  * returns it and MainActivity hands it on as its preferences.
  */
 object SettingsStore {
-    @Volatile
     private var store: DataStore<Preferences>? = null
+    private var file: File? = null
 
+    /** One store for the settings file (a new files folder, as each test's, gets its own). */
     val Context.settings: DataStore<Preferences>
-        get() = store ?: synchronized(this@SettingsStore) {
-            store ?: PreferenceDataStoreFactory.create {
-                File(applicationContext.filesDir, "datastore/settings.preferences_pb")
-            }.also { store = it }
+        get() = synchronized(this@SettingsStore) {
+            val path = File(applicationContext.filesDir, "datastore/settings.preferences_pb")
+            if (path != file) {
+                store = PreferenceDataStoreFactory.create { path }
+                file = path
+            }
+            store!!
         }
 }
