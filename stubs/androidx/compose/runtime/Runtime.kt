@@ -64,13 +64,13 @@ operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = v
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) { this.value = value }
 
 @Composable fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
-    key("LaunchedEffect") { remember(key1) { EffectImpl(launched = block) } }
+    remember(key1) { EffectImpl(launched = block) }
 }
 @Composable fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> Unit) {
-    key("LaunchedEffect") { remember(key1, key2) { EffectImpl(launched = block) } }
+    remember(key1, key2) { EffectImpl(launched = block) }
 }
 @Composable fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
-    key("LaunchedEffect") { remember(*keys) { EffectImpl(launched = block) } }
+    remember(*keys) { EffectImpl(launched = block) }
 }
 
 @Composable fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
@@ -91,15 +91,12 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>,
 
 /** A state that follows the flow: it starts at [initial] and takes each value the flow gives. */
 @Composable fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> {
-    // A group of its own, so that a call under an `if` takes no other call's slots.
-    return key("collectAsState") {
-        val state = remember { mutableStateOf(initial) }
-        LaunchedEffect(this, context) {
-            if (context == EmptyCoroutineContext) collect { state.value = it }
-            else withContext(context) { collect { state.value = it } }
-        }
-        state
+    val state = remember { mutableStateOf(initial) }
+    LaunchedEffect(this, context) {
+        if (context == EmptyCoroutineContext) collect { state.value = it }
+        else withContext(context) { collect { state.value = it } }
     }
+    return state
 }
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = b1.y1_2(defaultFactory)
