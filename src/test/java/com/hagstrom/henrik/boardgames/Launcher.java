@@ -1,37 +1,50 @@
 package com.hagstrom.henrik.boardgames;
 
+import android.content.Intent;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import m2.i_2;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app: builds MainActivity under Robolectric, prints the screen and takes steps from
- * standard input, one a line: {@code click TEXT}, {@code type TEXT-OF-FIELD := VALUE}, {@code back},
- * {@code wait MS}, {@code quit}. After each step the main looper runs and the screen is printed again.
+ * standard input, one a line: {@code click TEXT} or {@code click #N}, {@code type TEXT-OF-FIELD := VALUE}
+ * or {@code type #N := VALUE}, {@code back}, {@code wait MS}, {@code restart}, {@code quit}. After each
+ * step the main looper runs, the activities the app started and the exceptions that escaped are
+ * printed, and the screen is printed again with each clickable or typeable node numbered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
+    /** The numbered nodes of the last printed screen, #1 first. */
+    private final List<i_2> numbered = new ArrayList<>();
+
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(Launcher.class).wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void run() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        print(activity);
+        print(controller.get());
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
             if (line.isEmpty()) continue;
             String verb = line.split(" ", 2)[0];
             String rest = line.substring(verb.length()).trim();
             if (verb.equals("quit")) break;
+            MainActivity activity = controller.get();
             try {
                 switch (verb) {
                     case "click": find(activity, rest, false).performClick(); break;
@@ -41,36 +54,77 @@ public class Launcher {
                         break;
                     }
                     case "back": activity.onBackPressed(); break;
-                    case "wait": ShadowLooper.idleMainLooper(Long.parseLong(rest), java.util.concurrent.TimeUnit.MILLISECONDS); break;
-                    default: System.out.println("? steps: click TEXT | type FIELD := VALUE | back | wait MS | quit");
+                    case "wait": run(Long.parseLong(rest)); break;
+                    case "restart":
+                        activity.finish();
+                        controller.pause().stop().destroy();
+                        controller = Robolectric.buildActivity(MainActivity.class).setup();
+                        break;
+                    default: System.out.println("? steps: click TEXT | click #N | type FIELD := VALUE | type #N := VALUE | back | wait MS | restart | quit");
                 }
-            } catch (RuntimeException e) {
-                System.out.println("! " + e);
+            } catch (RuntimeException | Error e) {
+                report(e);
             }
-            ShadowLooper.idleMainLooper();
-            if (activity.isFinishing()) {
+            try {
+                ShadowLooper.idleMainLooper();
+            } catch (RuntimeException | Error e) {
+                report(e);
+            }
+            for (Intent intent; (intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                System.out.println("(started " + intent.getAction() + " " + intent.getData() + " " + intent.getExtras() + ")");
+            }
+            if (controller.get().isFinishing()) {
                 System.out.println("(the app has closed)");
                 break;
             }
-            print(activity);
+            print(controller.get());
         }
         System.out.println("bye");
     }
 
-    /** The root node of the activity's composition: its children are the screen. */
-    private static i_2 root(MainActivity activity) {
-        return activity.getComposition().getRoot();
+    /** Runs the main looper's clock [ms] on in 100 ms steps, pausing a little for the background threads. */
+    private static void run(long ms) throws InterruptedException {
+        for (long done = 0; done < ms; done += 100) {
+            ShadowLooper.idleMainLooper(Math.min(100, ms - done), TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
     }
 
-    private static void print(MainActivity activity) {
+    /** An exception that escaped a step, with its first frames. */
+    private static void report(Throwable e) {
+        System.out.println("! " + e);
+        StackTraceElement[] frames = e.getStackTrace();
+        for (int i = 0; i < Math.min(5, frames.length); i++) System.out.println("!     at " + frames[i]);
+    }
+
+    private void print(MainActivity activity) {
         System.out.println("---- screen ----");
-        for (i_2 node : root(activity).getChildren()) System.out.print(node.dump(0));
+        numbered.clear();
+        StringBuilder out = new StringBuilder();
+        for (i_2 node : activity.getComposition().getRoot().getChildren()) print(node, 0, out);
+        System.out.print(out);
         System.out.flush();
     }
 
-    /** The node to click (or, for a field, to type into) that shows [text] itself or through its children. */
-    private static i_2 find(MainActivity activity, String text, boolean field) {
-        i_2 found = root(activity).find(text, field);
+    /** One node a line, indented by depth; a node that can be clicked or typed into gets its number. */
+    private void print(i_2 node, int depth, StringBuilder out) {
+        out.append("  ".repeat(depth)).append(node.line());
+        if (node.getClick() != null || node.onValueChange != null) {
+            numbered.add(node);
+            out.append(" #").append(numbered.size());
+        }
+        out.append('\n');
+        for (i_2 child : node.getChildren()) print(child, depth + 1, out);
+    }
+
+    /** The node to click (or, for a field, to type into): #N of the last screen, or the one that shows [text]. */
+    private i_2 find(MainActivity activity, String text, boolean field) {
+        if (text.matches("#\\d+")) {
+            int n = Integer.parseInt(text.substring(1));
+            if (n < 1 || n > numbered.size()) throw new IllegalArgumentException("no " + text + " on the screen");
+            return numbered.get(n - 1);
+        }
+        i_2 found = activity.getComposition().getRoot().find(text, field);
         if (found == null) throw new IllegalArgumentException("nothing shows " + text);
         return found;
     }
