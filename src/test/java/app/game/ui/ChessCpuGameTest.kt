@@ -8,7 +8,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import model.PlayerKind
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import com.hagstrom.henrik.boardgames.Start
+import com.hagstrom.henrik.boardgames.Start.click
+import com.hagstrom.henrik.boardgames.Start.move
+import com.hagstrom.henrik.boardgames.Start.piece
+import com.hagstrom.henrik.boardgames.Start.texts
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -17,40 +23,25 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ChessCpuGameTest {
-    /** On the CPU chess screen, e2-e4 moves the pawn, and the CPU then answers with a black move. */
+    @After
+    fun signOut() = Start.signOut()
+
+    /** From the menu, "Play CPU" opens the board; e2-e4 moves the pawn and the CPU answers with a black move. */
     @Test
     fun aMoveChangesTheBoardAndTheCpuReplies() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // Built as the "chessCpu" route builds it (GameDestinationContent kind 3).
-        val vm = GameViewModel(ActivePlayerNew("ann"), ActivePlayerNew("CPU", points = "Easy", uid = "CPU", avatar = "none"), null,
-            { _: String -> }, null, false, PlayerKind.CPU, null, null, null, activity.preferences, isRemovedAds = MutableStateFlow(false))
-        vm.positionTracker.boardSquares.value = setup.StartPosition.INITIAL_BOARD.copyOf()
-        vm.positionTracker.applyMove(null, false, 0)
-        vm.setBusy(true)
-        activity.setContent { showGameScreen(vm, activity.interactor, currentComposer, 0) }
-        ShadowLooper.idleMainLooper()
-        assertTrue(activity.composition!!.root.texts().contains("White to move"))
+        Start.user("Ann")
+        val activity = Start.menu()
+        activity.click("Play CPU")
+        Start.settle(activity) { "White to move" in activity.texts() }
+        fun black() = (0..3).flatMap { r -> (0..7).map { activity.piece(r, it) } }
+        val blackBefore = black()
 
-        vm.onSquareClick(6, 4)
-        ShadowLooper.idleMainLooper()
-        vm.onSquareClick(4, 4)
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-        val board = vm.positionTracker.boardSquares.value
-        assertEquals(1, board[4 * 8 + 4])
-        assertEquals(0, board[6 * 8 + 4])
-
-        // The search runs off the main thread; the reply comes after at least 1.1 s and lands once
-        // its animation has run.
-        val blackBefore = board.indices.filter { board[it] < 0 }
-        for (i in 0 until 100) {
-            if (vm.positionTracker.whiteToMove.value) break
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        }
-        val after = vm.positionTracker.boardSquares.value
-        assertTrue(vm.positionTracker.whiteToMove.value)
-        assertTrue(after.indices.filter { after[it] < 0 } != blackBefore)
-        assertTrue(activity.composition!!.root.texts().contains("White to move"))
+        activity.move(6, 4, 4, 4)
+        assertEquals(listOf("ic_white_pawn", null), listOf(activity.piece(4, 4), activity.piece(6, 4)))
+        // The search runs off the main thread; the reply comes after at least 1.1 s and lands once its animation has run.
+        Start.settle(activity) { "White to move" in activity.texts() }
+        assertTrue("White to move" in activity.texts())
+        assertTrue(black() != blackBefore)
     }
 
     /** The local two-player board ("chessMultiplayer"): white moves, then black moves on the same device. */

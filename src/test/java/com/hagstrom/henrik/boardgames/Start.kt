@@ -5,6 +5,7 @@ import m2.i_2
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AccountRepository
+import java.util.concurrent.TimeUnit
 
 /** Steps for tests that run the app from its start. */
 object Start {
@@ -42,11 +43,29 @@ object Start {
         ShadowLooper.idleMainLooper()
     }
 
-    /** Runs the main looper until [done], for up to five seconds. */
+    /** The board's square at [row], [col] (row 0 at the top): a node of the last 8×8 grid of clickables on the screen. */
+    fun MainActivity.square(row: Int, col: Int): i_2 {
+        fun all(n: i_2): List<i_2> = listOf(n) + n.children.flatMap { all(it) }
+        return all(composition!!.root).last { g -> g.children.size == 8 && g.children.all { r -> r.children.size == 8 && r.children.all { it.click != null } } }
+            .children[row].children[col]
+    }
+
+    /** The image of the piece on a square, or null. */
+    fun MainActivity.piece(row: Int, col: Int): String? = square(row, col).children.firstOrNull()?.image
+
+    /** Taps a piece, then the square it goes to, and lets the move land. */
+    fun MainActivity.move(fromRow: Int, fromCol: Int, toRow: Int, toCol: Int) {
+        square(fromRow, fromCol).performClick()
+        ShadowLooper.idleMainLooper()
+        square(toRow, toCol).performClick()
+        for (i in 0 until 10) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
+    /** Runs the main looper's clock in 100 ms steps, letting background threads answer, until [done], for up to five seconds. */
     fun settle(activity: MainActivity, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             if (done()) return
             Thread.sleep(20)
         }
