@@ -1,11 +1,18 @@
 // The game's server, a plain stand-in (the real one can't be had): answers each callable function
 // that the app calls from the request, the signed-in user and the data kept in the in-memory
 // Firestore ("games", "queue", "users") and Realtime Database ("dbFriends", "signals-a".."e").
+// A game is played out with the project's own chess rules (generatePosition, GameUtils.applyMove).
 package functions
 
+import app.game.ui.generatePosition
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
+import model.Move
+import model.MoveType
+import unnamed.GameUtils
+import unnamed.GameUtils.parseMove
+import unnamed.GameUtils.toMoveString
 
 internal object GameServer {
     private val firestore get() = FirebaseFirestore.getInstance()
@@ -13,19 +20,20 @@ internal object GameServer {
     private val notFound = mapOf("code" to "n", "error" to "notFound")
     private val ok = mapOf("code" to "y")
 
-    /** The starting chess position, pieces 1 (pawn) to 6 (king), white positive on rows 6 and 7. */
-    private val startFen = listOf(-4, -2, -3, -5, -6, -3, -2, -4) + List(8) { -1 } + List(32) { 0 } +
-        List(8) { 1 } + listOf(4, 2, 3, 5, 6, 3, 2, 4)
-
     fun answer(name: String, data: Map<String, Any?>): Map<String, Any?> {
         val uid = FirebaseAuth.getInstance().currentUser?.uid ?: return mapOf("code" to "n", "error" to "unauthenticated")
-        val game = (data["gameId"] as? String)?.let { id -> firestore.document("games/$id").get().result.data?.let { id to it } }
+        // A game whose side to move has run out of time ends by timeout before the request is looked at.
+        val game = (data["gameId"] as? String)?.let { id -> firestore.document("games/$id").get().result.data?.let { id to timeout(id, it) } }
         return when (name) {
             "findMatch" -> findMatch(uid, data)
-            "readGame" -> game?.let { it.second + ok } ?: notFound
+            "readGame" -> game?.let { reply(it.second, data) } ?: notFound
             "gameMakeMove" -> game?.let { move(uid, it.first, it.second, data) } ?: notFound
-            "gameResign" -> game?.let { save(it.first, it.second + mapOf("win" to (if (it.second["p1uid"] == uid) "p2" else "p1"), "gor" to "resign")) } ?: notFound
-            "gameAcceptDraw" -> game?.let { save(it.first, it.second + mapOf("win" to "draw", "gor" to "agreement")) } ?: notFound
+            "gameResign" -> game?.let { if (it.second["win"] != null) error("empty") else end(it.first, it.second, if (it.second["p1uid"] == uid) "p2" else "p1", "res") } ?: notFound
+            // A draw is agreed only when the opponent offered one (with its last move) and it still stands.
+            "gameAcceptDraw" -> game?.let { g ->
+                if (g.second["win"] != null) error("empty") else if (g.second["draw"] == null || g.second["draw"] == uid) error("nodraw")
+                else end(g.first, g.second, "draw", "draw_agree")
+            } ?: notFound
             "friendSendRequest" -> request(uid, data["myName"], data["oppName"], data["friendUid"] as String)
             "gameSendFriendRequest" -> game?.let {
                 val me = if (it.second["p1uid"] == uid) "p1" else "p2"
@@ -55,23 +63,93 @@ internal object GameServer {
         }
         val other = waiting.data!!
         val id = "abcde".random() + newId()
-        save(id, player("p1", waiting.id, other) + player("p2", uid, data) +
-            mapOf("mode" to (other["enums"] as List<*>).first { it in modes }) + board())
+        // A mode code is its letter ("c" a time for each move, "b" a clock) and its time: "c60" 60
+        // seconds a move, "b53" 5 minutes and 3 seconds a move.
+        val mode = (other["enums"] as List<*>).first { it in modes } as String
+        val time = if (mode.startsWith("c")) mapOf("start" to mode.drop(1).toLong() * 1000, "inc" to 0L)
+            else mapOf("start" to mode.drop(1).dropLast(1).toLong() * 60000, "inc" to mode.takeLast(1).toLong() * 1000)
+        save(id, start(id, player("p1", waiting.id, other) + player("p2", uid, data) +
+            mapOf("mode" to mode.take(1), "ranked" to "y") + time))
         firestore.document("queue/${waiting.id}").update(mapOf("claimedBy" to id))
         firestore.document("queue/$uid").delete()
         return ok + ("match" to id)
     }
 
-    /** Takes the mover's new position (fen, ft, cr, cp, and win/gor when it ends the game). */
+    /**
+     * Plays the mover's move ("move": from and to squares as row and column digits, "6444"; "promo":
+     * the piece a pawn becomes) when it is one of the legal moves of the stored position: the new
+     * position (fen, ft, cr, cp), the other side to move (mt), the mover's clock less the time it
+     * took plus the increment (a new move's time in mode "c"), a draw offer made with the move
+     * ("draw"), and the end of the game on mate or stalemate.
+     */
     private fun move(uid: String, id: String, game: Map<String, Any?>, data: Map<String, Any?>): Map<String, Any?> {
-        val moves = (game["id"] as Number).toInt()
-        val whiteToMove = moves % 2 == 0
+        val mt = (game["mt"] as Number).toInt()
+        if (game["win"] != null) return error("empty")
+        if (game[if (mt == 0) "p1uid" else "p2uid"] != uid) return error("turn")
+        val text = (data["move"] as? String)?.take(4) ?: return error("badrequest")
+        val board = (game["fen"] as List<*>).map { (it as Number).toInt() }.toIntArray()
+        val last = (game["ft"] as? String)?.let { Move(it.parseMove(), MoveType.REGULAR, 0) }
+        val legal = generatePosition(board, mt == 0, game["cr"] as String, last).legalMoves
+            .firstOrNull { it.position.copy(promotion = null).toMoveString() == text } ?: return error("moveerror")
+        val promo = (data["promo"] as? Number)?.toInt()?.takeIf { it != 0 && legal.position.promotion != null }
+        val played = if (promo == null) legal else legal.copy(position = legal.position.copy(promotion = kotlin.math.abs(promo) * (if (mt == 0) 1 else -1)))
+        val rights = GameUtils.applyMove(board, played, game["cr"] as String)
+        val next = generatePosition(board, mt != 0, rights, played)
+        val now = System.currentTimeMillis()
+        val clock = if (mt == 0) "t_w" else "t_b"
+        val left = if (game["mode"] == "c") game.long("start") else game.long(clock) - (now - game.long("ts")) + game.long("inc")
+        val moved = game + mapOf("fen" to board.toList(), "ft" to text, "mt" to 1 - mt, "cr" to rights, "id" to game.long("id") + 1,
+            "cp" to next.checkedKing?.let { "${it.first}${it.second}" }, clock to left, "ts" to now, "draw" to (if (data["draw"] != null) uid else null))
+        if (id.startsWith("f")) for ((me, other) in listOf(game["p1uid"] to game["p2uid"], game["p2uid"] to game["p1uid"]))
+            friends.write("friendLists/$me/friends/$other/turn", game[if (mt == 0) "p2uid" else "p1uid"])
         return when {
-            game["win"] != null -> mapOf("code" to "n", "error" to "gameOver")
-            (game["p1uid"] == uid) != whiteToMove -> mapOf("code" to "n", "error" to "notYourTurn")
-            else -> save(id, game + data.filterKeys { it in setOf("fen", "ft", "cr", "cp", "win", "gor") } + ("id" to moves + 1))
+            next.legalMoves.isNotEmpty() -> reply(save(id, moved), data)
+            next.checkedKing != null -> end(id, moved, if (mt == 0) "p1" else "p2", "cm")
+            else -> end(id, moved, "draw", "draw_stale")
         }
     }
+
+    /** Ends [game] with [win] ("p1", "p2" or "draw") for the reason [gor]; the players no longer have it ongoing. */
+    private fun end(id: String, game: Map<String, Any?>, win: String, gor: String): Map<String, Any?> {
+        for (seat in listOf("p1uid", "p2uid")) firestore.document("users/${game[seat]}").update(mapOf("ongoingGame8" to null))
+        val now = System.currentTimeMillis()
+        val clock = if (game.long("mt") == 0L) "t_w" else "t_b"
+        return reply(save(id, game + mapOf("win" to win, "gor" to gor, "id" to game.long("id") + 1, clock to game.long(clock) - (now - game.long("ts")), "ts" to now)), emptyMap())
+    }
+
+    /** [game], ended by timeout when the clock of its side to move has run out. */
+    private fun timeout(id: String, game: Map<String, Any?>): Map<String, Any?> {
+        val mt = game.long("mt")
+        val left = game.long(if (mt == 0L) "t_w" else "t_b") - (System.currentTimeMillis() - game.long("ts"))
+        return if (game["win"] != null || left > 0) game else end(id, game, if (mt == 0L) "p2" else "p1", "to") - "code"
+    }
+
+    /**
+     * The game as the players read it, its clocks as they stand now; with "info", what the game is
+     * (t_name, t_desc) and the points its first player wins or loses (ptsWin, ptsLose, with ptsReason
+     * when it is unranked: "d" points too far apart, "h" a player over 2000, "u" not ranked).
+     */
+    private fun reply(game: Map<String, Any?>, data: Map<String, Any?>): Map<String, Any?> {
+        val clock = if (game.long("mt") == 0L) "t_w" else "t_b"
+        val now = game + ok + if (game["win"] == null) mapOf(clock to game.long(clock) - (System.currentTimeMillis() - game.long("ts"))) else emptyMap()
+        if (data["info"] != "y") return now
+        val (name, desc) = GameUtils.formatTimeControl(game.long("start").toInt(), game.long("inc").toInt(), game["mode"] as String).split(" • ")
+        val p1 = game.long("p1points")
+        val p2 = game.long("p2points")
+        val reason = when {
+            game["ranked"] != "y" -> "u"
+            kotlin.math.abs(p1 - p2) > 500 -> "d"
+            p1 > 2000 || p2 > 2000 -> "h"
+            else -> null
+        }
+        val expected = 1 / (1 + Math.pow(10.0, (p2 - p1) / 400.0))
+        return now + mapOf("t_name" to name, "t_desc" to desc, "ptsReason" to reason,
+            "ptsWin" to if (reason == null) Math.round(20 * (1 - expected)) else 0, "ptsLose" to if (reason == null) Math.round(20 * expected) else 0)
+    }
+
+    private fun error(code: String) = mapOf("code" to "n", "error" to code)
+
+    private fun Map<String, Any?>.long(key: String) = (this[key] as Number).toLong()
 
     private fun request(uid: String, myName: Any?, oppName: Any?, friendUid: String): Map<String, Any?> {
         if (friends.read("friendLists/$uid/friends/$friendUid") != null) return mapOf("code" to "n", "error" to "alreadyFriends")
@@ -95,8 +173,8 @@ internal object GameServer {
         if (friends.read("friendLists/$uid/friends/$friendUid") == null) return notFound
         val id = "f" + newId()
         val settings = data.filterKeys { it in setOf("mode", "start", "inc", "ranked") }
-        save(id, player("p1", uid, data.filterKeys { it.startsWith("p1") }.mapKeys { it.key.drop(2) }) +
-            player("p2", friendUid, data.filterKeys { it.startsWith("p2") }.mapKeys { it.key.drop(2) }) + settings + board())
+        save(id, start(id, player("p1", uid, data.filterKeys { it.startsWith("p1") }.mapKeys { it.key.drop(2) }) +
+            player("p2", friendUid, data.filterKeys { it.startsWith("p2") }.mapKeys { it.key.drop(2) }) + settings))
         for ((me, other, isp2) in listOf(Triple(uid, friendUid, "n"), Triple(friendUid, uid, "y"))) {
             friends.write("friendLists/$me/friends/$other/inc8", null)
             friends.write("friendLists/$me/friends/$other/out8", null)
@@ -123,18 +201,25 @@ internal object GameServer {
         "${prefix}points" to fields["points"],
     )
 
-    private fun board() = mapOf("fen" to startFen, "mt" to 0, "id" to 0, "cr" to "KQkq")
+    /** A new game: the start position, white to move, both clocks full from now; both players have it ongoing. */
+    private fun start(id: String, game: Map<String, Any?>): Map<String, Any?> {
+        for ((seat, isp2) in listOf("p1uid" to "n", "p2uid" to "y"))
+            firestore.document("users/${game[seat]}").update(mapOf("ongoingGame8" to mapOf("gameId" to id, "isp2" to isp2)))
+        return game + mapOf("fen" to setup.StartPosition.INITIAL_BOARD.toList(), "mt" to 0, "id" to 0, "cr" to "KQkq",
+            "t_w" to game["start"], "t_b" to game["start"], "ts" to System.currentTimeMillis())
+    }
 
     private fun newId() = java.util.UUID.randomUUID().toString().replace("-", "").take(19)
 
     /**
-     * Stores the game and counts up its signal ("signals/<id>/id" in the database its first letter
-     * picks), which the players listen to; answers with the game.
+     * Stores the game and signals its change: "signals/<id>/id" (in the database its first letter
+     * picks), which the players listen to, becomes the game's count of changes ("id"); answers with
+     * the game.
      */
     private fun save(id: String, game: Map<String, Any?>): Map<String, Any?> {
         firestore.document("games/$id").set(game)
         val signals = FirebaseDatabase.getInstance(if (id.startsWith("f")) "dbFriends" else "signals-${id[0]}")
-        signals.write("signals/$id/id", ((signals.read("signals/$id/id") as? Long) ?: 0L) + 1)
+        signals.write("signals/$id/id", game["id"])
         return game + ok
     }
 }

@@ -32,11 +32,11 @@ class FriendActionJob(
             }
             1 -> {
                 val flow = instance.p1OfferState
-                // branches on the enum position of the current offer state
-                when (flow.value.ordinal) {
-                    // Position 1 accepts the draw: the rematch and undo flags are updated before
-                    // the server call.
-                    1 -> {
+                // branches on the current offer state
+                when (flow.value) {
+                    // The opponent's offer is accepted: the rematch and undo flags are updated
+                    // before the server call.
+                    OfferState.OPP_OFFERED -> {
                         instance.rematchRequested.value = false
                         instance.setUndoRequested(true)
                         instance.interactor.callWithArgs(
@@ -45,8 +45,10 @@ class FriendActionJob(
                             { _: Any? -> }
                         )
                     }
-                    // Position 2 only marks the offer pending; other positions do nothing.
-                    2 -> flow.value = OfferState.PENDING
+                    // With no offer, this side's offer waits for its next move; other states do
+                    // nothing.
+                    OfferState.NONE -> flow.value = OfferState.PENDING
+                    else -> {}
                 }
             }
             2 -> {

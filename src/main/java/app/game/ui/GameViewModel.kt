@@ -260,7 +260,7 @@ class GameViewModel(
 
     /** Hands the move to the online game's listener, as its move text. */
     fun sendMove(squares: MoveSquares) {
-        moveListener(with(GameUtils) { squares.toMoveString() }, 0)
+        moveListener(with(GameUtils) { squares.toMoveString() }, squares.promotion)
     }
 
     fun setPosition(fenState: FenState, isNew: Boolean) {

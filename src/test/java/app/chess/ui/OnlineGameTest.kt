@@ -1,0 +1,67 @@
+package app.chess.ui
+
+import com.hagstrom.henrik.boardgames.Start
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.AccountRepository
+
+/** Online games: a friend game played from the start by turns, and the server's rules. */
+@RunWith(RobolectricTestRunner::class)
+class OnlineGameTest {
+    @After
+    fun signOut() = Start.signOut()
+
+    private fun call(name: String, args: Map<String, Any?>): Map<*, *> {
+        var answer: Any? = null
+        AccountRepository().callWithArgs(name, args) { answer = it }
+        return answer as Map<*, *>
+    }
+
+    /** Ann and Bob, friends; Ann has accepted Bob's challenge of [start] ms a side, and plays white. Answers the game's id and both emails. */
+    private fun friendGame(start: Long): Triple<String, String, String> {
+        val tag = System.nanoTime()
+        val ann = Start.user("Ann", "ann$tag@example.com")
+        val bob = Start.user("Bob", "bob$tag@example.com")
+        call("friendSendRequest", mapOf("myName" to "Bob", "oppName" to "Ann", "friendUid" to ann))
+        Start.signIn("ann$tag@example.com")
+        call("friendAcceptRequest", mapOf("myName" to "Ann", "oppName" to "Bob", "friendUid" to bob))
+        val player = mapOf("avatar" to "", "iso" to "US", "color" to "", "points" to 1000)
+        val game = call("friendAcceptGameInvite", mapOf("friendUid" to bob, "mode" to "r", "start" to start, "inc" to 0L, "ranked" to "n") +
+            player.mapKeys { "p1" + it.key } + ("p1username" to "Ann") + player.mapKeys { "p2" + it.key } + ("p2username" to "Bob"))["game"] as String
+        return Triple(game, "ann$tag@example.com", "bob$tag@example.com")
+    }
+
+    /** A move that is not legal in the stored position is refused, and so is a move out of turn: the game stays as it was. */
+    @Test
+    fun anIllegalMoveIsRefused() {
+        val (game, _, bob) = friendGame(300000)
+        assertEquals("moveerror", call("gameMakeMove", mapOf("gameId" to game, "move" to "6434"))["error"])
+        Start.signIn(bob)
+        assertEquals("turn", call("gameMakeMove", mapOf("gameId" to game, "move" to "1434"))["error"])
+        assertEquals(listOf(0, 0), call("readGame", mapOf("gameId" to game)).let { listOf(it["id"], it["mt"]) }.map { (it as Number).toInt() })
+    }
+
+    /** The side to move whose clock runs out loses by timeout. */
+    @Test
+    fun theClockRunsOut() {
+        val (game) = friendGame(500)
+        Thread.sleep(600)
+        val read = call("readGame", mapOf("gameId" to game))
+        assertEquals(listOf("p2", "to"), listOf(read["win"], read["gor"]))
+    }
+
+    /** A draw is agreed only when the opponent offered one with its move. */
+    @Test
+    fun aDrawNeedsAnOffer() {
+        val (game, _, bob) = friendGame(300000)
+        assertEquals("nodraw", call("gameAcceptDraw", mapOf("gameId" to game))["error"])
+        call("gameMakeMove", mapOf("gameId" to game, "move" to "6444", "draw" to "draw"))
+        assertEquals("nodraw", call("gameAcceptDraw", mapOf("gameId" to game))["error"])
+        Start.signIn(bob)
+        val agreed = call("gameAcceptDraw", mapOf("gameId" to game))
+        assertEquals(listOf("draw", "draw_agree"), listOf(agreed["win"], agreed["gor"]))
+    }
+}
