@@ -1,7 +1,13 @@
 package e2
 
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.LifecycleOwner
+import app.dispatch3.ActionDispatchFunction
 import androidx.compose.ui.platform.LocalContext
 import f5.v_2
 import f5.y_2
@@ -9,7 +15,7 @@ import f5.y_2
 /**
  * Stands in for navigation-compose's NavHost composable (minified e2.c_2.d): builds the graph with
  * [builder] (again when the builder changes), sets it on [nav], composes the top entry's
- * destination content in a group of that entry's own, and hands the activity's back presses to
+ * destination content in a group of that entry's own with the entry as its lifecycle owner, and hands the activity's back presses to
  * [nav] while it is composed. Modifier, alignment and transitions are taken and unused: nothing
  * animates here.
  */
@@ -35,10 +41,13 @@ object c_2 {
             activity?.onBackPressedDispatcher?.addCallback(nav.f)
             onDispose { activity?.onBackPressedDispatcher?.removeCallback(nav.f) }
         }
+        // The controller follows the host's lifecycle (ActionDispatchFunction 15); each entry's screen sees the entry's own.
+        val owner = composer.j(LocalLifecycleOwner) as LifecycleOwner
+        DisposableEffect(owner, ActionDispatchFunction(15, nav, owner) as DisposableEffectScope.() -> DisposableEffectResult)
         val entry = nav.currentBackStackEntry
         if (entry != null) {
             composer.startMovableGroup(-1001, entry)
-            entry.b.content!!.invoke(scope, entry, composer, 0)
+            CompositionLocalProvider(LocalLifecycleOwner provides entry) { entry.b.content!!.invoke(scope, entry, composer, 0) }
             composer.endMovableGroup()
         }
         composer.endReplaceGroup()

@@ -2,6 +2,7 @@ package f5
 
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.Lifecycle.State
 
 /**
  * Stands in for Navigation's NavHostController (minified f5.y_2; the code also names it
@@ -55,6 +56,7 @@ class y_2 {
      */
     fun setGraph(graph: u_2) {
         this.graph = graph
+        b.host = graph
         if (b.f.isEmpty()) navigate(graph.start) else b.f.forEach { it.b = graph.find(it.route) ?: it.b }
     }
 
@@ -66,6 +68,7 @@ class y_2 {
     fun navigate(route: Any, builder: ((c0_2) -> Any?)? = null) {
         val destination = graph?.find(route)
             ?: throw IllegalArgumentException("Navigation destination that matches route $route cannot be found in the navigation graph $graph")
+        val before = b.f.toList()
         val options = c0_2().also { builder?.invoke(it) }
         if (options.d != -1 || options.e != null) {
             val keep = if (options.e == null && options.d == 0) 0 else {
@@ -76,19 +79,23 @@ class y_2 {
         }
         if (options.b && b.f.lastOrNull()?.b == destination) b.f.removeLast()
         b.f.addLast(i_2(destination, route))
-        changed()
+        changed(before)
     }
 
     /** Pops the top entry; false when the back stack is empty. */
     fun popBackStack(): Boolean {
         if (b.f.isEmpty()) return false
+        val before = b.f.toList()
         b.f.removeLast()
-        changed()
+        changed(before)
         return true
     }
     fun d() = popBackStack()
 
-    private fun changed() {
+    /** After the back stack changed from [before]: the entries' lifecycles follow (popped ones destroyed, the top resumed, the rest created), and the screen. */
+    private fun changed(before: List<i_2>) {
+        before.filter { e -> b.f.none { it === e } }.forEach { it.h.maxState = State.DESTROYED; it.h.updateState() }
+        b.f.forEach { it.h.hostState = b.state; it.h.maxState = if (it === b.f.last()) State.RESUMED else State.CREATED; it.h.updateState() }
         f.a = g && b.f.size > 1
         (f.c as (() -> Any?)?)?.invoke()
         top.value = b.f.lastOrNull()

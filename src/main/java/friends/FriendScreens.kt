@@ -1,5 +1,9 @@
 package friends
 
+import app.dispatch3.ActionDispatchFunction
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -43,10 +47,8 @@ import unnamed.UiLambda
  */
 @Composable
 fun FriendsScreen(viewModel: FriendsViewModel, nav: f5.y_2, composer: b1.t_2?, changed: Int) {
-    DisposableEffect(viewModel) {
-        viewModel.setOnline(true)
-        onDispose { viewModel.setOnline(false) }
-    }
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle, ActionDispatchFunction(19, lifecycle, viewModel) as DisposableEffectScope.() -> DisposableEffectResult)
     val received = viewModel.overlayFriendRows.collectAsState().value as List<*>
     val sent = viewModel.friendPickerRows.collectAsState().value as List<*>
     val games = viewModel.onlineFriends.collectAsState().value as List<*>

@@ -117,7 +117,7 @@ public final class AccountRepository implements FirebaseInteractor {
 
     /** Listens to the Firestore document at path (a queue entry) for the game that claims it. */
     @Override
-    public void addListenerP1(String path, Function1<Object, Unit> callback) {
+    public void addListenerP1(String path, Function1<Object, ?> callback) {
         removeListenerP1();
         p1Listener = firestore.document(path).addSnapshotListener(new DocumentSnapshotCallback(callback));
     }
@@ -262,8 +262,8 @@ public final class AccountRepository implements FirebaseInteractor {
     }
 
     @Override
-    public void readGame(Map<String, ?> gameData, Function1<Object, Unit> callback) {
-        call("readGame", gameData, 2, callback);
+    public void readGame(Map<String, ?> gameData, Function1<Object, ?> callback) {
+        call("readGame", gameData, 2, (Function1) callback);
     }
 
     @Override

@@ -15,7 +15,7 @@ interface FirebaseInteractor
 	fun writeMap(path: String, key: String, data: Map<String, Any?>, isMatch: Boolean)
 	fun removeMeFromQueue(isMate: Boolean)
 	fun stopListening()
-	fun addListenerP1(path: String, callback: (Any?) -> Unit)
+	fun addListenerP1(path: String, callback: (Any?) -> Any?)
 	fun removeListenerP1()
 	fun writeString(path: String, key: String, data: String)
 	fun removeValue(path: String, key: String)
@@ -42,7 +42,7 @@ interface FirebaseInteractor
 	fun toFutureTimestampMap(data: MutableMap<String, Any?>, hours: Int)
 	fun callWithArgs(methodName: String, args: Map<String, Any?>, callback: (Any?) -> Unit)
 	fun postTurn(gameId: String, data: Map<String, Any?>, callback: (Any?) -> Unit)
-	fun readGame(gameData: Map<String, Any?>, callback: (Any?) -> Unit)
+	fun readGame(gameData: Map<String, Any?>, callback: (Any?) -> Any?)
 	fun readGlobalRankings(callback: (Any?) -> Unit)
 	fun readIsoRankings(nationIso: String, callback: (Any?) -> Unit)
 	suspend fun checkIfUserExists(email: String): UserProfileResult

@@ -67,7 +67,7 @@ suspend fun searchGame(scope: CoroutineScope,
                 "gameId" to local.gameId,
                 "isp2" to local.isp2
             ),
-            onGetOnlineGame(viewModel, scope, local)
+            app.dispatch3.ActionDispatchFunction(viewModel, scope, local)
         )
     } else {
         viewModel.setLoading(true, false)
@@ -91,21 +91,4 @@ suspend fun search(viewModel: SearchViewModel) {
     viewModel.timeoutFlag.value = true
     viewModel.enterGamePlayer()
     viewModel.timeoutFlag.value = false
-}
-
-/**
- * readGame's answer for the saved unfinished [game]: a game still running opens again; one that is
- * over or gone is forgotten, and a new search starts.
- */
-fun onGetOnlineGame(viewModel: SearchViewModel, scope: CoroutineScope, game: ActiveOnlineGame): (Any?) -> Unit = { answer ->
-    viewModel.readyFlag.value = false
-    val data = answer as? FirebaseResult
-    if (data != null && data.error == null && data.goInfo == null) {
-        viewModel.navHost.navigate(PlayData(game.gameId, game.isp2 == "y"))
-    } else {
-        scope.launch {
-            GameSessionEffect(viewModel, 0).invoke(this)
-            viewModel.setLoading(true, false)
-        }
-    }
 }
