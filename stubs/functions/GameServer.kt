@@ -109,12 +109,12 @@ internal object GameServer {
         }
     }
 
-    /** Ends [game] with [win] ("p1", "p2" or "draw") for the reason [gor]; the players no longer have it ongoing. */
+    /** Ends [game] with [win] ("p1", "p2" or "draw") for the reason [gor]; no draw offer stands, and the players no longer have it ongoing. */
     private fun end(id: String, game: Map<String, Any?>, win: String, gor: String): Map<String, Any?> {
         for (seat in listOf("p1uid", "p2uid")) firestore.document("users/${game[seat]}").update(mapOf("ongoingGame8" to null))
         val now = System.currentTimeMillis()
         val clock = if (game.long("mt") == 0L) "t_w" else "t_b"
-        return reply(save(id, game + mapOf("win" to win, "gor" to gor, "id" to game.long("id") + 1, clock to game.long(clock) - (now - game.long("ts")), "ts" to now)), emptyMap())
+        return reply(save(id, game + mapOf("win" to win, "gor" to gor, "draw" to null, "id" to game.long("id") + 1, clock to game.long(clock) - (now - game.long("ts")), "ts" to now)), emptyMap())
     }
 
     /** [game], ended by timeout when the clock of its side to move has run out. */

@@ -385,15 +385,6 @@ class OnlineGameViewModel(
         }
     }
 
-    /** The game is listened to while its screen is started, and no longer once it stops. */
-    fun onLifecycleEvent(event: androidx.lifecycle.Lifecycle.Event) {
-        when (event) {
-            androidx.lifecycle.Lifecycle.Event.ON_START -> setListening(true)
-            androidx.lifecycle.Lifecycle.Event.ON_STOP -> setListening(false)
-            else -> {}
-        }
-    }
-
     fun setUndoRequested(isEmpty: Boolean) { undoRequested.value = isEmpty }
     fun setRematchRequested(isEmpty: Boolean) { rematchRequested.value = isEmpty }
     fun setDrawRequested(isEmpty: Boolean) { drawOffered.value = isEmpty }

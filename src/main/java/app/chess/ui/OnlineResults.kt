@@ -1,5 +1,6 @@
 package app.chess.ui
 
+import androidx.lifecycle.viewModelScope
 import classes.firebase.FirebaseResult
 
 /**
@@ -21,7 +22,9 @@ suspend fun handleResult(result: FirebaseResult, viewModel: OnlineGameViewModel,
         cvm.loadFen(fen)
     }
     result.countDown?.let { viewModel.startTimer(it) }
-    result.goInfo?.let { cvm.onGameOver(it) }
+    // A game seen over is left (FriendActionJob 2): the clocks take the result's colours, and a
+    // friend game leaves this player's friend entry.
+    result.goInfo?.let { cvm.onGameOver(it); FriendActionJob(viewModel, 2).invoke(viewModel.viewModelScope) }
     result.draw?.let { CallbackListener(viewModel, 1).invoke(it) }
     result.friend?.let { viewModel.updateFriendStatus(it) }
 }

@@ -244,10 +244,9 @@ object BoardOverlayKt {
             onDismiss = { GameActions(viewModel, 8).invoke() }, content = {}, onBgTap = { GameActions(viewModel, 8).invoke() })
     }
 
-    /** The result of the online game, once it is over. */
+    /** The result of the online game, once it is over (the game screen's GameOverDialog). */
     @JvmStatic
-    fun ResultDialog(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) =
-        showGameOverDialog(viewModel.gameState, viewModel.interactor)
+    fun ResultDialog(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) = app.dispatch3.GameOverDialog(viewModel.gameState)
 
     /** The online game's lifecycle: listened to while started. */
     @JvmStatic
@@ -372,22 +371,32 @@ object BoardOverlayKt {
     @JvmStatic
     fun gameScaffold(viewModel: GameViewModel, composer: b1.t_2, changed: Int) = GamePanel(viewModel)
 
-    /** The online game's screen: its board with the players' clocks, its controls. */
+    /**
+     * The online game's screen (GameScreen.show, as the online route calls it): the game screen
+     * (its lifecycle, the result bar, the board with the players' clocks, the result), its
+     * controls and its dialogs. Back leaves a game that is over, and asks first while it goes on
+     * (DispatchingAction 8).
+     */
     @JvmStatic
     fun setupNavHost(changed: Int, composer: b1.t_2, navHost: f5.y_2, onlineViewModel: OnlineGameViewModel, viewModel: GameViewModel) {
-        Column {
-            app.chess.ui.GameBoard(viewModel, onlineViewModel)
-            GameControls(onlineViewModel, composer, 0)
+        val over = viewModel.gameOverState().collectAsState()
+        val screen = remember(viewModel) {
+            app.dispatch3.GameOverViewModel(viewModel, onlineViewModel, unnamed.DispatchingAction(onlineViewModel.callback, viewModel, over, 8), onlineViewModel.interactor)
         }
+        app.dispatch3.GameScreen(viewModel, onlineViewModel, screen)
+        GameControls(onlineViewModel, composer, 0)
+        addGameRoutes(0, composer, navHost, onlineViewModel, viewModel)
     }
 
-    /** The online game's dialogs: resign, draw and rematch offers, the result. */
+    /** The online game's dialogs: resign, draw and rematch offers, and leaving the game while it goes on (ActionRunner 7 stays, 8 leaves). */
     @JvmStatic
     fun addGameRoutes(changed: Int, composer: b1.t_2, navHost: f5.y_2, onlineViewModel: OnlineGameViewModel, viewModel: GameViewModel) {
         ConfirmDialogHost(onlineViewModel, composer, 0)
         showDismissDialog(onlineViewModel, composer, 0)
         showNewGameDialog(onlineViewModel, composer, 0)
-        ResultDialog(onlineViewModel, composer, 0)
+        val leaving by viewModel.takebackPending.collectAsState()
+        if (leaving) dialog(title = "Leave game?", confirmText = "Leave", onConfirm = { app.dispatch3.ActionRunner(viewModel, 8).invoke() },
+            dismissText = "Cancel", onDismiss = { app.dispatch3.ActionRunner(viewModel, 7).invoke() }, content = {}, onBgTap = { app.dispatch3.ActionRunner(viewModel, 9).invoke() })
     }
 
     /**

@@ -33,7 +33,6 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalDensity
-import app.checkers.discDrawable
 import app.chess.ui.CapturedPieceIcon
 import app.chess.ui.ViewModelAction
 import app.chess.ui.pieceDrawables
@@ -212,12 +211,9 @@ fun MovingPiece(viewModel: app.chess.ui.GameViewModel, size: Float, drawable: (I
         modifier = Modifier.offset(offset.value.x.dp, offset.value.y.dp).size(size.dp))
 }
 
-/** The piece sliding over either board, with the pictures of its game. */
+/** Over the board (the board's own layers slide its pieces): the game's settings, while open. */
 @Composable
-fun BoardOverlay(viewModel: app.chess.ui.GameViewModel) {
-    if (viewModel is GameViewModel) MovingPiece(viewModel, 40f, pieceDrawables(viewModel.pieces))
-    else MovingPiece(viewModel, 40f, ::discDrawable)
-}
+fun BoardOverlay(viewModel: app.chess.ui.GameViewModel) = SettingsDialog(viewModel)
 
 /** Either board with its players' panels. */
 @Composable

@@ -1,8 +1,15 @@
 package app.chess.ui
 
+import com.hagstrom.henrik.boardgames.MainActivity
 import com.hagstrom.henrik.boardgames.Start
+import com.hagstrom.henrik.boardgames.Start.click
+import com.hagstrom.henrik.boardgames.Start.clickLast
+import com.hagstrom.henrik.boardgames.Start.move
+import com.hagstrom.henrik.boardgames.Start.piece
+import com.hagstrom.henrik.boardgames.Start.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +39,42 @@ class OnlineGameTest {
         val game = call("friendAcceptGameInvite", mapOf("friendUid" to bob, "mode" to "r", "start" to start, "inc" to 0L, "ranked" to "n") +
             player.mapKeys { "p1" + it.key } + ("p1username" to "Ann") + player.mapKeys { "p2" + it.key } + ("p2username" to "Bob"))["game"] as String
         return Triple(game, "ann$tag@example.com", "bob$tag@example.com")
+    }
+
+    /** [email] signs in and opens the game with [friend] from the friends screen's list of games. */
+    private fun open(email: String, friend: String): MainActivity {
+        Start.signIn(email)
+        val activity = Start.menu()
+        activity.click("Friends")
+        Start.settle(activity) { friend in activity.texts() }
+        activity.click(friend)
+        Start.settle(activity) { friend in activity.texts() && activity.piece(7, 4) != null }
+        return activity
+    }
+
+    /** Ann plays e2-e4, Bob sees it and answers e7-e5, Ann sees that and resigns: both see the result. */
+    @Test
+    fun aFriendGameIsPlayedByTurns() {
+        val (_, ann, bob) = friendGame(300000)
+        var activity = open(ann, "Bob")
+        activity.move(6, 4, 4, 4)
+        assertEquals(listOf("ic_white_pawn", null), listOf(activity.piece(4, 4), activity.piece(6, 4)))
+
+        activity = open(bob, "Ann")
+        assertEquals("ic_white_pawn", activity.piece(4, 4))
+        activity.move(1, 4, 3, 4)
+
+        activity = open(ann, "Bob")
+        assertEquals("board_b4", activity.piece(3, 4)) // the black pawn's picture
+        activity.click("Resign")
+        Start.settle(activity) { "Resign?" in activity.texts() }
+        activity.clickLast("Resign")
+        Start.settle(activity) { "Black won!" in activity.texts() }
+        assertTrue(activity.texts().toString(), "by resignation" in activity.texts())
+
+        activity = open(bob, "Ann")
+        Start.settle(activity) { "Black won!" in activity.texts() }
+        assertTrue(activity.texts().toString(), "by resignation" in activity.texts())
     }
 
     /** A move that is not legal in the stored position is refused, and so is a move out of turn: the game stays as it was. */
