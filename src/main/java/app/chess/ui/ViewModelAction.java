@@ -104,6 +104,8 @@ public final class ViewModelAction implements Function0<Unit> {
                 if (vm.pendingDialog.getValue() == null && tracker.pendingMove.getValue() == null) {
                     if (((Boolean) tracker.whiteToMoveView.getValue()).booleanValue()) {
                         tracker.undoMove();
+                        // The CPU's reply goes back with the player's move, so the player moves again.
+                        if (!((Boolean) tracker.whiteToMoveView.getValue()).booleanValue()) tracker.undoMove();
                     }
                 }
                 return Unit.INSTANCE;

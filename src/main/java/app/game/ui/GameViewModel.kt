@@ -95,7 +95,7 @@ class GameViewModel(
     val squareStateCache = mutableMapOf<Pair<Int, Int>, StateFlow<Int>>()
 
     /** The settings dialog, the resign dialog and the CPU difficulty dialog, open or closed. */
-    val loading = MutableStateFlow(false)
+    val loading get() = showSettings
     @JvmField val pendingResult = ah.j1_2(MutableStateFlow(false))
     val showDifficulty = MutableStateFlow(false)
     fun setLoading(shown: Boolean) {
@@ -294,6 +294,8 @@ class GameViewModel(
 
     fun setDifficulty(level: Int) {
         viewModelScope.launch { UserProfileSync.saveInt(prefs, "cpuDifficulty", level) }
+        // The CPU's panel shows its strength as its points.
+        p2PlayerState.value = p2PlayerState.value?.copy(points = listOf("Easy", "Medium", "Hard")[level])
     }
 
     override fun joinOnlineGame(key: String, opponent: ActivePlayerNew, myUid: String) {
