@@ -421,6 +421,12 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                     actionButton("Puzzles", "Find the best move", puzzlesTextSize, buttonHeight, buttonColor, true, puzzlesIcon, onPuzzlesClick as () -> Unit)
                     // Ends the puzzles group. The following p(true) closes the button column.
                     composer.p(false)
+                    // The other games, each on its route: chess for two, checkers against the CPU, checkers for two.
+                    for ((kind, text) in listOf(25 to "Two players", 26 to "Play Checkers", 27 to "Checkers for two")) {
+                        c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, buttonSpacing))
+                        val icon = (if (kind == 25) DrawableResources.multiplayer else DrawableResources.playCheckers).value as vh.d_2
+                        actionButton(text, if (kind == 26) "Against the CPU" else "On one device", puzzlesTextSize, buttonHeight, buttonColor, true, icon, HomeScreenAction(viewModel, kind) as () -> Unit)
+                    }
                     composer.p(true)
                     c0.c_2.b(composer, y_2.a(modifier, 1.0f))
                     // shortcut tiles

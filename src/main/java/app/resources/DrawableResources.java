@@ -74,6 +74,8 @@ public abstract class DrawableResources {
     public static final Lazy playCpu;
     public static final Lazy friends;
     public static final Lazy puzzles;
+    public static final Lazy multiplayer;
+    public static final Lazy playCheckers;
     /**
      * The screens read these under names of their own, and the first commit names none of their
      * files: each is a placeholder named after its member (NamedDrawableFactory).
@@ -88,7 +90,7 @@ public abstract class DrawableResources {
     static {
         // Delegates whose result is discarded still construct their factories here. No field
         // refers to them, so their values cannot be reached through this class.
-        hf.f_2.J(new DrawableResourceFactory(28));
+        multiplayer = hf.f_2.J(new DrawableResourceFactory(28));
         // Index 29 is not an explicit case. It resolves through the default branch to
         // ic_notification.
         notification$delegate = hf.f_2.J(new DrawableResourceFactory(29));
@@ -97,7 +99,7 @@ public abstract class DrawableResources {
         // index 23.
         menu_icon_12$delegate = hf.f_2.J(new MenuDrawableFactory(12));
         menu_icon_24$delegate = hf.f_2.J(new MenuDrawableFactory(23));
-        hf.f_2.J(new DrawableResourceFactory(4));
+        playCheckers = hf.f_2.J(new DrawableResourceFactory(4));
         playCpu = hf.f_2.J(new DrawableResourceFactory(15));
         friends = hf.f_2.J(new DrawableResourceFactory(26));
         playOnline = hf.f_2.J(new ResourceFactory(1));

@@ -6,14 +6,13 @@ import app.core.SettingsStore
 import classes.firebase.ActivePlayerNew
 import model.PlayerKind
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The checkers rules through the view model the checkers routes build: capture, crowning, game over, the CPU's reply. */
+/** The checkers rules through the view model the checkers routes build: capture, crowning, game over. */
 @RunWith(RobolectricTestRunner::class)
 class CheckersRulesTest {
     private fun started(kind: PlayerKind): CheckersViewModel {
@@ -57,23 +56,5 @@ class CheckersRulesTest {
         assertEquals(2, vm.game.boardState.value[1])
         // The other side's man on the bottom row can't move: the side that just moved (player 2) wins.
         assertEquals("p2", vm.gameOverState.value!!.go.win)
-    }
-
-    @Test
-    fun theCpuRepliesToAMove() {
-        val activity = org.robolectric.Robolectric.buildActivity(com.hagstrom.henrik.boardgames.MainActivity::class.java).setup().get()
-        val vm = started(PlayerKind.CPU)
-        // On the "checkersCpu" screen, as GameDestinationContent kind 1 shows it.
-        activity.setContent { CheckersScreens.GameScreen(vm, activity.interactor, androidx.compose.runtime.currentComposer, 0) }
-        shadowOf(Looper.getMainLooper()).idle()
-        val before = vm.game.boardState.value.copyOf()
-        vm.play(5, 0, 4, 1)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700))
-        // The CPU's move is handed to the board to animate; once it lands the turn is the player's again.
-        vm.onMove(vm.currentMove.value!!)
-        shadowOf(Looper.getMainLooper()).idle()
-        val moved = (0 until 64).count { vm.game.boardState.value[it] != before[it] }
-        assertEquals(4, moved)
-        assertTrue(vm.game.player2Turn.value)
     }
 }

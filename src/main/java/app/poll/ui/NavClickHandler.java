@@ -125,6 +125,15 @@ public final class NavClickHandler implements Function0 {
                 // The online flag is cleared before goToMyApp runs.
                 searchViewModel4.goToMyApp.invoke();
                 return Unit.a;
+            case 25:
+                f5.y_2.c(this.viewModel.navHost, "chessMultiplayer");
+                return Unit.a;
+            case 26:
+                f5.y_2.c(this.viewModel.navHost, "checkersCpu");
+                return Unit.a;
+            case 27:
+                f5.y_2.c(this.viewModel.navHost, "checkersMultiplayer");
+                return Unit.a;
             default:
                 this.viewModel.setOnlineFlag(false);
                 return Unit.a;

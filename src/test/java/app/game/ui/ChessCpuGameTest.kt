@@ -1,34 +1,26 @@
 package app.game.ui
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import classes.firebase.ActivePlayerNew
-import com.hagstrom.henrik.boardgames.MainActivity
-import kotlinx.coroutines.flow.MutableStateFlow
-import model.PlayerKind
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import com.hagstrom.henrik.boardgames.Start
 import com.hagstrom.henrik.boardgames.Start.click
+import com.hagstrom.henrik.boardgames.Start.clickLast
 import com.hagstrom.henrik.boardgames.Start.move
 import com.hagstrom.henrik.boardgames.Start.piece
 import com.hagstrom.henrik.boardgames.Start.texts
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ChessCpuGameTest {
     @After
     fun signOut() = Start.signOut()
 
-    /** From the menu, "Play CPU" opens the board; e2-e4 moves the pawn and the CPU answers with a black move. */
+    /** From the menu, "Play CPU" opens the board; e2-e4 moves the pawn and the CPU answers with a black move; Undo takes both back. */
     @Test
-    fun aMoveChangesTheBoardAndTheCpuReplies() {
+    fun aMoveChangesTheBoardTheCpuRepliesAndUndoTakesBothBack() {
         Start.user("Ann")
         val activity = Start.menu()
         activity.click("Play CPU")
@@ -42,27 +34,45 @@ class ChessCpuGameTest {
         Start.settle(activity) { "White to move" in activity.texts() }
         assertTrue("White to move" in activity.texts())
         assertTrue(black() != blackBefore)
+
+        activity.click("Undo")
+        Start.settle(activity) { activity.piece(6, 4) != null }
+        assertEquals(listOf(blackBefore, "ic_white_pawn", null), listOf(black(), activity.piece(6, 4), activity.piece(4, 4)))
+        assertTrue("White to move" in activity.texts())
     }
 
-    /** The local two-player board ("chessMultiplayer"): white moves, then black moves on the same device. */
+    /** The bar's Settings opens the game's settings; Difficulty → Medium shows in the title and in the CPU's panel. */
+    @Test
+    fun settingsAndANewDifficultyShowOnTheCpuScreen() {
+        Start.user("Ann")
+        val activity = Start.menu()
+        activity.click("Play CPU")
+        Start.settle(activity) { "White to move" in activity.texts() }
+        activity.click("Settings")
+        Start.settle(activity) { "Confirm my moves" in activity.texts() }
+        assertTrue("Confirm my moves" in activity.texts())
+        activity.clickLast("OK")
+
+        activity.click("Difficulty")
+        Start.settle(activity) { "Medium" in activity.texts() }
+        activity.click("Medium")
+        activity.clickLast("OK")
+        val shown = { listOf("CPU: Medium", "(Medium)").all { it in activity.texts() } }
+        Start.settle(activity, shown)
+        assertTrue(shown())
+    }
+
+    /** From the menu, "Two players" opens the local board ("chessMultiplayer"): white moves, then black on the same device. */
     @Test
     fun bothSidesMoveOnTheLocalBoard() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val vm = GameViewModel(ActivePlayerNew("White", points = "", uid = "NONE", avatar = "NONE"), ActivePlayerNew("Black", points = "", uid = "NONE", avatar = "NONE"),
-            null, { _: String -> }, null, false, PlayerKind.LOCAL, null, null, null, activity.preferences, isRemovedAds = MutableStateFlow(false))
-        vm.positionTracker.boardSquares.value = setup.StartPosition.INITIAL_BOARD.copyOf()
-        vm.positionTracker.applyMove(null, false, 0)
-        vm.setBusy(true)
-        activity.setContent { showBoard(vm, currentComposer, 0) }
-        ShadowLooper.idleMainLooper()
-        for ((from, to) in listOf((6 to 4) to (4 to 4), (1 to 4) to (3 to 4))) {
-            vm.onSquareClick(from.first, from.second)
-            ShadowLooper.idleMainLooper()
-            vm.onSquareClick(to.first, to.second)
-            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-        }
-        val board = vm.positionTracker.boardSquares.value
-        assertEquals(listOf(1, -1, 0, 0), listOf(board[4 * 8 + 4], board[3 * 8 + 4], board[6 * 8 + 4], board[1 * 8 + 4]))
-        assertTrue(vm.positionTracker.whiteToMove.value)
+        Start.user("Ann")
+        val activity = Start.menu()
+        activity.click("Two players")
+        Start.settle(activity) { "White to move" in activity.texts() }
+        activity.move(6, 4, 4, 4)
+        activity.move(1, 4, 3, 4)
+        assertEquals(listOf("ic_white_pawn", null), listOf(activity.piece(4, 4), activity.piece(6, 4)))
+        assertTrue(activity.piece(3, 4) != null && activity.piece(1, 4) == null)
+        assertTrue("White to move" in activity.texts())
     }
 }
