@@ -113,6 +113,7 @@ class PuzzleViewModel(
         puzzleIndex = number
         boardState.value = puzzle
         completedState.value = false
+        gameViewModel.gameOverState.value = null
         isWrongMove.value = false
         showSolution = false
         moveIndex.value = 0
@@ -156,7 +157,7 @@ class PuzzleViewModel(
     }
 
     fun launchRetry() {
-        viewModelScope.launch { PuzzleRetryLambda(0, this@PuzzleViewModel).invoke(); isWrongMove.value = false; moveIndex.value = 0 }
+        viewModelScope.launch { PuzzleRetryLambda(0, this@PuzzleViewModel).invoke(); loadPuzzle() }
     }
 
     fun launchSolution() {

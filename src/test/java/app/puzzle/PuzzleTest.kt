@@ -2,6 +2,7 @@ package app.puzzle
 
 import com.hagstrom.henrik.boardgames.Start
 import com.hagstrom.henrik.boardgames.Start.click
+import com.hagstrom.henrik.boardgames.Start.clickLast
 import com.hagstrom.henrik.boardgames.Start.move
 import com.hagstrom.henrik.boardgames.Start.piece
 import com.hagstrom.henrik.boardgames.Start.texts
@@ -17,9 +18,12 @@ class PuzzleTest {
     @After
     fun signOut() = Start.signOut()
 
-    /** From the menu, the first puzzle of res/raw/puzzles_50k (Ra1-a8 mates) loads; a wrong move is refused (the solution is offered), the right one solves it. */
+    /**
+     * From the menu, the first puzzle of res/raw/puzzles_50k (Ra1-a8 mates) loads; a wrong move is refused (the solution is
+     * offered), the right one solves it, won; the second (Re1-e8) takes its solution, and again after Retry.
+     */
     @Test
-    fun theFirstPuzzleLoadsRefusesAWrongMoveAndTakesTheRightOne() {
+    fun theFirstPuzzleRefusesAWrongMoveTakesTheRightOneAndTheSecondFollows() {
         Start.user("Ann")
         val activity = Start.menu()
         activity.click("Puzzles")
@@ -32,7 +36,16 @@ class PuzzleTest {
 
         activity.move(7, 0, 0, 0)
         Start.settle(activity) { "Puzzle completed!" in activity.texts() }
-        assertTrue("Puzzle completed!" in activity.texts())
+        assertTrue(listOf("Puzzle completed!", "You won!").all { it in activity.texts() })
         assertEquals("ic_white_tower", activity.piece(0, 0))
+
+        for (next in listOf("Next Puzzle", "Retry")) {
+            activity.clickLast(next)
+            Start.settle(activity) { activity.piece(7, 4) == "ic_white_tower" && "Find the best move as white" in activity.texts() }
+            activity.move(7, 4, 0, 4)
+            Start.settle(activity) { "Puzzle completed!" in activity.texts() }
+            assertEquals(listOf("ic_white_tower", null), listOf(activity.piece(0, 4), activity.piece(7, 4)))
+            assertTrue("Puzzle completed!" in activity.texts())
+        }
     }
 }

@@ -15,7 +15,8 @@ class GameOverListener constructor(
         // Only the first result is kept, so a later draw check on the same move cannot overwrite
         // checkmate.
         if (gameOverState.value == null) {
-            val result = GameUtils.resultForPlayer(go, isFirstPlayer)
+            // Read from the side the player now plays (a puzzle's side to move), p2 when isPlayerTwo.
+            val result = GameUtils.resultForPlayer(go, viewModel.isPlayerTwo.value)
             gameOverState.value = GameOverState(go, result)
         }
     }
