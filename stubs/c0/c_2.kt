@@ -15,6 +15,7 @@ object c_2 {
     /** BoxWithConstraints; [content] is a Function3 (scope, composer, changed). */
     @JvmStatic fun a(modifier: q_2?, alignment: Any?, content: Any?, composer: b1.t_2, changed: Int, defaults: Int) =
         BoxWithConstraints(modifier ?: q_2.Companion) {
-            @Suppress("UNCHECKED_CAST") (content as (Any?, Any?, Any?) -> Any?)(this, composer, 0)
+            // A j1.f_2 is every arity at once, and a cast to a function type checks only its first, so it is called as itself.
+            @Suppress("UNCHECKED_CAST") (content as? j1.f_2 ?: content as (Any?, Any?, Any?) -> Any?)(this, composer, 0)
         }
 }
