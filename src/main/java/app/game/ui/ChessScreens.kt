@@ -131,15 +131,17 @@ fun SettingsDialog(viewModel: app.chess.ui.GameViewModel) {
     }
 }
 
-/** The result, once the game is over, until it is closed. */
+/** The result, once the game is over, until it is closed; a chess game's "Save and analyse" opens its replay (SubmitAction). */
 @Composable
 fun showGameOverDialog(viewModel: app.chess.ui.GameViewModel, interactor: FirebaseInteractor?) {
     val state by viewModel.gameOverStateFlow().collectAsState()
     val over = state
     val closed = remember(over) { androidx.compose.runtime.mutableStateOf(false) }
     if (over != null && !closed.value) {
-        dialog(title = GameUtils.gameResultMessage(over.gameResult), message = GameUtils.endReasonMessage(over.go.gor),
-            onConfirm = { closed.value = true }, content = {}, onBgTap = { closed.value = true })
+        val analyse = if (viewModel !is GameViewModel) null else ({ SubmitAction(viewModel.hostPlayer.value, viewModel.guestPlayer.value,
+            !viewModel.isPlayerTwo.value, over.gameResult, "", ArrayList(viewModel.positionTracker.history), viewModel.navHost) { shown: Boolean -> closed.value = !shown }.invoke(); Unit })
+        dialog(title = GameUtils.gameResultMessage(over.gameResult), message = GameUtils.endReasonMessage(over.go.gor), dismissText = "Save and analyse",
+            onDismiss = analyse, onConfirm = { closed.value = true }, content = {}, onBgTap = { closed.value = true })
     }
 }
 
