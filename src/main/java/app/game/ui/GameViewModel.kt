@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -60,6 +61,13 @@ class GameViewModel(
     /** The first game-over result of this game; null while it goes on. */
     val gameOverState = MutableStateFlow<GameOverState?>(null)
 
+    init {
+        // A finished game against the CPU counts in the player's results (white's) where updateGameStats counts a game.
+        if (gameMode == GameMode.CPU) viewModelScope.launch {
+            gameOverState.filterNotNull().collect { UserProfileSync.handleGameOver(prefs, it, true, false, player1, game.PointsInfo(0, 0)) }
+        }
+    }
+
     /** True when this side plays the second seat (black). */
     val isPlayerTwo = MutableStateFlow(isOnline)
     val playerSide: Boolean get() = isPlayerTwo.value
@@ -95,7 +103,7 @@ class GameViewModel(
     val squareStateCache = mutableMapOf<Pair<Int, Int>, StateFlow<Int>>()
 
     /** The settings dialog, the resign dialog and the CPU difficulty dialog, open or closed. */
-    val loading = MutableStateFlow(false)
+    val loading get() = showSettings
     @JvmField val pendingResult = ah.j1_2(MutableStateFlow(false))
     val showDifficulty = MutableStateFlow(false)
     fun setLoading(shown: Boolean) {
@@ -294,6 +302,8 @@ class GameViewModel(
 
     fun setDifficulty(level: Int) {
         viewModelScope.launch { UserProfileSync.saveInt(prefs, "cpuDifficulty", level) }
+        // The CPU's panel shows its strength as its points.
+        p2PlayerState.value = p2PlayerState.value?.copy(points = listOf("Easy", "Medium", "Hard")[level])
     }
 
     override fun joinOnlineGame(key: String, opponent: ActivePlayerNew, myUid: String) {
