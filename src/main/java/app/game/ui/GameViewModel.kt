@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -60,13 +59,6 @@ class GameViewModel(
 
     /** The first game-over result of this game; null while it goes on. */
     val gameOverState = MutableStateFlow<GameOverState?>(null)
-
-    init {
-        // A finished game against the CPU counts in the player's results (white's) where updateGameStats counts a game.
-        if (gameMode == GameMode.CPU) viewModelScope.launch {
-            gameOverState.filterNotNull().collect { UserProfileSync.handleGameOver(prefs, it, true, false, player1, game.PointsInfo(0, 0)) }
-        }
-    }
 
     /** True when this side plays the second seat (black). */
     val isPlayerTwo = MutableStateFlow(isOnline)

@@ -76,35 +76,6 @@ class ChessCpuGameTest {
         assertTrue("White to move" in activity.texts())
     }
 
-    /** A game lost by resignation counts in the stats: the menu's stats overview and Settings → Stats show one loss. */
-    @Test
-    fun aResignedGameCountsAsALossInTheStats() {
-        Start.user("Ann")
-        val activity = Start.menu()
-        activity.click("Play CPU")
-        Start.settle(activity) { "White to move" in activity.texts() }
-        activity.click("Resign")
-        Start.settle(activity) { "Resign?" in activity.texts() }
-        activity.clickLast("Resign")
-        Start.settle(activity) { "You lost!" in activity.texts() }
-        activity.clickLast("OK")
-        Start.settle(activity) { "OK" !in activity.texts() }
-        activity.onBackPressed()
-        Start.settle(activity) { "Play Online" in activity.texts() }
-
-        fun losses() = activity.texts().let { it.getOrNull(it.indexOf("Losses") + 1) }
-        activity.click("share")
-        Start.settle(activity) { losses() == "1" }
-        assertEquals("1", losses())
-        activity.onBackPressed()
-        Start.settle(activity) { "Play Online" in activity.texts() }
-        activity.click("settings")
-        Start.settle(activity) { "Stats" in activity.texts() }
-        activity.click("Stats")
-        Start.settle(activity) { losses() == "1" }
-        assertEquals("1", losses())
-    }
-
     /** After a move, the CPU's reply and a resignation, "Save and analyse" opens the replay of the game's two positions. */
     @Test
     fun saveAndAnalyseOpensTheReplayWithTheGamesMoves() {
