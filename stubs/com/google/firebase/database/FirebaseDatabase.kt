@@ -1,9 +1,12 @@
 // Stands in for the Firebase Realtime Database (not served): one in-memory tree of values for each
 // database name, kept for the life of the process, whose value listeners are told of each change.
+// A database starts with the server's data that ships for it, the JSON file firebase/NAME.json on
+// the class path (src/main/resources), if there is one.
 package com.google.firebase.database
 
 import com.google.firebase.ValueMapper
 import java.util.TreeMap
+import kotlinx.serialization.json.Json
 
 class FirebaseDatabase private constructor() {
     /** The whole tree: nested maps of stored values, or null when empty. */
@@ -55,7 +58,11 @@ class FirebaseDatabase private constructor() {
 
         /** The database of that name (the app names its databases by tag, e.g. "dbFriends"). */
         @JvmStatic
-        fun getInstance(name: String): FirebaseDatabase = instances.getOrPut(name) { FirebaseDatabase() }
+        fun getInstance(name: String): FirebaseDatabase = instances.getOrPut(name) {
+            FirebaseDatabase().apply {
+                root = FirebaseDatabase::class.java.getResource("/firebase/$name.json")?.let { ValueMapper.toStored(Json.parseToJsonElement(it.readText())) }
+            }
+        }
 
         internal fun segments(path: String) = path.split('/').filter { it.isNotEmpty() }
 

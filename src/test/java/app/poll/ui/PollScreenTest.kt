@@ -1,36 +1,35 @@
 package app.poll.ui
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import com.google.firebase.database.FirebaseDatabase
-import com.hagstrom.henrik.boardgames.MainActivity
+import com.hagstrom.henrik.boardgames.Start
+import com.hagstrom.henrik.boardgames.Start.click
+import com.hagstrom.henrik.boardgames.Start.texts
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PollScreenTest {
-    /** A vote for an option is counted by the backend; the poll then shows its results. */
+    @After
+    fun signOut() = Start.signOut()
+
+    /** Settings → Poll shows the shipped poll; a vote for an option is counted by the backend and the results show. */
     @Test
     fun voteIsCounted() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val poll = FirebaseDatabase.getInstance("dbDefault").getReference("/polls/aug25-feature")
-        poll.setValue(mapOf("question" to "Best first move?", "totalVotes" to 3L, "options" to mapOf("e4" to 2L, "d4" to 1L)))
-        val viewModel = FeatureViewModel(activity.interactor, activity.preferences)
-        activity.setContent { PollScreens.PollRoute(viewModel, f5.y_2(), currentComposer, 0) }
-        ShadowLooper.idleMainLooper()
-        val root = activity.composition!!.root
+        val votes = FirebaseDatabase.getInstance("dbDefault").read("polls/aug25-feature/options/Tournaments") as Long
+        Start.user("Pia")
+        val activity = Start.menu()
+        activity.click("settings")
+        Start.settle(activity) { "Poll" in activity.texts() }
+        activity.click("Poll")
+        Start.settle(activity) { "Tournaments" in activity.texts() }
 
-        root.find("d4", false)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        root.find("Vote", false)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        // The vote is remembered on the device (a file write off the main thread) before the results show.
-        for (i in 0 until 100) { if (viewModel.featureEnabled.value) break; Thread.sleep(50); ShadowLooper.idleMainLooper() }
-        ShadowLooper.idleMainLooper()
-        assertTrue(root.texts().toString(), "d4: 2" in root.texts())
+        activity.click("Tournaments")
+        Start.settle(activity) { true }
+        activity.click("Vote")
+        Start.settle(activity) { activity.texts().any { it.startsWith("Tournaments: ") } }
+        assertTrue(activity.texts().toString(), "Tournaments: ${votes + 1}" in activity.texts())
     }
 }
