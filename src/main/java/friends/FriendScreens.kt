@@ -1,5 +1,7 @@
 package friends
 
+import android.content.Intent
+import android.provider.Settings
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.friends.FriendActionFunction
@@ -34,7 +37,9 @@ import classes.firebase.FriendRequestData
 import classes.firebase.FriendViewData
 import classes.firebase.FriendViewDataGame
 import classes.firebase.OnlineFriend
+import model.PermissionStatus
 import unnamed.ActionRunner
+import unnamed.ComposeScreens
 import unnamed.UiLambda
 
 /**
@@ -61,6 +66,8 @@ fun FriendsScreen(viewModel: FriendsViewModel, nav: f5.y_2, composer: b1.t_2?, c
         val search = viewModel.searchText.collectAsState()
         UiLambda(remember { FocusRequester() }, viewModel, search, remember { mutableStateOf(null) }, 3)(currentComposer, 1)
         actionButton("Add friend", buttonColor = ButtonColor.GREEN, onClick = { ActionRunner(10, viewModel, search)() })
+        // The invite: the activity's share action (MainActionDispatcher 4).
+        actionButton("Invite friends", onClick = { viewModel.secondaryDispatcher() })
         LazyColumn(Modifier.fillMaxWidth()) {
             if (received.isNotEmpty() || sent.isNotEmpty()) {
                 item { SectionTitle("Friend Requests") }
@@ -87,6 +94,17 @@ fun FriendsScreen(viewModel: FriendsViewModel, nav: f5.y_2, composer: b1.t_2?, c
             }
             if (refreshing) item { CircularProgressIndicator() }
             if (empty) item { Text("No friends yet", modifier = Modifier.padding(16.dp)) }
+        }
+    }
+    // While notifications aren't allowed (MainActionDispatcher 1), the screen asks for them; a
+    // refused request leaves the app's notification settings to turn them on.
+    val context = LocalContext.current
+    val askNotifications = remember { mutableStateOf(viewModel.primaryDispatcher() != PermissionStatus.GRANTED) }
+    key("notifications") {
+        if (askNotifications.value) {
+            ComposeScreens.NotificationPermissionDialog({ askNotifications.value = false }, { askNotifications.value = false }) { granted ->
+                if (!granted) context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName))
+            }
         }
     }
     key("message") {

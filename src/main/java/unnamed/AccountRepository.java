@@ -520,12 +520,12 @@ public final class AccountRepository implements FirebaseInteractor {
         return value instanceof Number ? ((Number) value).intValue() : 0;
     }
 
-    /** Whether the fetch succeeded; the values are read from FirebaseRemoteConfig. */
+    /** The remote config's values (app.core.PurchaseResultListener 1 reads them), or null when the fetch failed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     @Override
     public Object fetchRemoteConfig(Continuation<Object> completion) {
         CancellableContinuationImpl<Object> continuation = waiting(completion);
-        ((Task) FirebaseRemoteConfig.getInstance().fetchAndActivate()).addOnCompleteListener(new AuthCompleteListener(continuation, 0));
+        ((Task) FirebaseRemoteConfig.getInstance().fetchAndActivate()).addOnCompleteListener(new app.core.PurchaseResultListener(continuation, 1));
         return continuation.getResult();
     }
 

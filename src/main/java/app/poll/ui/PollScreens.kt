@@ -49,6 +49,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.core.BillingManager
 import app.ui5.DispatchLambda
 import theme.AppColors
+import model.RemoteConfigValues
 
 /**
  * The poll, home, stats, missions and rankings screens' composables, in the form their callers use
@@ -172,8 +173,17 @@ object PollScreens {
         dialog(title = "Searching for an opponent", onDismiss = cancel, isLoading = true, content = {}, onBgTap = cancel)
     }
 
-    /** The update notice (the online flag): "Update" opens the store page (NavClickHandler 23), "Later" closes it (22). */
+    /**
+     * The update notice (the online flag), raised once the remote config's newest chess version is
+     * above this app's: "Update" opens the store page (NavClickHandler 23), "Later" closes it (22).
+     */
     @JvmStatic fun showUpdateDialog(viewModel: SearchViewModel, composer: Composer, changed: Int) {
+        val context = LocalContext.current
+        LaunchedEffect(viewModel) {
+            val config = viewModel.interactor.fetchRemoteConfig() as RemoteConfigValues?
+            @Suppress("DEPRECATION")
+            if (config != null && config.appVersionChess > context.packageManager.getPackageInfo(context.packageName, 0).versionCode) viewModel.setOnlineFlag(true)
+        }
         val open by viewModel.onlineState.collectAsState()
         if (!open) return
         val later = { NavClickHandler(viewModel, 22).invoke(); Unit }
