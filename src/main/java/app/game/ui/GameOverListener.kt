@@ -17,6 +17,8 @@ class GameOverListener constructor(
         if (gameOverState.value == null) {
             val result = GameUtils.resultForPlayer(go, isFirstPlayer)
             gameOverState.value = GameOverState(go, result)
+            // The game's end hook: an online game's asks for a review (MainActionDispatcher 3).
+            viewModel.onFinish?.invoke()
         }
     }
 }
