@@ -38,7 +38,9 @@ import classes.firebase.FriendRequestData
 import classes.firebase.FriendViewData
 import classes.firebase.FriendViewDataGame
 import classes.firebase.OnlineFriend
+import model.PermissionStatus
 import unnamed.ActionRunner
+import unnamed.ComposeScreens
 import unnamed.UiLambda
 
 /**
@@ -63,6 +65,8 @@ fun FriendsScreen(viewModel: FriendsViewModel, nav: f5.y_2, composer: b1.t_2?, c
         val search = viewModel.searchText.collectAsState()
         UiLambda(remember { FocusRequester() }, viewModel, search, remember { mutableStateOf(null) }, 3)(currentComposer, 1)
         actionButton("Add friend", buttonColor = ButtonColor.GREEN, onClick = { ActionRunner(10, viewModel, search)() })
+        // The invite: the activity's share action (MainActionDispatcher 4).
+        actionButton("Invite friends", onClick = { viewModel.secondaryDispatcher() })
         LazyColumn(Modifier.fillMaxWidth()) {
             if (received.isNotEmpty() || sent.isNotEmpty()) {
                 item { SectionTitle("Friend Requests") }
@@ -89,6 +93,13 @@ fun FriendsScreen(viewModel: FriendsViewModel, nav: f5.y_2, composer: b1.t_2?, c
             }
             if (refreshing) item { CircularProgressIndicator() }
             if (empty) item { Text("No friends yet", modifier = Modifier.padding(16.dp)) }
+        }
+    }
+    // While notifications aren't allowed (MainActionDispatcher 1), the screen asks for them.
+    val askNotifications = remember { mutableStateOf(viewModel.primaryDispatcher() != PermissionStatus.GRANTED) }
+    key("notifications") {
+        if (askNotifications.value) {
+            ComposeScreens.NotificationPermissionDialog({ askNotifications.value = false }, { askNotifications.value = false }) {}
         }
     }
     key("message") {

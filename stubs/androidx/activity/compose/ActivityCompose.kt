@@ -48,6 +48,9 @@ fun ComponentActivity.setContent(parent: Any? = null, content: @Composable () ->
     return remember(contract) {
         object : app.result.ResultLauncher() {
             override fun launch(input: Any?) {
+                // The system's permission prompt stands here as the intent that starts it; it answers with the current grant.
+                if (input is String) context.startActivity(android.content.Intent("android.content.pm.action.REQUEST_PERMISSIONS")
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(input)))
                 val granted = input is String && context.checkSelfPermission(input) == android.content.pm.PackageManager.PERMISSION_GRANTED
                 callback[0]!!(granted || contract.parseResult(null, 0) == true)
             }

@@ -18,6 +18,8 @@ class GameOverListener constructor(
             // Read from the side the player now plays (a puzzle's side to move), p2 when isPlayerTwo.
             val result = GameUtils.resultForPlayer(go, viewModel.isPlayerTwo.value)
             gameOverState.value = GameOverState(go, result)
+            // The game's end hook: an online game's asks for a review (MainActionDispatcher 3).
+            viewModel.onFinish?.invoke()
         }
     }
 }
