@@ -50,10 +50,12 @@ internal object GameServer {
     /**
      * Pairs the caller with a waiting player who shares one of its modes ("enums"): the new game's
      * id goes into that player's queue document as "claimedBy" and back to the caller as "match".
-     * With nobody waiting the caller is queued and gets "none".
+     * With nobody waiting the caller is queued and gets "none"; an entry already claimed stays as
+     * it is (its player's listener opens that game).
      */
     private fun findMatch(uid: String, data: Map<String, Any?>): Map<String, Any?> {
         val modes = data["enums"] as? List<*> ?: emptyList<Any>()
+        if (firestore.document("queue/$uid").get().result.data?.get("claimedBy") != null) return ok + ("match" to "none")
         val waiting = firestore.collection("queue").get().result.documents.firstOrNull { doc ->
             doc.id != uid && doc.data!!["claimedBy"] == null && (doc.data!!["enums"] as? List<*>).orEmpty().any { it in modes }
         }
@@ -62,7 +64,7 @@ internal object GameServer {
             return ok + ("match" to "none")
         }
         val other = waiting.data!!
-        val id = "abcde".random() + newId()
+        val id = "abcde".random() + newId(other["username"], data["username"])
         // A mode code is its letter ("c" a time for each move, "b" a clock) and its time: "c60" 60
         // seconds a move, "b53" 5 minutes and 3 seconds a move.
         val mode = (other["enums"] as List<*>).first { it in modes } as String
@@ -171,7 +173,7 @@ internal object GameServer {
     private fun acceptInvite(uid: String, data: Map<String, Any?>): Map<String, Any?> {
         val friendUid = data["friendUid"] as String
         if (friends.read("friendLists/$uid/friends/$friendUid") == null) return notFound
-        val id = "f" + newId()
+        val id = "f" + newId(data["p1username"], data["p2username"])
         val settings = data.filterKeys { it in setOf("mode", "start", "inc", "ranked") }
         save(id, start(id, player("p1", uid, data.filterKeys { it.startsWith("p1") }.mapKeys { it.key.drop(2) }) +
             player("p2", friendUid, data.filterKeys { it.startsWith("p2") }.mapKeys { it.key.drop(2) }) + settings))
@@ -209,7 +211,8 @@ internal object GameServer {
             "t_w" to game["start"], "t_b" to game["start"], "ts" to System.currentTimeMillis())
     }
 
-    private fun newId() = java.util.UUID.randomUUID().toString().replace("-", "").take(19)
+    /** A new game's id: its players' names (so a player's own game is told from others), then a random part. */
+    private fun newId(vararg names: Any?) = names.joinToString("") + java.util.UUID.randomUUID().toString().replace("-", "").take(12)
 
     /**
      * Stores the game and signals its change: "signals/<id>/id" (in the database its first letter

@@ -105,9 +105,9 @@ class OnlineGameScreen(
 		}
 		val handler = rememberedHandler as OnlineGameHandler
 		// The opponent uid is set again on every composition and is never cleared when the flag is
-		// false.
+		// false; a saved game resumed from Play Online comes without it (the game's read gives it).
 		if (hasOpponentUid) {
-			handler.opponentUid = params.oppUid!!
+			handler.opponentUid = params.oppUid
 		}
 
 		// Each callback is rebuilt whenever any object it captures changes identity, and otherwise

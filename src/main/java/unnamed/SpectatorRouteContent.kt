@@ -41,7 +41,7 @@ class SpectatorRouteContent(
         val emptyPlayer = ActivePlayerNew("", null, "", "", "", "")
         val gameId = data.gameId
         val imPlayerTwo = data.imPlayerTwo
-        val config = GameConfig(isFGame, gameId, imPlayerTwo)
+        val config = GameConfig(isFGame, gameId, imPlayerTwo, isWatching = true)
         composer.Z(1058633506)
         var controllerSlot = composer.O()
         val empty = b1.n_2.a

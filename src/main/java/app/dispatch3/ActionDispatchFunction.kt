@@ -659,7 +659,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
             }
             23 -> {
                 val viewModel = first as SearchViewModel
-                val searching = viewModel.searchingSignalState
+                val searching = viewModel.timeoutFlag
                 val timeoutJob: Task = second as TaskHandle
                 val response = p as String?
                 val message = "listener RESPONSE: " + response
@@ -667,7 +667,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                 // Only the first non-null response while searching is handled; clearing the flag
                 // first makes any later response skip this block.
                 if (response != null && searching.value) {
-                    viewModel.setSearchingFlag(false)
+                    searching.value = false
                     viewModel.playRequests.tryEmit(PlayData(response, false))
                     viewModel.interactor.removeListenerP1()
                     Log.d("searchtest", "timeout LISTENER")

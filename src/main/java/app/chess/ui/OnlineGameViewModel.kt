@@ -165,9 +165,10 @@ class OnlineGameViewModel(
     val isBlack: StateFlow<Boolean> = MutableStateFlow(!gameConfig.isFirstPlayer)
     fun setMyTurn(myTurn: Boolean) = gameState.setCanMove(myTurn)
 
-    /** This player's uid, and the opponent's (set by the route from its arguments). */
+    /** This player's uid, and the opponent's (set by the route from its arguments, else the game's read player's). */
     val myUid: String? get() = interactor.uid
     var opponentUid: String? = null
+        get() = field ?: opponentPlayer.value?.uid
 
     /** The chat with the opponent under the names the friend actions read, and its id (the game's). */
     val chatState get() = gameSessionFlow

@@ -161,21 +161,31 @@ object PollScreens {
         BoxWithConstraints(Modifier.fillMaxSize()) { app.highlights.HomeScreenLambda(viewModel, 56f).invoke(this, composer, 0) }
     }
 
-    /** Play Online's panel (Play Online opens it): its message, if any, "Go" to search (NavClickHandler 6), Cancel (7). */
+    /**
+     * Play Online's panel (Play Online opens it): the mode picker (UiLambda 4: its message, if any,
+     * over the six modes, each toggled by DispatchingFunction 3), "Go" to search (NavClickHandler
+     * 6), Cancel (7).
+     */
     @JvmStatic fun showGoButton(viewModel: SearchViewModel, composer: Composer, changed: Int) {
         val open by viewModel.joiningState.collectAsState()
-        val message by viewModel.searchingState.collectAsState()
+        val message = viewModel.searchingState.collectAsState()
+        val modes = viewModel.selectedModesFlow.collectAsState()
         if (!open) return
         val close = { NavClickHandler(viewModel, 7).invoke(); Unit }
-        dialog(title = "Play Online", message = message, onDismiss = close, onConfirm = { NavClickHandler(viewModel, 6).invoke() },
-            confirmText = "Go", content = {}, onBgTap = close)
+        dialog(title = "Play Online", onDismiss = close, onConfirm = { NavClickHandler(viewModel, 6).invoke() }, confirmText = "Go",
+            content = { unnamed.UiLambda(app.chess.functions.DispatchingFunction(viewModel, 3), "Game modes", message as b1.g1_2<*>, modes as b1.g1_2<*>)(composer, 0) },
+            onBgTap = close)
     }
 
-    /** While a search runs (after "Go"): the search itself (searchWithTimeout) and its Cancel (NavClickHandler 21). */
+    /**
+     * While a search runs (after "Go"): the queue joined while it shows and left when it closes
+     * (QueueToggleEffect), and its Cancel (NavClickHandler 21).
+     */
     @JvmStatic fun showCancelDialog(viewModel: SearchViewModel, composer: Composer, changed: Int) {
         val loading by viewModel.loadingState.collectAsState()
+        val queued by viewModel.queuedState.collectAsState()
+        LaunchedEffect(loading) { QueueToggleEffect(loading, viewModel, queued).invoke(this) }
         if (!loading) return
-        LaunchedEffect(viewModel) { searchWithTimeout(this, viewModel) }
         val cancel = { NavClickHandler(viewModel, 21).invoke(); Unit }
         dialog(title = "Searching for an opponent", onDismiss = cancel, isLoading = true, content = {}, onBgTap = cancel)
     }

@@ -26,7 +26,7 @@ suspend fun searchTimeout(scope: CoroutineScope,
 
 suspend fun searchWithTimeout(scope: CoroutineScope, viewModel: SearchViewModel) {
     val timeoutJob = scope.launch {
-        searchTimeout(this, viewModel)
+        searchTimeout(scope, viewModel)
     }
 
     val searchJob = scope.launch {
@@ -86,9 +86,12 @@ class SearchGameCoroutine(private val viewModel: SearchViewModel, continuation: 
     }
 }
 
-/** One match search: flagged running (the timeout cancels it while the flag stays) until the server answers. */
+/**
+ * One match search: flagged running (the timeout cancels it while the flag stays) until it is
+ * paired, at once by the server or by another player who claims this player's queue entry.
+ */
 suspend fun search(viewModel: SearchViewModel) {
     viewModel.timeoutFlag.value = true
-    viewModel.enterGamePlayer()
+    viewModel.findMatchAndRedirect()
     viewModel.timeoutFlag.value = false
 }

@@ -23,7 +23,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.yield
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
 import unnamed.observeIntState as intStateFlow
 import unnamed.loadInt as readInt
 import unnamed.getIntValue as readIntBlocking
@@ -165,10 +166,28 @@ class SearchViewModel(
     val searchingSignalState: StateFlow<Boolean> = searchingSignal
 
     /** The queue as QueueToggleEffect joins and leaves it: a search running, its message, the game it found, the server. */
-    val isSearching: MutableStateFlow<Boolean> get() = loadingFlag
+    val isSearching = MutableStateFlow(false)
     fun setErrorVisible(visible: Boolean) { if (!visible) searchingFlag.value = null }
     val matchedGame = java.util.concurrent.atomic.AtomicReference<PlayData?>(null)
-    suspend fun joinQueue() = search(this)
+
+    /**
+     * One search with its timeout (SearchGameCoroutine 1); one that its timeout ended closes,
+     * leaving the queue, and Play Online says why (searchGame). One its player leaves (Cancel) was
+     * not left unanswered.
+     */
+    suspend fun joinQueue() = coroutineScope {
+        val search = launch(block = SearchGameCoroutine(this@SearchViewModel, null, 1))
+        try {
+            search.join()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            timeoutFlag.value = false
+            throw e
+        }
+        if (timeoutFlag.value) {
+            setLoading(false, true)
+            searchGame(this, this@SearchViewModel)
+        }
+    }
     val queueService: FirebaseInteractor get() = interactor
 
     val selectedModesKey = "selectedModesChess"
@@ -188,8 +207,13 @@ class SearchViewModel(
 
     suspend fun enterGamePlayer() {
         Log.d("searchtest", "enterGamePlayer1()")
-        // Fase de espera del jugador 1 antes de revisar el timeout
-        coroutineScope { yield() }
+        // Fase de espera del jugador 1 antes de revisar el timeout: the queued player listens to
+        // its queue entry (CoroutineLambda 5) until another player claims it (ListenerLambda 23
+        // ends the wait) or the search times out
+        coroutineScope {
+            val waiting = launch { awaitCancellation() }
+            launch(block = androidx.lifecycle.CoroutineLambda(this@SearchViewModel, waiting, null, 5) as suspend CoroutineScope.() -> Unit)
+        }
 
         if (timeoutFlag.value) {
             Log.d("searchtest", "timeout reached, calling getId()")
@@ -241,13 +265,14 @@ class SearchViewModel(
     }
 
     /**
-     * Whether the last search got the server's answer in time (a search that its timeout cancelled
-     * tells of no connection); the next search starts afresh either way.
+     * Whether the server can be reached: the device is online (the check MainActivity hands in,
+     * [sessionHandler]) and the last search got the server's answer in time (a search that its
+     * timeout cancelled tells of no connection); the next search starts afresh either way.
      */
     fun matchTimeout(): Boolean {
         val answered = !timeoutFlag.value
         timeoutFlag.value = false
-        return answered
+        return answered && sessionHandler() as Boolean
     }
 
     /**
