@@ -936,7 +936,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                 return Unit
             }
             // Phase 16: disables input, builds the profile from the form and locally stored stats,
-            // creates it, then saves username and country before closing the screen.
+            // creates it, then saves username and country before closing the screen (a new account goes on to the profile loader).
             16 -> {
                 val viewModel = secondCapture as CreateProfileViewModel
                 val country: String?
@@ -1000,7 +1000,10 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                     }
                     3 -> {
                         hf.g_2.h0(param)
-                        GameUtils.closeIfUnresolved(viewModel.navHost)
+                        // A new account goes on to the profile loader and the menu, as a login does;
+                        // a guest's completed account goes back to where it was opened.
+                        if (viewModel.initialRoute == "caseFullRegister") viewModel.navHost.navigate("profileLoader", app.ui.auth.SwitchFunction(1))
+                        else GameUtils.closeIfUnresolved(viewModel.navHost)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1010,7 +1013,8 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                 firstCapture = null
                 label = 3
                 if (call { Prefs.saveString(store, "myCountry", country!!) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                GameUtils.closeIfUnresolved(viewModel.navHost)
+                if (viewModel.initialRoute == "caseFullRegister") viewModel.navHost.navigate("profileLoader", app.ui.auth.SwitchFunction(1))
+                else GameUtils.closeIfUnresolved(viewModel.navHost)
                 return Unit
             }
             // Phase 17: runs the optional start callback, then the handler with the event.

@@ -40,7 +40,7 @@ class SignUpTest {
         assertTrue(root.texts().any { it.startsWith("Guest") })
     }
 
-    /** "Create account": the form checks every field at once, refuses a taken username, then creates the account and its profile. */
+    /** "Create account": the form checks every field at once, refuses a taken username, then creates the account and its profile and goes on to the menu. */
     @Test
     fun registerFormCreatesTheAccount() {
         val taken = "Taken${System.nanoTime() % 100000}"
@@ -68,11 +68,15 @@ class SignUpTest {
 
         val email = "ann${System.nanoTime()}@example.com"
         val name = "Ann${System.nanoTime() % 100000}"
+        root.find("United States", false)!!.performClick()
+        settle()
+        root.find("Sweden", false)!!.performClick()
+        settle()
         fill(name, email, "secret1")
         val user = FirebaseAuth.getInstance().currentUser!!
         assertEquals(email, user.email)
         val profile = runBlocking { AccountRepository().checkIfUserExists(name.lowercase()).userProfile }
-        assertEquals(name, profile!!.username)
-        assertTrue("Create Account" !in root.texts())
+        assertEquals(listOf(name, "SE"), listOf(profile!!.username, profile.iso))
+        assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Play Online", name, "SE", "1000")))
     }
 }
