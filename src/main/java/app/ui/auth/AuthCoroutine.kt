@@ -14,8 +14,8 @@ suspend fun AuthCoroutine(vm: LoginViewModel, type: Int) {
             if (!GameUtils.isValidEmail(vm.resetEmailField.value as CharSequence)) {
                 vm.resetEmailError.j("E-mail address invalid")
             } else {
-                // resetSent is set before the request and cleared only on success, closing the
-                // dialog and emptying the reset field.
+                // resetSent (the dialog's spinner) is set before the request and cleared on both
+                // outcomes; success also closes the dialog and empties the reset field.
                 vm.resetSent.k(null, true)
                 val email = vm.resetEmailField.value as String
                 val result = vm.interactor.sendEmailReset(email)
@@ -26,6 +26,7 @@ suspend fun AuthCoroutine(vm: LoginViewModel, type: Int) {
                     vm.resetting.k(null, false)
                     vm.resetEmailField.k(null, "")
                 } else {
+                    vm.resetSent.k(null, false)
                     vm.resetEmailError.j("E-mail address invalid")
                 }
             }
