@@ -45,4 +45,29 @@ class LoginTest {
         settle()
         assertTrue(root.texts().toString(), root.texts().containsAll(listOf("Play Online", "Ann", "SE", "1200")))
     }
+
+    /** "Forgot password?": an address with no account shows the error and the dialog stops sending; an account's address sends and closes it. */
+    @Test
+    fun passwordResetFailsForAnUnknownAddressAndSendsForAnAccount() {
+        val email = "cy${System.nanoTime()}@example.com"
+        runBlocking { AccountRepository().run { createUserWithEmail(email, "secret1"); signOut() } }
+        val root = Robolectric.buildActivity(MainActivity::class.java).setup().get().composition!!.root
+        fun all(n: m2.i_2): List<m2.i_2> = listOf(n) + n.children.flatMap { all(it) }
+        // The dialog's field comes after the login form's.
+        fun resetField() = all(root).last { it.onValueChange != null }
+        root.find("Login", false)!!.performClick()
+        settle()
+        root.find("Forgot password?", false)!!.performClick()
+        settle()
+        resetField().performTextReplacement("nobody${System.nanoTime()}@example.com")
+        root.find("OK", false)!!.performClick()
+        settle()
+        assertTrue("E-mail address invalid" in root.texts())
+        assertFalse(all(root).any { it.kind == "Progress" })
+
+        resetField().performTextReplacement(email)
+        root.find("OK", false)!!.performClick()
+        settle()
+        assertFalse("Reset password" in root.texts())
+    }
 }
