@@ -1,8 +1,14 @@
 package ui
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import app.social.dialog
 import model.BoardTheme
+import org.jetbrains.compose.resources.painterResource
 
 /** The games' dialog: a title, what it shows, and the confirm button. */
 @Composable
@@ -10,9 +16,12 @@ fun AppDialog(title: String, content: @Composable () -> Unit, confirmButtonText:
     dialog(title = title, confirmText = confirmButtonText, onConfirm = onConfirm, content = content, onBgTap = onConfirm)
 }
 
-/** The board's look for [theme], around [content] (the stand-in draws no colours). */
+/** The game screen's look for [theme]: its background picture behind [content], which lies over it (its colours only draw). */
 @Composable
-fun GameTheme(theme: BoardTheme?, content: @Composable () -> Unit) = content()
+fun GameTheme(theme: BoardTheme?, content: @Composable () -> Unit) = Box(Modifier.fillMaxSize()) {
+    theme?.let { Image(painterResource(it.background), "background_image", Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
+    content()
+}
 
 /** [GameTheme] under the name the checkers board gives it. */
 @Composable

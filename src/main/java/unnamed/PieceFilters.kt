@@ -2,7 +2,7 @@ package unnamed
 
 import app.chess.ui.pieceDrawables
 
-/** The pictures of the chess pieces by code, for the board of the player on [side] (the second seat when true). */
+/** The pictures of the chess pieces by code, in the piece set [side] plays with (GameViewModel.playerSide). */
 object PieceFilters {
-    fun forSide(side: Boolean): (Any?) -> Any? = { pieceDrawables("")(it as Int) }
+    fun forSide(side: String): (Any?) -> Any? = { pieceDrawables(side)(it as Int) }
 }

@@ -168,6 +168,8 @@ fun DataStore<Preferences>.getActivePlayer(myUid: String): ActivePlayerNew = run
         userId = prefs[stringPreferencesKey("myUsername")] ?: "",
         country = prefs[stringPreferencesKey("myCountry")] ?: "",
         points = (prefs[intPreferencesKey("myPoints")] ?: 0).toString(),
+        avatar = prefs[stringPreferencesKey("myAvatar")] ?: "default",
+        nameColor = prefs[stringPreferencesKey("myColor")],
     )
 }
 

@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
@@ -22,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
 import app.social.toolbar
 
 import unnamed.UserProfileSync
@@ -36,14 +38,17 @@ fun AppearanceScreen(viewModel: ProfileViewModel, nav: f5.y_2, composer: b1.t_2?
     val vm = remember { viewModel }
     val avatar = remember { mutableStateOf<Any?>(UserProfileSync.getStringValue(vm.prefs, "myAvatar")) }
     val color = remember { mutableStateOf<Any?>(UserProfileSync.getStringValue(vm.prefs, "myColor")) }
+    // The theme and pieces rows follow the store, so a choice shows as soon as it is saved.
+    val theme = remember { UserProfileSync.prefState(vm.prefs, "myTheme", vm.viewModelScope) }.collectAsState()
+    val pieces = remember { UserProfileSync.prefState(vm.prefs, "myPieces", vm.viewModelScope) }.collectAsState()
     Column(Modifier.fillMaxSize()) {
         toolbar("Customize") { nav.popBackStack() }
         Text(vm.username, modifier = Modifier.padding(8.dp), fontSize = 20.sp)
         Text("${vm.points}", modifier = Modifier.padding(horizontal = 8.dp))
         OptionRow("Avatar", avatar.value as String, AvatarMenuAction(vm, avatar, 0))
         OptionRow("Name color", color.value as String, AvatarMenuAction(vm, color, 1))
-        OptionRow("Select theme", UserProfileSync.getStringValue(vm.prefs, "myTheme"), CustomizeOptionAction(vm, 0))
-        OptionRow("Select pieces", UserProfileSync.getStringValue(vm.prefs, "myPieces"), CustomizeOptionAction(vm, 3))
+        OptionRow("Select theme", theme.value, CustomizeOptionAction(vm, 0))
+        OptionRow("Select pieces", pieces.value, CustomizeOptionAction(vm, 3))
     }
     key("picker") {
         val picker = vm.selectedMutable.value as ProfileViewModel.Picker?

@@ -17,13 +17,8 @@ val AvatarBackgroundColor = Color(0x30, 0x30, 0x30)
 val ConfirmButtonColor = Color(0x4C, 0xAF, 0x50)
 val CancelButtonColor = Color(0xE5, 0x39, 0x35)
 
-/** A player's name colour, kept as "#RRGGBB"; white when none or unreadable. */
-fun parseColor(value: String): Color = try {
-    val rgb = android.graphics.Color.parseColor(value)
-    Color(android.graphics.Color.red(rgb), android.graphics.Color.green(rgb), android.graphics.Color.blue(rgb))
-} catch (e: RuntimeException) {
-    Color.White
-}
+/** A player's name colour, kept as the letter the name-colour picker gives it (GameUtils.themeColorFor); white when none. */
+fun parseColor(value: String): Color = Color(unnamed.GameUtils.themeColorFor(value))
 
 /** The flag shown beside a player's avatar, by the country code of the profile; none when empty. */
 fun countryFlag(country: String?): Painter? = country?.takeIf { it.isNotEmpty() }?.let { Painter("flag_" + it.lowercase()) }

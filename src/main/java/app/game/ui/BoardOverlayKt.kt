@@ -82,15 +82,16 @@ object BoardOverlayKt {
 
     // ── The board's layers (SwitchLambda 10 and 11 stack them in a BoxWithConstraints) ──
 
-    /** The 64 squares, light and dark, each a tap target for its square. */
+    /** The 64 squares, light and dark (in the chosen theme's board colour, if it has one), each a tap target for its square. */
     @JvmStatic
     fun drawBoardGrid(cellSize: Float, changed: Int, composer: b1.t_2, viewModel: BoardViewModel) {
+        val dark = viewModel.theme?.boardColor?.takeIf { it != Color.j }?.let { Color(it) } ?: DarkSquare
         Column {
             for (row in 0..7) {
                 Row {
                     for (col in 0..7) {
                         val light = (row + col) % 2 == 0
-                        Box(Modifier.size(cellSize.dp).background(if (light) LightSquare else DarkSquare, RectangleShape)
+                        Box(Modifier.size(cellSize.dp).background(if (light) LightSquare else dark, RectangleShape)
                             .clickable { viewModel.onSquareClick(row, col) })
                     }
                 }

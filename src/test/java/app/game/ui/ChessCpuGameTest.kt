@@ -44,6 +44,30 @@ class ChessCpuGameTest {
         assertTrue(black() != blackBefore)
     }
 
+    /** The piece set and avatar chosen in Customize (from the menu's name) show in the next CPU game. */
+    @Test
+    fun chosenPiecesAndAvatarShowInTheCpuGame() {
+        Start.user("Ann")
+        val activity = Start.menu()
+        activity.click("Ann")
+        Start.settle(activity) { "Select pieces" in activity.texts() }
+        activity.click("Select pieces")
+        Start.settle(activity) { "retro" in activity.texts() }
+        activity.click("retro")
+        Start.settle(activity) { "retro" in activity.texts() && "Select pieces" in activity.texts() }
+        activity.click("Avatar")
+        Start.settle(activity) { "q" in activity.texts() }
+        activity.click("q")
+        Start.settle(activity) { "h" !in activity.texts() }
+        activity.onBackPressed()
+        Start.settle(activity) { "Play CPU" in activity.texts() }
+        activity.click("Play CPU")
+        Start.settle(activity) { "White to move" in activity.texts() }
+        assertEquals(listOf("ic_king_black_retro", "ic_king_white_retro"), listOf(activity.piece(0, 4), activity.piece(7, 4)))
+        fun images(n: m2.i_2): List<String?> = listOf(n.image) + n.children.flatMap { images(it) }
+        assertTrue("avatar_q" in images(activity.composition!!.root))
+    }
+
     /** The local two-player board ("chessMultiplayer"): white moves, then black moves on the same device. */
     @Test
     fun bothSidesMoveOnTheLocalBoard() {
