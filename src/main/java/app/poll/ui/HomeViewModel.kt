@@ -38,11 +38,11 @@ class HomeViewModel(
     val message: MutableStateFlow<String?> = mutableMessage
 
     /**
-     * Read once at construction, so a later change to the stored username or country is not seen
-     * by this instance.
+     * Read from the store when asked: the app keeps this view model from its start, before a player
+     * signs in or up.
      */
-    @JvmField val myUsername: String = UserProfileSync.getStringValue(prefs, "myUsername")
-    @JvmField val myCountry:  String = UserProfileSync.getStringValue(prefs, "myCountry")
+    val myUsername: String get() = UserProfileSync.getStringValue(prefs, "myUsername")
+    val myCountry:  String get() = UserProfileSync.getStringValue(prefs, "myCountry")
 
 
 }

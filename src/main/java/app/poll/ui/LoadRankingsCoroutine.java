@@ -81,7 +81,7 @@ public final class LoadRankingsCoroutine extends SuspendLambda implements Functi
                     firebaseInteractor.readGlobalRankings(new PromotionController(owner, 1));
                 }
                 if (owner.mutableOpponent.getValue() == null) {
-                    firebaseInteractor.readIsoRankings(owner.myCountry, new PromotionController(owner, 0));
+                    firebaseInteractor.readIsoRankings(owner.getMyCountry(), new PromotionController(owner, 0));
                 }
                 return a2;
         }

@@ -74,12 +74,18 @@ object PollScreens {
 
     /**
      * The "rankings" route: the Global and Country tabs (ActionClickHandler 1 and 2), the players
-     * of the chosen tab read once by LoadRankingsCoroutine, and the view model's message, if any,
-     * in a dialog that ActionClickHandler 0 dismisses.
+     * of the chosen tab read by LoadRankingsCoroutine each time the screen opens, and the view
+     * model's message, if any, in a dialog that ActionClickHandler 0 dismisses.
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun RankingsContent(viewModel: HomeViewModel, navHost: NavHost, composer: Composer, changed: Int) {
-        LaunchedEffect(true, block = LoadRankingsCoroutine(viewModel, null, 0) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(true) {
+            // Each visit reads both lists anew (the view model lives as long as the app), so a player
+            // who signed up since, or whose points changed, shows.
+            viewModel.error.value = null
+            viewModel.opponent.value = null
+            (LoadRankingsCoroutine(viewModel, null, 0) as suspend CoroutineScope.() -> Unit)(this)
+        }
         val tab by viewModel.turns.collectAsState()
         val global by viewModel.error.collectAsState()
         val country by viewModel.opponent.collectAsState()

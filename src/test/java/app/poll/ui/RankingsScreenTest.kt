@@ -1,39 +1,52 @@
 package app.poll.ui
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
-import com.hagstrom.henrik.boardgames.MainActivity
+import com.hagstrom.henrik.boardgames.Start
+import com.hagstrom.henrik.boardgames.Start.click
+import com.hagstrom.henrik.boardgames.Start.texts
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import unnamed.AccountRepository
 
 @RunWith(RobolectricTestRunner::class)
 class RankingsScreenTest {
-    /** The rankings read the players from the backend, most points first; the Country tab keeps the player's country. */
+    @After
+    fun signOut() = Start.signOut()
+
+    /**
+     * From the menu, Rankings lists the players by points, and its Country tab those of the signed-in
+     * player's country; a player who joins later shows on the next visit.
+     */
     @Test
     fun globalAndCountryTabs() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val n = System.nanoTime() % 100000
+        val (ann, bo, cy) = listOf("ann$n", "bo$n", "cy$n")
+        val email = "$ann@example.com"
+        val repository = AccountRepository()
         runBlocking {
-            for ((name, iso, points) in listOf(Triple("ann", "SE", 1200), Triple("bo", "NO", 1500), Triple("cy", "SE", 900))) {
-                activity.interactor.createMapFirestore("users", "uid-$name", mapOf("username" to name, "usernameLow" to name, "iso" to iso, "points" to points))
-            }
-            activity.preferences.edit { it[stringPreferencesKey("myUsername")] = "ann"; it[stringPreferencesKey("myCountry")] = "SE" }
+            val uid = repository.createUserWithEmail(email, "secret1").uid!!
+            repository.createUserProfile(uid, mapOf("username" to ann, "usernameLow" to ann, "iso" to "IS", "points" to 9200))
+            repository.createMapFirestore("users", "uid-$bo", mapOf("username" to bo, "usernameLow" to bo, "iso" to "NZ", "points" to 9100))
         }
-        val viewModel = HomeViewModel(f5.y_2(), activity.interactor, activity.preferences)
-        activity.setContent { PollScreens.RankingsContent(viewModel, f5.y_2(), currentComposer, 0) }
-        ShadowLooper.idleMainLooper()
-        val root = activity.composition!!.root
-        val rows = { root.texts().dropWhile { it != "Country" }.drop(1) }
-        assertEquals(listOf("1.", "bo", "NO", "1500", "2.", "ann", "SE", "1200", "3.", "cy", "SE", "900"), rows())
+        Start.signIn(email)
+        val activity = Start.menu()
+        val rows = { activity.texts().filter { it in listOf(ann, bo, cy) } }
+        activity.click("Rankings")
+        Start.settle(activity) { bo in activity.texts() }
+        assertEquals(listOf(ann, bo), rows())
 
-        root.find("Country", false)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(listOf("1.", "ann", "SE", "1200", "2.", "cy", "SE", "900"), rows())
+        activity.click("Country")
+        Start.settle(activity) { bo !in activity.texts() }
+        assertEquals(listOf(ann), rows())
+
+        runBlocking { repository.createMapFirestore("users", "uid-$cy", mapOf("username" to cy, "usernameLow" to cy, "iso" to "IS", "points" to 9300)) }
+        activity.onBackPressed()
+        Start.settle(activity) { "Play Online" in activity.texts() }
+        activity.click("Rankings")
+        Start.settle(activity) { cy in activity.texts() }
+        assertEquals(listOf(cy, ann), rows())
     }
 }
