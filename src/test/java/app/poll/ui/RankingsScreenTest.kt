@@ -26,10 +26,11 @@ class RankingsScreenTest {
         val (ann, bo, cy) = listOf("ann$n", "bo$n", "cy$n")
         val email = "$ann@example.com"
         val repository = AccountRepository()
+        // Below the missions test's first place (2000): the backend stand-in keeps players between tests.
         runBlocking {
             val uid = repository.createUserWithEmail(email, "secret1").uid!!
-            repository.createUserProfile(uid, mapOf("username" to ann, "usernameLow" to ann, "iso" to "IS", "points" to 9200))
-            repository.createMapFirestore("users", "uid-$bo", mapOf("username" to bo, "usernameLow" to bo, "iso" to "NZ", "points" to 9100))
+            repository.createUserProfile(uid, mapOf("username" to ann, "usernameLow" to ann, "iso" to "IS", "points" to 1720))
+            repository.createMapFirestore("users", "uid-$bo", mapOf("username" to bo, "usernameLow" to bo, "iso" to "NZ", "points" to 1710))
         }
         Start.signIn(email)
         val activity = Start.menu()
@@ -42,7 +43,7 @@ class RankingsScreenTest {
         Start.settle(activity) { bo !in activity.texts() }
         assertEquals(listOf(ann), rows())
 
-        runBlocking { repository.createMapFirestore("users", "uid-$cy", mapOf("username" to cy, "usernameLow" to cy, "iso" to "IS", "points" to 9300)) }
+        runBlocking { repository.createMapFirestore("users", "uid-$cy", mapOf("username" to cy, "usernameLow" to cy, "iso" to "IS", "points" to 1730)) }
         activity.onBackPressed()
         Start.settle(activity) { "Play Online" in activity.texts() }
         activity.click("Rankings")
