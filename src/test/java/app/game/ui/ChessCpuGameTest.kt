@@ -76,13 +76,13 @@ class ChessCpuGameTest {
         activity.click("Avatar")
         Start.settle(activity) { "q" in activity.texts() }
         activity.click("q")
-        Start.settle(activity) { "h" !in activity.texts() }
+        fun images(n: m2.i_2): List<String?> = listOf(n.image) + n.children.flatMap { images(it) }
+        Start.settle(activity) { "h" !in activity.texts() && "avatar_q" in images(activity.composition!!.root) }
         activity.onBackPressed()
         Start.settle(activity) { "Play CPU" in activity.texts() }
         activity.click("Play CPU")
         Start.settle(activity) { "White to move" in activity.texts() }
         assertEquals(listOf("ic_king_black_retro", "ic_king_white_retro"), listOf(activity.piece(0, 4), activity.piece(7, 4)))
-        fun images(n: m2.i_2): List<String?> = listOf(n.image) + n.children.flatMap { images(it) }
         assertTrue("avatar_q" in images(activity.composition!!.root))
     }
 
