@@ -1,5 +1,6 @@
 package app.chess.ui
 
+import com.google.android.play.core.review.ReviewManager
 import com.hagstrom.henrik.boardgames.MainActivity
 import com.hagstrom.henrik.boardgames.Start
 import com.hagstrom.henrik.boardgames.Start.click
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.AccountRepository
 
 /** Online games: a friend game played from the start by turns, and the server's rules. */
@@ -52,7 +54,7 @@ class OnlineGameTest {
         return activity
     }
 
-    /** Ann plays e2-e4, Bob sees it and answers e7-e5, Ann sees that and resigns: both see the result. */
+    /** Ann plays e2-e4, Bob sees it and answers e7-e5, Ann sees that and resigns: both see the result, and the game's end asks Ann for a review. */
     @Test
     fun aFriendGameIsPlayedByTurns() {
         val (_, ann, bob) = friendGame(300000)
@@ -71,6 +73,7 @@ class OnlineGameTest {
         activity.clickLast("Resign")
         Start.settle(activity) { "Black won!" in activity.texts() }
         assertTrue(activity.texts().toString(), "by resignation" in activity.texts())
+        assertEquals(ReviewManager.ACTION_REVIEW, shadowOf(activity.application).nextStartedActivity?.action)
 
         activity = open(bob, "Ann")
         Start.settle(activity) { "Black won!" in activity.texts() }
