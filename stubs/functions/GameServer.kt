@@ -112,6 +112,10 @@ internal object GameServer {
     /** Ends [game] with [win] ("p1", "p2" or "draw") for the reason [gor]; no draw offer stands, and the players no longer have it ongoing. */
     private fun end(id: String, game: Map<String, Any?>, win: String, gor: String): Map<String, Any?> {
         for (seat in listOf("p1uid", "p2uid")) firestore.document("users/${game[seat]}").update(mapOf("ongoingGame8" to null))
+        // A ranked game's points go to the players' profiles: the winner gains what the loser gives (ptsWin when p1 wins, ptsLose when p2 does).
+        val info = reply(game, mapOf("info" to "y"))
+        val change = when (win) { "p1" -> info.long("ptsWin"); "p2" -> -info.long("ptsLose"); else -> 0L }
+        if (change != 0L) for ((seat, sign) in listOf("p1" to 1, "p2" to -1)) firestore.document("users/${game[seat + "uid"]}").update(mapOf("points" to game.long(seat + "points") + sign * change))
         val now = System.currentTimeMillis()
         val clock = if (game.long("mt") == 0L) "t_w" else "t_b"
         return reply(save(id, game + mapOf("win" to win, "gor" to gor, "draw" to null, "id" to game.long("id") + 1, clock to game.long(clock) - (now - game.long("ts")), "ts" to now)), emptyMap())
