@@ -157,7 +157,7 @@ class OnlineGameViewModel(
     fun setInGame(inGame: Boolean) = setListening(inGame)
     fun resetGame() = stopTimer2()
     suspend fun syncProfile() {
-        interactor.readUserProfile(myUsername) {}.userProfile?.let { UserProfileSync.syncUserProfile(prefs, it) }
+        interactor.readUserProfile(myUid) {}.userProfile?.let { UserProfileSync.syncUserProfile(prefs, it) }
     }
 
     /** The game's board (the chess view model's tracker), whether this side plays black, and its turn. */

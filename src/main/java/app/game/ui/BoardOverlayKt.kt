@@ -17,6 +17,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -383,6 +384,10 @@ object BoardOverlayKt {
         val over = viewModel.gameOverState().collectAsState()
         val screen = remember(viewModel) {
             app.dispatch3.GameOverViewModel(viewModel, onlineViewModel, unnamed.DispatchingAction(onlineViewModel.callback, viewModel, over, 8), onlineViewModel.interactor)
+        }
+        // The game's end: the player's game saved, its result recorded and the profile read again (not a watcher's).
+        LaunchedEffect(over.value) {
+            GameOverCoroutine(mutableStateOf(over.value), viewModel, onlineViewModel, onlineViewModel.activePlayer, mutableStateOf(onlineViewModel.gameConfig.isWatching), mutableStateOf(null))(this)
         }
         app.dispatch3.GameScreen(viewModel, onlineViewModel, screen)
         GameControls(onlineViewModel, composer, 0)

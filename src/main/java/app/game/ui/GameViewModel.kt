@@ -26,7 +26,6 @@ import kotlinx.coroutines.withContext
 
 import unnamed.GameUtils
 import unnamed.UserProfileSync
-import unnamed.saveFenStates
 
 import app.game.model.AnimatedMove
 import app.game.model.ChessMove
@@ -473,8 +472,8 @@ class GameViewModel(
     fun setBoardLocked(locked: Boolean) = setCanMove(!locked)
     val soundPlayer: (String) -> Any? get() = playSound
 
-    /** Keeps the game's positions under [path] (the player's games or the latest game's). */
-    suspend fun saveGame(path: String, player: ActivePlayerNew?, mode: GameMode?) = prefs.saveFenStates(path, positionTracker.history)
+    /** Adds the finished game to the games kept under [path] (the player's games or the latest games), as [player]'s (SuspendTask 13). */
+    suspend fun saveGame(path: String, player: ActivePlayerNew?, mode: GameMode?) = app.coroutine.SuspendTask(this, player, path, player?.uid, 13).invoke(null)
 
     /** The finished game's summary, from its positions (SuspendTask 7). */
     suspend fun loadEndgameStats(): model.EndgameStats = SuspendTask(ArrayList(positionTracker.history), 7).invoke(null) as model.EndgameStats

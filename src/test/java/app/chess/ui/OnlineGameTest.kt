@@ -1,6 +1,7 @@
 package app.chess.ui
 
 import com.google.android.play.core.review.ReviewManager
+import com.google.firebase.firestore.FirebaseFirestore
 import com.hagstrom.henrik.boardgames.MainActivity
 import com.hagstrom.henrik.boardgames.Start
 import com.hagstrom.henrik.boardgames.Start.click
@@ -8,6 +9,8 @@ import com.hagstrom.henrik.boardgames.Start.clickLast
 import com.hagstrom.henrik.boardgames.Start.move
 import com.hagstrom.henrik.boardgames.Start.piece
 import com.hagstrom.henrik.boardgames.Start.texts
+import classes.firebase.HighlightsResult
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -109,5 +112,55 @@ class OnlineGameTest {
         Start.signIn(bob)
         val agreed = call("gameAcceptDraw", mapOf("gameId" to game))
         assertEquals(listOf("draw", "draw_agree"), listOf(agreed["win"], agreed["gor"]))
+    }
+
+    /**
+     * Ann (1100 points) ends a friend game; My Highlights cuts a highlight from it and uploads it. It
+     * shows in the feed, where Bob likes it; Ann sees the like and deletes it.
+     */
+    @Test
+    fun aFinishedGamesHighlightIsUploadedLikedAndDeleted() {
+        val (_, ann, bob) = friendGame(300000)
+        Start.signIn(ann)
+        FirebaseFirestore.getInstance().document("users/${AccountRepository().uid}").update(mapOf("points" to 1100))
+        var activity = open(ann, "Bob")
+        activity.move(6, 4, 4, 4)
+        activity.click("Resign")
+        Start.settle(activity) { "Resign?" in activity.texts() }
+        activity.clickLast("Resign")
+        Start.settle(activity) { "Black won!" in activity.texts() }
+
+        fun step(text: String, next: String) {
+            activity.click(text)
+            Start.settle(activity) { activity.texts().any { next in it } }
+            assertTrue(activity.texts().toString(), activity.texts().any { next in it })
+        }
+        activity = Start.menu()
+        step("settings", "My Highlights")
+        step("My Highlights", "New highlight")
+        step("New highlight", "Set as start position")
+        step("Set as start position", "Next")
+        step("Set as start position", "Set as end position")
+        step("Set as end position", "Next")
+        step("Next", "Position 2 of")
+        step("Set as end position", "Positions 1 to 2")
+        step("Upload", "Highlight A  ♥ 0")
+        activity = Start.menu()
+        step("Highlights", "Ann")
+
+        Start.signIn(bob)
+        activity = Start.menu()
+        step("Highlights", "Ann")
+        step("♡ 0", "♥ 1")
+        activity.onBackPressed() // the like is sent as the feed is left
+
+        Start.signIn(ann)
+        activity = Start.menu()
+        step("settings", "My Highlights")
+        step("My Highlights", "Highlight A  ♥ 1")
+        step("Delete", "Delete highlight?")
+        activity.clickLast("Delete")
+        Start.settle(activity) { "Highlight A  ♥ 1" !in activity.texts() }
+        assertEquals(emptyList<Any>(), runBlocking { (AccountRepository().fetchMyHighlights() as HighlightsResult).list })
     }
 }
