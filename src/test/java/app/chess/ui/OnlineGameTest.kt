@@ -1,5 +1,7 @@
 package app.chess.ui
 
+import com.google.android.play.core.review.ReviewManager
+import com.google.firebase.firestore.FirebaseFirestore
 import com.hagstrom.henrik.boardgames.MainActivity
 import com.hagstrom.henrik.boardgames.Start
 import com.hagstrom.henrik.boardgames.Start.click
@@ -7,12 +9,15 @@ import com.hagstrom.henrik.boardgames.Start.clickLast
 import com.hagstrom.henrik.boardgames.Start.move
 import com.hagstrom.henrik.boardgames.Start.piece
 import com.hagstrom.henrik.boardgames.Start.texts
+import classes.firebase.HighlightsResult
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.AccountRepository
 
 /** Online games: a friend game played from the start by turns, and the server's rules. */
@@ -52,7 +57,7 @@ class OnlineGameTest {
         return activity
     }
 
-    /** Ann plays e2-e4, Bob sees it and answers e7-e5, Ann sees that and resigns: both see the result. */
+    /** Ann plays e2-e4, Bob sees it and answers e7-e5, Ann sees that and resigns: both see the result, and the game's end asks Ann for a review. */
     @Test
     fun aFriendGameIsPlayedByTurns() {
         val (_, ann, bob) = friendGame(300000)
@@ -71,6 +76,7 @@ class OnlineGameTest {
         activity.clickLast("Resign")
         Start.settle(activity) { "Black won!" in activity.texts() }
         assertTrue(activity.texts().toString(), "by resignation" in activity.texts())
+        assertEquals(ReviewManager.ACTION_REVIEW, shadowOf(activity.application).nextStartedActivity?.action)
 
         activity = open(bob, "Ann")
         Start.settle(activity) { "Black won!" in activity.texts() }
@@ -106,5 +112,55 @@ class OnlineGameTest {
         Start.signIn(bob)
         val agreed = call("gameAcceptDraw", mapOf("gameId" to game))
         assertEquals(listOf("draw", "draw_agree"), listOf(agreed["win"], agreed["gor"]))
+    }
+
+    /**
+     * Ann (1100 points) ends a friend game; My Highlights cuts a highlight from it and uploads it. It
+     * shows in the feed, where Bob likes it; Ann sees the like and deletes it.
+     */
+    @Test
+    fun aFinishedGamesHighlightIsUploadedLikedAndDeleted() {
+        val (_, ann, bob) = friendGame(300000)
+        Start.signIn(ann)
+        FirebaseFirestore.getInstance().document("users/${AccountRepository().uid}").update(mapOf("points" to 1100))
+        var activity = open(ann, "Bob")
+        activity.move(6, 4, 4, 4)
+        activity.click("Resign")
+        Start.settle(activity) { "Resign?" in activity.texts() }
+        activity.clickLast("Resign")
+        Start.settle(activity) { "Black won!" in activity.texts() }
+
+        fun step(text: String, next: String) {
+            activity.click(text)
+            Start.settle(activity) { activity.texts().any { next in it } }
+            assertTrue(activity.texts().toString(), activity.texts().any { next in it })
+        }
+        activity = Start.menu()
+        step("settings", "My Highlights")
+        step("My Highlights", "New highlight")
+        step("New highlight", "Set as start position")
+        step("Set as start position", "Next")
+        step("Set as start position", "Set as end position")
+        step("Set as end position", "Next")
+        step("Next", "Position 2 of")
+        step("Set as end position", "Positions 1 to 2")
+        step("Upload", "Highlight A  ♥ 0")
+        activity = Start.menu()
+        step("Highlights", "Ann")
+
+        Start.signIn(bob)
+        activity = Start.menu()
+        step("Highlights", "Ann")
+        step("♡ 0", "♥ 1")
+        activity.onBackPressed() // the like is sent as the feed is left
+
+        Start.signIn(ann)
+        activity = Start.menu()
+        step("settings", "My Highlights")
+        step("My Highlights", "Highlight A  ♥ 1")
+        step("Delete", "Delete highlight?")
+        activity.clickLast("Delete")
+        Start.settle(activity) { "Highlight A  ♥ 1" !in activity.texts() }
+        assertEquals(emptyList<Any>(), runBlocking { (AccountRepository().fetchMyHighlights() as HighlightsResult).list })
     }
 }
