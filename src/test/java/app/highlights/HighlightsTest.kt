@@ -40,7 +40,7 @@ class HighlightsTest {
         activity.onBackPressed()
         Start.settle(activity) { "Play Online" in activity.texts() }
         activity.click("Highlights")
-        Start.settle(activity) { activity.likes(name)?.text?.endsWith("4") == true }
+        Start.settle(activity) { activity.likes(name)?.text == "♥ 4" }
         assertEquals("♥ 4", activity.likes(name)?.text)
     }
 }

@@ -4,6 +4,7 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.firebase.firestore.FirebaseFirestore
 import com.hagstrom.henrik.boardgames.MainActivity
 import com.hagstrom.henrik.boardgames.Start
+import com.hagstrom.henrik.boardgames.Start.call
 import com.hagstrom.henrik.boardgames.Start.click
 import com.hagstrom.henrik.boardgames.Start.clickLast
 import com.hagstrom.henrik.boardgames.Start.move
@@ -25,12 +26,6 @@ import unnamed.AccountRepository
 class OnlineGameTest {
     @After
     fun signOut() = Start.signOut()
-
-    private fun call(name: String, args: Map<String, Any?>): Map<*, *> {
-        var answer: Any? = null
-        AccountRepository().callWithArgs(name, args) { answer = it }
-        return answer as Map<*, *>
-    }
 
     /** Ann and Bob, friends; Ann has accepted Bob's challenge of [start] ms a side, and plays white. Answers the game's id and both emails. */
     private fun friendGame(start: Long): Triple<String, String, String> {

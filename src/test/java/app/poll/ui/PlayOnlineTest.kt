@@ -2,6 +2,7 @@ package app.poll.ui
 
 import com.google.firebase.firestore.FirebaseFirestore
 import com.hagstrom.henrik.boardgames.Start
+import com.hagstrom.henrik.boardgames.Start.call
 import com.hagstrom.henrik.boardgames.Start.click
 import com.hagstrom.henrik.boardgames.Start.clickLast
 import com.hagstrom.henrik.boardgames.Start.piece
@@ -14,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import unnamed.AccountRepository
 import java.util.concurrent.TimeUnit
 
 /** Play Online from the menu: the modes, the search and its pairing, cancel and timeout; watching a friend's game. */
@@ -22,12 +22,6 @@ import java.util.concurrent.TimeUnit
 class PlayOnlineTest {
     @After
     fun signOut() = Start.signOut()
-
-    private fun call(name: String, args: Map<String, Any?>): Map<*, *> {
-        var answer: Any? = null
-        AccountRepository().callWithArgs(name, args) { answer = it }
-        return answer as Map<*, *>
-    }
 
     /** Another player's search (as the app sends it) for [modes], made by [email] through the backend. */
     private fun searchAs(email: String, name: String, vararg modes: String): Map<*, *> {

@@ -18,6 +18,13 @@ object Start {
         uid
     }
 
+    /** The game's server's answer to [name] with [args], called as the signed-in user. */
+    fun call(name: String, args: Map<String, Any?>): Map<*, *> {
+        var answer: Any? = null
+        AccountRepository().callWithArgs(name, args) { answer = it }
+        return answer as Map<*, *>
+    }
+
     /** Signs out, so that the next test starts from the welcome screen. */
     fun signOut() = AccountRepository().signOut()
 
