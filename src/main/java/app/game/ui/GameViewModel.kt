@@ -315,6 +315,7 @@ class GameViewModel(
             FenState(
                 fen = fenState.fen.copyOf(),
                 ft = fenState.ft,
+                id = fenState.id,
                 mt = fenState.mt,
                 checkedPos = fenState.checkedPos
             )
