@@ -1,9 +1,5 @@
 package friends
 
-import app.dispatch3.ActionDispatchFunction
-import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -49,8 +45,7 @@ import unnamed.UiLambda
  */
 @Composable
 fun FriendsScreen(viewModel: FriendsViewModel, nav: f5.y_2, composer: b1.t_2?, changed: Int) {
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
-    DisposableEffect(lifecycle, ActionDispatchFunction(19, lifecycle, viewModel) as DisposableEffectScope.() -> DisposableEffectResult)
+    app.dispatch3.LifecycleEffect(19, viewModel)
     val received = viewModel.overlayFriendRows.collectAsState().value as List<*>
     val sent = viewModel.friendPickerRows.collectAsState().value as List<*>
     val games = viewModel.onlineFriends.collectAsState().value as List<*>

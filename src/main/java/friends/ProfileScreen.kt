@@ -1,9 +1,5 @@
 package friends
 
-import app.dispatch3.ActionDispatchFunction
-import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -26,8 +22,7 @@ import classes.firebase.UserProfile
  */
 @Composable
 fun ProfileScreen(viewModel: FriendDetailViewModel, nav: f5.y_2, composer: b1.t_2?, changed: Int) {
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
-    DisposableEffect(lifecycle, ActionDispatchFunction(17, lifecycle, viewModel) as DisposableEffectScope.() -> DisposableEffectResult)
+    app.dispatch3.LifecycleEffect(17, viewModel)
     val online = viewModel.isOnline.collectAsState().value
     val profile = viewModel.friendProfile.collectAsState().value as UserProfile?
     Column(Modifier.fillMaxSize()) {

@@ -366,6 +366,12 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
     /** Calls a suspend function with this lambda as its continuation, as the compiled form passes `this`. */
     private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
+    /** Phase 16's end: a new account goes on to the profile loader and the menu, as a login does; a guest's completed account goes back to where it was opened. */
+    private fun closeRegister(viewModel: CreateProfileViewModel) {
+        if (viewModel.initialRoute == "caseFullRegister") viewModel.navHost.navigate("profileLoader", app.ui.auth.SwitchFunction(1))
+        else GameUtils.closeIfUnresolved(viewModel.navHost)
+    }
+
     @JvmName("invokeSuspendBody")
     fun invokeSuspend(param: Any?): Any? {
         when (dispatchPhase) {
@@ -1000,10 +1006,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                     }
                     3 -> {
                         hf.g_2.h0(param)
-                        // A new account goes on to the profile loader and the menu, as a login does;
-                        // a guest's completed account goes back to where it was opened.
-                        if (viewModel.initialRoute == "caseFullRegister") viewModel.navHost.navigate("profileLoader", app.ui.auth.SwitchFunction(1))
-                        else GameUtils.closeIfUnresolved(viewModel.navHost)
+                        closeRegister(viewModel)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -1013,8 +1016,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                 firstCapture = null
                 label = 3
                 if (call { Prefs.saveString(store, "myCountry", country!!) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                if (viewModel.initialRoute == "caseFullRegister") viewModel.navHost.navigate("profileLoader", app.ui.auth.SwitchFunction(1))
-                else GameUtils.closeIfUnresolved(viewModel.navHost)
+                closeRegister(viewModel)
                 return Unit
             }
             // Phase 17: runs the optional start callback, then the handler with the event.

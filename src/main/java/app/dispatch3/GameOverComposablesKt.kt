@@ -9,8 +9,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import app.chess.ui.GameBoard
 import app.chess.ui.GameViewModel
 import app.chess.ui.OnlineGameViewModel
@@ -62,11 +60,10 @@ fun GameOverDialog(viewModel: GameViewModel) {
 
 @Composable
 fun ObserveLifecycle(viewModel: OnlineGameViewModel?) {
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
     // Keyed on the lifecycle, so a new owner removes the old observer before adding a new one: the
     // game is listened to while resumed (StateObserver 0) and no longer once the screen leaves
     // (Disposer 0). A null view model registers nothing.
-    if (viewModel != null) DisposableEffect(lifecycle, ActionDispatchFunction(0, lifecycle, viewModel) as DisposableEffectScope.() -> DisposableEffectResult)
+    if (viewModel != null) LifecycleEffect(0, viewModel)
 }
 
 @Composable

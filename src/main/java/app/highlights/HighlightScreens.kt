@@ -1,10 +1,5 @@
 package app.highlights
 
-import androidx.compose.runtime.DisposableEffect
-import app.dispatch3.ActionDispatchFunction
-import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -44,8 +39,7 @@ fun HighlightsScreen(viewModel: HighlightsViewModel, theme: BoardTheme, composer
     val loading by viewModel.loading.collectAsState()
     val hasMore by viewModel.hasMore.collectAsState()
     val scope = rememberCoroutineScope()
-    val lifecycle = LocalLifecycleOwner.current.lifecycle
-    DisposableEffect(lifecycle, ActionDispatchFunction(22, lifecycle, viewModel) as DisposableEffectScope.() -> DisposableEffectResult)
+    app.dispatch3.LifecycleEffect(22, viewModel)
     Column(Modifier.fillMaxSize().background(AppColors.screenBackground, RectangleShape)) {
         toolbar("Highlights") { viewModel.navHost.popBackStack() }
         if (loading) CircularProgressIndicator()

@@ -16,9 +16,4 @@ class RowContent(private val items: List<*>, private val navigator: y_2, private
 }
 
 /** The rows of ActionDispatchFunction 26: a non-empty list read from [state], each row showing its item. */
-class StateRowContent(private val items: List<*>, private val state: ValueState, private val navigator: y_2) : mg.g_2 {
-    override fun b(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        Text(items[(p2 as Number).toInt()].toString())
-        return Unit
-    }
-}
+class StateRowContent(items: List<*>, private val state: ValueState, navigator: y_2) : mg.g_2 by RowContent(items, navigator, 0)

@@ -4,6 +4,7 @@ import com.google.firebase.Timestamp
 import com.hagstrom.henrik.boardgames.MainActivity
 import com.hagstrom.henrik.boardgames.Start
 import com.hagstrom.henrik.boardgames.Start.click
+import com.hagstrom.henrik.boardgames.Start.nodes
 import com.hagstrom.henrik.boardgames.Start.texts
 import kotlinx.coroutines.runBlocking
 import m2.i_2
@@ -21,8 +22,7 @@ class HighlightsTest {
 
     /** The likes text of [name]'s highlight in the feed. */
     private fun MainActivity.likes(name: String): i_2? {
-        fun all(n: i_2): List<i_2> = listOf(n) + n.children.flatMap { all(it) }
-        return all(composition!!.root).firstOrNull { it.kind == "Row" && name in it.texts() }?.children?.last()
+        return nodes().firstOrNull { it.kind == "Row" && name in it.texts() }?.children?.last()
     }
 
     /** A like on a highlight is sent when the screen pauses (leaving it), so it stands when the feed opens again. */

@@ -1,10 +1,5 @@
 package app.poll.ui
 
-import androidx.compose.runtime.DisposableEffect
-import app.dispatch3.ActionDispatchFunction
-import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -162,8 +157,7 @@ object PollScreens {
 
     /** The "menu" route: the home screen (HomeScreenLambda 1) in a box the size of the screen; a search stops when it pauses (ActionDispatchFunction 25). */
     @JvmStatic fun ProfileContent(viewModel: SearchViewModel, composer: Composer, changed: Int) {
-        val lifecycle = LocalLifecycleOwner.current.lifecycle
-        DisposableEffect(lifecycle, ActionDispatchFunction(25, lifecycle, viewModel) as DisposableEffectScope.() -> DisposableEffectResult)
+        app.dispatch3.LifecycleEffect(25, viewModel)
         BoxWithConstraints(Modifier.fillMaxSize()) { app.highlights.HomeScreenLambda(viewModel, 56f).invoke(this, composer, 0) }
     }
 

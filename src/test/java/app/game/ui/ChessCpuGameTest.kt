@@ -8,6 +8,7 @@ import com.hagstrom.henrik.boardgames.Start
 import com.hagstrom.henrik.boardgames.Start.click
 import com.hagstrom.henrik.boardgames.Start.clickLast
 import com.hagstrom.henrik.boardgames.Start.move
+import com.hagstrom.henrik.boardgames.Start.nodes
 import com.hagstrom.henrik.boardgames.Start.piece
 import com.hagstrom.henrik.boardgames.Start.texts
 import org.junit.runner.RunWith
@@ -76,14 +77,14 @@ class ChessCpuGameTest {
         activity.click("Avatar")
         Start.settle(activity) { "q" in activity.texts() }
         activity.click("q")
-        fun images(n: m2.i_2): List<String?> = listOf(n.image) + n.children.flatMap { images(it) }
-        Start.settle(activity) { "h" !in activity.texts() && "avatar_q" in images(activity.composition!!.root) }
+        fun images() = activity.nodes().map { it.image }
+        Start.settle(activity) { "h" !in activity.texts() && "avatar_q" in images() }
         activity.onBackPressed()
         Start.settle(activity) { "Play CPU" in activity.texts() }
         activity.click("Play CPU")
         Start.settle(activity) { "White to move" in activity.texts() }
         assertEquals(listOf("ic_king_black_retro", "ic_king_white_retro"), listOf(activity.piece(0, 4), activity.piece(7, 4)))
-        assertTrue("avatar_q" in images(activity.composition!!.root))
+        assertTrue("avatar_q" in images())
     }
 
     /** From the menu, "Two players" opens the local board ("chessMultiplayer"): white moves, then black on the same device. */

@@ -37,12 +37,17 @@ object Start {
 
     fun MainActivity.texts() = composition!!.root.texts()
 
+    /** Every node of the screen, in print order. */
+    fun MainActivity.nodes(): List<i_2> {
+        fun all(n: i_2): List<i_2> = listOf(n) + n.children.flatMap { all(it) }
+        return all(composition!!.root)
+    }
+
     fun MainActivity.click(text: String) = composition!!.root.find(text, false)!!.performClick()
 
     /** Clicks the last clickable showing [text] (a dialog's button over a screen's of that name). */
     fun MainActivity.clickLast(text: String) {
-        fun all(n: i_2): List<i_2> = listOf(n) + n.children.flatMap { all(it) }
-        all(composition!!.root).last { it.click != null && text in it.texts() }.performClick()
+        nodes().last { it.click != null && text in it.texts() }.performClick()
     }
 
     fun MainActivity.type(field: String, value: String) {
@@ -52,8 +57,7 @@ object Start {
 
     /** The board's square at [row], [col] (row 0 at the top): a node of the last 8×8 grid of clickables on the screen. */
     fun MainActivity.square(row: Int, col: Int): i_2 {
-        fun all(n: i_2): List<i_2> = listOf(n) + n.children.flatMap { all(it) }
-        return all(composition!!.root).last { g -> g.children.size == 8 && g.children.all { r -> r.children.size == 8 && r.children.all { it.click != null } } }
+        return nodes().last { g -> g.children.size == 8 && g.children.all { r -> r.children.size == 8 && r.children.all { it.click != null } } }
             .children[row].children[col]
     }
 
