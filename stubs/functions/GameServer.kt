@@ -119,15 +119,12 @@ internal object GameServer {
         val change = when (win) { "p1" -> info.long("ptsWin"); "p2" -> -info.long("ptsLose"); else -> 0L }
         if (change != 0L) for ((seat, sign) in listOf("p1" to 1, "p2" to -1)) firestore.document("users/${game[seat + "uid"]}").update(mapOf("points" to game.long(seat + "points") + sign * change))
         val now = System.currentTimeMillis()
-        val clock = if (game.long("mt") == 0L) "t_w" else "t_b"
-        return reply(save(id, game + mapOf("win" to win, "gor" to gor, "draw" to null, "id" to game.long("id") + 1, clock to game.long(clock) - (now - game.long("ts")), "ts" to now)), emptyMap())
+        return reply(save(id, game + mapOf("win" to win, "gor" to gor, "draw" to null, "id" to game.long("id") + 1, clockLeft(game, now), "ts" to now)), emptyMap())
     }
 
     /** [game], ended by timeout when the clock of its side to move has run out. */
     private fun timeout(id: String, game: Map<String, Any?>): Map<String, Any?> {
-        val mt = game.long("mt")
-        val left = game.long(if (mt == 0L) "t_w" else "t_b") - (System.currentTimeMillis() - game.long("ts"))
-        return if (game["win"] != null || left > 0) game else end(id, game, if (mt == 0L) "p2" else "p1", "to") - "code"
+        return if (game["win"] != null || clockLeft(game).second > 0) game else end(id, game, if (game.long("mt") == 0L) "p2" else "p1", "to") - "code"
     }
 
     /**
@@ -136,8 +133,7 @@ internal object GameServer {
      * when it is unranked: "d" points too far apart, "h" a player over 2000, "u" not ranked).
      */
     private fun reply(game: Map<String, Any?>, data: Map<String, Any?>): Map<String, Any?> {
-        val clock = if (game.long("mt") == 0L) "t_w" else "t_b"
-        val now = game + ok + if (game["win"] == null) mapOf(clock to game.long(clock) - (System.currentTimeMillis() - game.long("ts"))) else emptyMap()
+        val now = game + ok + if (game["win"] == null) mapOf(clockLeft(game)) else emptyMap()
         if (data["info"] != "y") return now
         val (name, desc) = GameUtils.formatTimeControl(game.long("start").toInt(), game.long("inc").toInt(), game["mode"] as String).split(" • ")
         val p1 = game.long("p1points")
@@ -151,6 +147,12 @@ internal object GameServer {
         val expected = 1 / (1 + Math.pow(10.0, (p2 - p1) / 400.0))
         return now + mapOf("t_name" to name, "t_desc" to desc, "ptsReason" to reason,
             "ptsWin" to if (reason == null) Math.round(20 * (1 - expected)) else 0, "ptsLose" to if (reason == null) Math.round(20 * expected) else 0)
+    }
+
+    /** The clock of [game]'s side to move ("t_w" or "t_b"), and what is left on it at [now]. */
+    private fun clockLeft(game: Map<String, Any?>, now: Long = System.currentTimeMillis()): Pair<String, Long> {
+        val clock = if (game.long("mt") == 0L) "t_w" else "t_b"
+        return clock to game.long(clock) - (now - game.long("ts"))
     }
 
     private fun error(code: String) = mapOf("code" to "n", "error" to code)
