@@ -48,15 +48,21 @@ class i_2(@JvmField var kind: String = "Layout") {
 
     /**
      * The node to act on for [shown]: for a click the nearest clickable node at or above the
-     * first node that shows it; for a field the first text field that shows it (as value or label).
+     * first node that shows it and can be clicked there (else the first that shows it); for a field
+     * the first text field that shows it (as value or label).
      */
     fun find(shown: String, field: Boolean): i_2? {
         if (field) {
             if (onValueChange != null && shown in texts()) return this
             return children.firstNotNullOfOrNull { it.find(shown, true) }
         }
-        for (child in children) child.find(shown, false)?.let { return if (it.click == null && click != null) this else it }
-        return if (text == shown || description == shown) this else null
+        var unclickable: i_2? = null
+        for (child in children) child.find(shown, false)?.let {
+            if (it.click != null) return it
+            if (click != null) return this
+            unclickable = unclickable ?: it
+        }
+        return unclickable ?: if (text == shown || description == shown) this else null
     }
 
     /** One line of the screen for this node. */

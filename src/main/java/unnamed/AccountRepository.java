@@ -12,6 +12,7 @@ import com.google.firebase.auth.EmailAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.ListenerRegistration;
@@ -453,12 +454,12 @@ public final class AccountRepository implements FirebaseInteractor {
         }
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** Stores a highlight; the result lists the stored record, whose id the uploader's list keeps. */
     @Override
     public Object addHighlight(Map<String, ?> data, Continuation<? super HighlightsResult> completion) {
-        CancellableContinuationImpl<Object> continuation = waiting(completion);
-        ((Task) firestore.collection("highlights").add(new HashMap<>(data))).addOnCompleteListener(new TaskResumer(continuation, 0));
-        return continuation.getResult();
+        Task<DocumentReference> added = firestore.collection("highlights").add(new HashMap<>(data));
+        if (!added.isSuccessful()) return new HighlightsResult(false, new ArrayList<>());
+        return new HighlightsResult(true, List.of(entry(added.getResult().get().getResult())));
     }
 
     /** Asks the server for a match; the answer's code and match make the result. */
@@ -497,23 +498,25 @@ public final class AccountRepository implements FirebaseInteractor {
         Task<com.google.firebase.firestore.QuerySnapshot> found = query.get();
         if (!found.isSuccessful()) return new HighlightsResult(false, new ArrayList<>());
         List<FriendEntry> list = new ArrayList<>();
-        for (gc.h_2 doc : found.getResult().getDocuments()) {
-            Map<String, Object> data = doc.getData();
-            List<FenSnapshot> fens = new ArrayList<>();
-            for (Object fen : (List<?>) data.getOrDefault("fens", new ArrayList<>())) {
-                Map<?, ?> state = (Map<?, ?>) fen;
-                List<?> cells = (List<?>) state.get("fen");
-                int[] board = new int[cells.size()];
-                for (int i = 0; i < board.length; i++) board[i] = ((Number) cells.get(i)).intValue();
-                fens.add(new FenSnapshot(board, (String) state.get("ft"), (String) state.get("cp")));
-            }
-            Timestamp time = doc.f();
-            list.add(new FriendEntry(doc.getId(), (String) data.getOrDefault("uid", "Unknown"), (String) data.getOrDefault("username", "Player"),
-                (String) data.getOrDefault("avatar", "o"), (String) data.getOrDefault("iso", "US"), number(data.get("points")),
-                number(data.get("oppPoints")), time == null ? System.currentTimeMillis() : time.getMillis(), fens,
-                (String) data.getOrDefault("isp2", "n"), (String) data.getOrDefault("type", "a"), number(data.get("likes"))));
-        }
+        for (gc.h_2 doc : found.getResult().getDocuments()) list.add(entry(doc));
         return new HighlightsResult(true, list);
+    }
+
+    private static FriendEntry entry(gc.h_2 doc) {
+        Map<String, Object> data = doc.getData();
+        List<FenSnapshot> fens = new ArrayList<>();
+        for (Object fen : (List<?>) data.getOrDefault("fens", new ArrayList<>())) {
+            Map<?, ?> state = (Map<?, ?>) fen;
+            List<?> cells = (List<?>) state.get("fen");
+            int[] board = new int[cells.size()];
+            for (int i = 0; i < board.length; i++) board[i] = ((Number) cells.get(i)).intValue();
+            fens.add(new FenSnapshot(board, (String) state.get("ft"), (String) state.get("cp")));
+        }
+        Timestamp time = doc.f();
+        return new FriendEntry(doc.getId(), (String) data.getOrDefault("uid", "Unknown"), (String) data.getOrDefault("username", "Player"),
+            (String) data.getOrDefault("avatar", "o"), (String) data.getOrDefault("iso", "US"), number(data.get("points")),
+            number(data.get("oppPoints")), time == null ? System.currentTimeMillis() : time.getMillis(), fens,
+            (String) data.getOrDefault("isp2", "n"), (String) data.getOrDefault("type", "a"), number(data.get("likes")));
     }
 
     private static int number(Object value) {

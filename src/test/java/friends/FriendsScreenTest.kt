@@ -2,6 +2,7 @@ package friends
 
 import com.hagstrom.henrik.boardgames.Start
 import com.hagstrom.henrik.boardgames.Start.click
+import com.hagstrom.henrik.boardgames.Start.nodes
 import com.hagstrom.henrik.boardgames.Start.texts
 import com.hagstrom.henrik.boardgames.Start.type
 import org.junit.Assert.assertTrue
@@ -15,7 +16,7 @@ class FriendsScreenTest {
     @After
     fun signOut() = Start.signOut()
 
-    /** Bob sends Ann a request by her username; Ann's Accept (friendAcceptRequest) makes him a friend in her list. */
+    /** Bob sends Ann a request by her username (the spinner goes once it is sent); Ann's Accept (friendAcceptRequest) makes him a friend in her list. */
     @Test
     fun aRequestSentIsAcceptedIntoTheList() {
         val tag = System.nanoTime()
@@ -26,8 +27,8 @@ class FriendsScreenTest {
         Start.settle(bob) { "Add friend" in bob.texts() }
         bob.type("Username", "ann$tag")
         bob.click("Add friend")
-        Start.settle(bob) { "Request sent" in bob.texts() }
-        assertTrue(bob.texts().toString(), "Ann$tag" in bob.texts())
+        Start.settle(bob) { "Request sent" in bob.texts() && bob.nodes().none { it.kind == "Progress" } }
+        assertTrue(bob.texts().toString(), "Ann$tag" in bob.texts() && bob.nodes().none { it.kind == "Progress" })
 
         Start.signIn("ann$tag@example.com")
         val ann = Start.menu()

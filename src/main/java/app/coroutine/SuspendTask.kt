@@ -226,8 +226,8 @@ class SuspendTask : suspend (Any?) -> Any? {
                     val userProfile = result.userProfile
                     if (userProfile != null) {
                         val myName = second as String
-                        // The search box is cleared only once the user has been found. loading is
-                        // not reset on this path.
+                        // The search box is cleared only once the user has been found; the
+                        // request's answer (FriendsCallbackFunction 4) lowers loading.
                         viewModel.searchText.value = ""
                         viewModel.firebaseInteractor.callWithArgs(
                             "friendSendRequest",

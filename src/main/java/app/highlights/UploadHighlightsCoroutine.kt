@@ -62,9 +62,8 @@ class UploadHighlightsCoroutine(
                     state.checkedPos?.let { listOf(it.first, it.second).joinToString("") },
                 )
             }
-            // The local id is the current millisecond time, not the server id, so it can differ
-            // from the stored record.
-            val id = System.currentTimeMillis().toString()
+            // The local entry keeps the stored record's id, so that it can be deleted.
+            val id = result.list.first().id
             val time = System.currentTimeMillis()
             val entry = FriendEntry(
                 id, uid, username, avatar, country, points, opponentPoints, time, fenStates, isPlayerTwo, gameType, 0

@@ -137,11 +137,11 @@ class PuzzleViewModel(
     /** Whether the last move was the solution's. */
     fun hasBestMove() = !isWrongMove.value
 
-    /** The reply of the solution, if it goes on, then the player's turn again. */
+    /** The reply of the solution, if it goes on (its next move while it is shown), then the player's turn again. */
     fun continuePuzzle() {
         val moves = boardState.value.moves
         viewModelScope.launch {
-            if (moveIndex.value < moves.size && !isWrongMove.value) {
+            if (moveIndex.value < moves.size && (showSolution || !isWrongMove.value)) {
                 delay(500L)
                 val reply = moves[moveIndex.value]
                 gameViewModel.positionTracker.legalMoves.value.firstOrNull {

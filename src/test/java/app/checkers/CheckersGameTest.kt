@@ -18,13 +18,14 @@ class CheckersGameTest {
     @After
     fun signOut() = Start.signOut()
 
-    /** "Play Checkers" opens "checkersCpu": the player's man moves and the CPU answers with one of its own. */
+    /** "Play Checkers" opens "checkersCpu" with the banner ad: the player's man moves and the CPU answers with one of its own. */
     @Test
     fun theCpuRepliesToAMove() {
         Start.user("Ann")
         val activity = Start.menu()
         activity.click("Play Checkers")
         Start.settle(activity) { "Ann to move" in activity.texts() }
+        assertTrue("Ad" in activity.texts()) // the banner under the board
         fun black() = (0..3).flatMap { r -> (0..7).map { activity.piece(r, it) } }
         val blackBefore = black()
 

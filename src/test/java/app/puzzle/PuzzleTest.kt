@@ -20,7 +20,7 @@ class PuzzleTest {
 
     /**
      * From the menu, the first puzzle of res/raw/puzzles_50k (Ra1-a8 mates) loads; a wrong move is refused (the solution is
-     * offered), the right one solves it, won; the second (Re1-e8) takes its solution, and again after Retry.
+     * offered; shown, it plays Ra8), the right one solves it, won; the second (Re1-e8) takes its solution, and again after Retry.
      */
     @Test
     fun theFirstPuzzleRefusesAWrongMoveTakesTheRightOneAndTheSecondFollows() {
@@ -33,7 +33,15 @@ class PuzzleTest {
         activity.move(7, 6, 7, 7)
         Start.settle(activity) { "Solution" in activity.texts() }
         assertEquals("ic_white_king", activity.piece(7, 6))
+        activity.click("Solution")
+        activity.move(7, 6, 7, 7)
+        Start.settle(activity) { activity.piece(0, 0) == "ic_white_tower" }
+        assertTrue("Showing solution." in activity.texts())
 
+        activity.onBackPressed()
+        Start.settle(activity) { "Puzzles" in activity.texts() }
+        activity.click("Puzzles")
+        Start.settle(activity) { activity.piece(7, 0) == "ic_white_tower" && "Find the best move as white" in activity.texts() }
         activity.move(7, 0, 0, 0)
         Start.settle(activity) { "Puzzle completed!" in activity.texts() }
         assertTrue(listOf("Puzzle completed!", "You won!").all { it in activity.texts() })

@@ -122,8 +122,8 @@ class FriendsViewModel(
     val dataStore get() = prefs
     /** Set while the friend list and requests are listened to. */
     val listeningState = MutableStateFlow(false)
-    /** Set while a friend is looked up by username. */
-    val isLoading = MutableStateFlow(false)
+    /** Set while a friend is looked up by username and asked: the loading flag (setLoadingState). */
+    val isLoading get() = isOverlayVisible
     /** A notice for the user (shown in a dialog until dismissed with null). */
     val message = MutableStateFlow<String?>(null)
     /** Friends and requests together: the 20-entry cap counts both. */

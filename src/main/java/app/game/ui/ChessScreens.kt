@@ -103,8 +103,8 @@ fun PlayerInfoBar(viewModel: GameViewModel) {
     Text(text, Modifier.padding(8.dp), color = Color.White)
 }
 
-/** What the 60 dp bar under the game holds: the banner ad's place (the ads stand-in shows none). */
-val bottomBarContent: @Composable BoxScope.() -> Unit = {}
+/** What the 60 dp bar under the game holds while ads are not removed: the banner ad, as wide as the bar. */
+val bottomBarContent: @Composable BoxScope.() -> Unit = { BoxWithConstraints { app.checkers.CheckersScreens.onlineBanner(this, currentComposer, 0) } }
 val panelBottomBarContent: @Composable BoxScope.() -> Unit = {}
 
 /** One setting with its icon and its switch; a click turns it over. */

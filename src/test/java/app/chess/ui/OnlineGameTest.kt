@@ -110,8 +110,8 @@ class OnlineGameTest {
     }
 
     /**
-     * Ann (1100 points) ends a friend game; My Highlights cuts a highlight from it and uploads it. It
-     * shows in the feed, where Bob likes it; Ann sees the like and deletes it.
+     * Ann (1100 points) ends a friend game; My Highlights cuts a highlight from it and uploads it (one
+     * deleted in the same visit is gone from the server). It shows in the feed, where Bob likes it; Ann sees the like and deletes it.
      */
     @Test
     fun aFinishedGamesHighlightIsUploadedLikedAndDeleted() {
@@ -130,16 +130,27 @@ class OnlineGameTest {
             Start.settle(activity) { activity.texts().any { next in it } }
             assertTrue(activity.texts().toString(), activity.texts().any { next in it })
         }
+        fun upload() {
+            step("New highlight", "Set as start position")
+            step("Set as start position", "Next")
+            step("Set as start position", "Set as end position")
+            step("Set as end position", "Next")
+            step("Next", "Position 2 of")
+            step("Set as end position", "Positions 1 to 2")
+            step("Upload", "Highlight A  ♥ 0")
+        }
+        fun delete(shown: String) {
+            step("Delete", "Delete highlight?")
+            activity.clickLast("Delete")
+            Start.settle(activity) { shown !in activity.texts() }
+            assertEquals(emptyList<Any>(), runBlocking { (AccountRepository().fetchMyHighlights() as HighlightsResult).list })
+        }
         activity = Start.menu()
         step("settings", "My Highlights")
         step("My Highlights", "New highlight")
-        step("New highlight", "Set as start position")
-        step("Set as start position", "Next")
-        step("Set as start position", "Set as end position")
-        step("Set as end position", "Next")
-        step("Next", "Position 2 of")
-        step("Set as end position", "Positions 1 to 2")
-        step("Upload", "Highlight A  ♥ 0")
+        upload()
+        delete("Highlight A  ♥ 0") // in the visit of its upload
+        upload()
         activity = Start.menu()
         step("Highlights", "Ann")
 
@@ -153,9 +164,6 @@ class OnlineGameTest {
         activity = Start.menu()
         step("settings", "My Highlights")
         step("My Highlights", "Highlight A  ♥ 1")
-        step("Delete", "Delete highlight?")
-        activity.clickLast("Delete")
-        Start.settle(activity) { "Highlight A  ♥ 1" !in activity.texts() }
-        assertEquals(emptyList<Any>(), runBlocking { (AccountRepository().fetchMyHighlights() as HighlightsResult).list })
+        delete("Highlight A  ♥ 1")
     }
 }

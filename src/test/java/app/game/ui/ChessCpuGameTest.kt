@@ -3,6 +3,8 @@ package app.game.ui
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import org.junit.Test
 import com.hagstrom.henrik.boardgames.Start
 import com.hagstrom.henrik.boardgames.Start.click
@@ -17,15 +19,19 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ChessCpuGameTest {
     @After
-    fun signOut() = Start.signOut()
+    fun signOut() {
+        Start.signOut()
+        BillingClient.ownedPurchases.clear()
+    }
 
-    /** From the menu, "Play CPU" opens the board; e2-e4 moves the pawn and the CPU answers with a black move; Undo takes both back. */
+    /** From the menu, "Play CPU" opens the board with the banner ad; e2-e4 moves the pawn and the CPU answers with a black move; Undo takes both back. */
     @Test
     fun aMoveChangesTheBoardTheCpuRepliesAndUndoTakesBothBack() {
         Start.user("Ann")
         val activity = Start.menu()
         activity.click("Play CPU")
         Start.settle(activity) { "White to move" in activity.texts() }
+        assertTrue("Ad" in activity.texts()) // the banner under the board
         fun black() = (0..3).flatMap { r -> (0..7).map { activity.piece(r, it) } }
         val blackBefore = black()
 
@@ -42,13 +48,18 @@ class ChessCpuGameTest {
         assertTrue("White to move" in activity.texts())
     }
 
-    /** The bar's Settings opens the game's settings; Difficulty → Medium shows in the title and in the CPU's panel. */
+    /**
+     * With ads removed (a purchase owned) the game has no banner; the bar's Settings opens the game's settings;
+     * Difficulty → Medium shows in the title and in the CPU's panel.
+     */
     @Test
     fun settingsAndANewDifficultyShowOnTheCpuScreen() {
         Start.user("Ann")
+        BillingClient.ownedPurchases.add(Purchase(listOf("remove_ads"), Purchase.PurchaseState.PURCHASED))
         val activity = Start.menu()
         activity.click("Play CPU")
         Start.settle(activity) { "White to move" in activity.texts() }
+        assertTrue("Ad" !in activity.texts())
         activity.click("Settings")
         Start.settle(activity) { "Confirm my moves" in activity.texts() }
         assertTrue("Confirm my moves" in activity.texts())

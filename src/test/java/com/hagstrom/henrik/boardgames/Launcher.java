@@ -1,6 +1,7 @@
 package com.hagstrom.henrik.boardgames;
 
 import android.content.Intent;
+import android.widget.Toast;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -15,19 +16,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the app: builds MainActivity under Robolectric, prints the screen and takes steps from
  * standard input, one a line: {@code click TEXT} or {@code click #N}, {@code type TEXT-OF-FIELD := VALUE}
  * or {@code type #N := VALUE}, {@code back}, {@code wait MS}, {@code restart}, {@code quit}. After each
- * step the main looper runs, the activities the app started and the exceptions that escaped are
- * printed, and the screen is printed again with each clickable or typeable node numbered.
+ * step the main looper runs, the activities the app started, the toasts it showed and the exceptions
+ * that escaped are printed, and the screen is printed again with each clickable or typeable node numbered.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     /** The numbered nodes of the last printed screen, #1 first. */
     private final List<i_2> numbered = new ArrayList<>();
+    /** The toasts shown so far that have been printed. */
+    private int toastsPrinted;
 
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(Launcher.class).wasSuccessful() ? 0 : 1);
@@ -69,6 +74,10 @@ public class Launcher {
                 ShadowLooper.idleMainLooper();
             } catch (RuntimeException | Error e) {
                 report(e);
+            }
+            List<Toast> toasts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            for (; toastsPrinted < toasts.size(); toastsPrinted++) {
+                System.out.println("(toast " + ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsPrinted)), "text") + ")");
             }
             for (Intent intent; (intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
                 System.out.println("(started " + intent.getAction() + " " + intent.getData() + " " + intent.getExtras() + ")");
