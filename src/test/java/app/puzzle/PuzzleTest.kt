@@ -36,7 +36,7 @@ class PuzzleTest {
         activity.click("Solution")
         activity.move(7, 6, 7, 7)
         Start.settle(activity) { activity.piece(0, 0) == "ic_white_tower" }
-        assertTrue("Showing solution." in activity.texts())
+        assertEquals(listOf("ic_white_tower", true), listOf(activity.piece(0, 0), "Showing solution." in activity.texts()))
 
         activity.onBackPressed()
         Start.settle(activity) { "Puzzles" in activity.texts() }
