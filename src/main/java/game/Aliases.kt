@@ -5,3 +5,5 @@ typealias PlayerKind = model.PlayerKind
 typealias BaseGameViewModel = app.chess.ui.GameViewModel
 typealias GameViewModel = app.chess.ui.GameViewModel
 typealias GameController = app.game.ui.GameViewModel
+// The online game's chat under the name ActionRunner 26 sends through.
+typealias ChatViewModel = app.chess.ui.GameSession

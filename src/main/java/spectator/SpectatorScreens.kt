@@ -15,6 +15,7 @@ object SpectatorScreens {
         Column {
             backButton { actions.back() }
             app.chess.ui.GameBoard(controller, session)
+            BoardOverlayKt.ChatPanel(session, controller)
         }
         BoardOverlayKt.ResultDialog(session, composer, 0)
     }

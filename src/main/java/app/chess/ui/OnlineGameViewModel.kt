@@ -285,6 +285,8 @@ class OnlineGameViewModel(
 
     fun setListening(listen: Boolean) {
         val interactor = interactor
+        // The open chat is listened to while the game is.
+        gameSession.value?.takeIf { it.active }?.setListening(listen)
         if (listen) {
             // Once the game is over, nothing is attached. The connected flag is also left as it
             // was.
@@ -327,7 +329,7 @@ class OnlineGameViewModel(
             opponentPlayer.value = opur
             playerDataState.value = it
             // This throws if the opponent's uid is null.
-            gameSession.value = GameSession(OnlineFriend(opur.userId, opur.uid!!), myUsername, opponentUsername, gameConfig.isWatching, gameState.action, prefs, interactor, isRemovedAds)
+            gameSession.value = GameSession(OnlineFriend(opur.userId, opur.uid!!), myUsername, opponentUsername, gameConfig.isWatching, gameState.action, prefs, interactor, isRemovedAds).also { it.chatId = chatId }
             gameSession.value?.setActive(true)
             if (gameConfig.isWatching) {
                 val opuuid = opponentPlayer.value?.uid

@@ -12,10 +12,12 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +28,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.chess.ui.CapturedPieceIcon
 import app.chess.ui.OnlineGameViewModel
+import app.resources.ChessDrawables
 import app.social.dialog
 import classes.firebase.ActivePlayerNew
 import model.EndgameStats
@@ -250,6 +253,32 @@ object BoardOverlayKt {
     @JvmStatic
     fun ResultDialog(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) = app.dispatch3.GameOverDialog(viewModel.gameState)
 
+    /**
+     * The chat with the other player (OnlineGameViewModel.chatState): its button (GameActions 14)
+     * shows and hides it; while shown and "Show chat" is on, its messages, why one was not sent,
+     * and for a player (not a watcher) the field ("Message", SwitchLambda 12) with Send (ActionRunner 26).
+     */
+    @JvmStatic
+    fun ChatPanel(onlineViewModel: OnlineGameViewModel, viewModel: BoardViewModel) {
+        val chat = onlineViewModel.chatState.collectAsState().value ?: return
+        val shown by chat.toggle.collectAsState()
+        val on by viewModel.showChat.collectAsState()
+        val messages by chat.messages.collectAsState()
+        val notice by chat.notice.collectAsState()
+        Image(painterResource(ChessDrawables.chatIcon.value), "Chat", Modifier.size(32.dp).clickable { GameActions(onlineViewModel, 14).invoke() })
+        if (shown && on) Column(Modifier.fillMaxWidth().padding(8.dp)) {
+            for (message in messages) Text(message.by + ": " + message.msg, color = Color.White)
+            notice?.let { Text(it, color = Color.Red) }
+            val input = remember(chat) { mutableStateOf("") }
+            if (!chat.isWatching) Row(verticalAlignment = Alignment.CenterVertically) {
+                BasicTextField(input.value, { input.value = it }, Modifier.weight(1f), decorationBox = { field ->
+                    unnamed.SwitchLambda(input, 12).invoke({ _: Any?, _: Any? -> field() }, currentComposer, 0)
+                })
+                BarButton("Send", remember(chat) { unnamed.ActionRunner(26, chat, input) })
+            }
+        }
+    }
+
     /** The online game's lifecycle: listened to while started. */
     @JvmStatic
     fun observeLifecycle(viewModel: GameViewModel, onlineViewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) =
@@ -391,6 +420,7 @@ object BoardOverlayKt {
         }
         app.dispatch3.GameScreen(viewModel, onlineViewModel, screen)
         GameControls(onlineViewModel, composer, 0)
+        ChatPanel(onlineViewModel, viewModel)
         addGameRoutes(0, composer, navHost, onlineViewModel, viewModel)
     }
 

@@ -10,6 +10,7 @@ import com.hagstrom.henrik.boardgames.Start.clickLast
 import com.hagstrom.henrik.boardgames.Start.move
 import com.hagstrom.henrik.boardgames.Start.piece
 import com.hagstrom.henrik.boardgames.Start.texts
+import com.hagstrom.henrik.boardgames.Start.type
 import classes.firebase.HighlightsResult
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -76,6 +77,41 @@ class OnlineGameTest {
         activity = open(bob, "Ann")
         Start.settle(activity) { "Black won!" in activity.texts() }
         assertTrue(activity.texts().toString(), "by resignation" in activity.texts())
+    }
+
+    /**
+     * Ann writes twice in the game's chat, and her third message within 7 s ("spamChat") is refused;
+     * Bob opens the game's chat, reads both and answers, and Ann reads the answer. The two share
+     * this device's store, so Bob answers once the limit's window has passed.
+     */
+    @Test
+    fun theChatIsWrittenAndAnsweredByTurns() {
+        val (_, ann, bob) = friendGame(300000)
+        var activity = open(ann, "Bob")
+        fun chat(vararg lines: String) {
+            Start.settle(activity) { "Chat" in activity.texts() }
+            activity.click("Chat")
+            Start.settle(activity) { lines.all { it in activity.texts() } }
+            assertTrue(activity.texts().toString(), lines.all { it in activity.texts() })
+        }
+        fun say(text: String, shown: String) {
+            activity.type("Message", text)
+            activity.click("Send")
+            Start.settle(activity) { activity.texts().any { it.startsWith(shown) } }
+        }
+        chat()
+        say("Hi Bob", "Ann: Hi Bob")
+        say("Good luck", "Ann: Good luck")
+        say("Still there?", "Please wait")
+        assertTrue(activity.texts().toString(), "Ann: Still there?" !in activity.texts() && activity.texts().any { it.startsWith("Please wait") })
+
+        Thread.sleep(7000)
+        activity = open(bob, "Ann")
+        chat("Ann: Hi Bob", "Ann: Good luck")
+        say("Thanks Ann", "Bob: Thanks Ann")
+
+        activity = open(ann, "Bob")
+        chat("Ann: Hi Bob", "Ann: Good luck", "Bob: Thanks Ann")
     }
 
     /** A move that is not legal in the stored position is refused, and so is a move out of turn: the game stays as it was. */
