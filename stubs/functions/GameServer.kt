@@ -35,11 +35,7 @@ internal object GameServer {
                 else end(g.first, g.second, "draw", "draw_agree")
             } ?: notFound
             "friendSendRequest" -> request(uid, data["myName"], data["oppName"], data["friendUid"] as String)
-            "gameSendFriendRequest" -> game?.let {
-                val me = if (it.second["p1uid"] == uid) "p1" else "p2"
-                val opp = if (me == "p1") "p2" else "p1"
-                request(uid, it.second["${me}username"], it.second["${opp}username"], it.second["${opp}uid"] as String)
-            } ?: notFound
+            "gameSendFriendRequest" -> game?.let { gameFriendRequest(uid, it.first, it.second) } ?: notFound
             "friendAcceptRequest" -> acceptFriend(uid, data["myName"], data["oppName"], data["friendUid"] as String)
             "friendAcceptGameInvite" -> acceptInvite(uid, data)
             "completeMission" -> completeMission(uid, data["missionEnum"] as String)
@@ -164,6 +160,21 @@ internal object GameServer {
         friends.write("friendLists/$friendUid/requests/$uid", mapOf("name" to myName))
         friends.write("friendLists/$uid/requests/$friendUid", mapOf("name" to oppName, "pending" to "y"))
         return ok
+    }
+
+    /**
+     * A player's friend request from the game: the opponent gets it as a friend request, and the game
+     * records which side offered ("friend": "1" p1, "2" p2), which its answers to both players carry;
+     * the other side's request accepts it, and the two are friends ("3").
+     */
+    private fun gameFriendRequest(uid: String, id: String, game: Map<String, Any?>): Map<String, Any?> {
+        val (me, opp) = if (game["p1uid"] == uid) "1" to "2" else "2" to "1"
+        val accepting = game["friend"] == opp
+        val answer = (if (accepting) ::acceptFriend else ::request)(uid, game["p${me}username"], game["p${opp}username"], game["p${opp}uid"] as String)
+        if (answer["code"] != "y") return answer
+        val friend = if (accepting) "3" else me
+        firestore.document("games/$id").update(mapOf("friend" to friend))
+        return answer + ("friend" to friend)
     }
 
     private fun acceptFriend(uid: String, myName: Any?, oppName: Any?, friendUid: String): Map<String, Any?> {

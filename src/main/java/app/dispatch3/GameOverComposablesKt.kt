@@ -7,7 +7,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import app.chess.ui.GameBoard
 import app.chess.ui.GameViewModel
@@ -58,6 +60,14 @@ fun GameOverDialog(viewModel: GameViewModel) {
     }
 }
 
+/** The game's message ([GameViewModel.error]: a refused move, "You are now friends"), shown for a moment. */
+@Composable
+fun GameMessage(viewModel: GameViewModel) {
+    val message by viewModel.error.collectAsState()
+    LaunchedEffect(message) { GameOverDelayEffect(viewModel, message) }
+    message?.let { Text(it, color = Color.White) }
+}
+
 @Composable
 fun ObserveLifecycle(viewModel: OnlineGameViewModel?) {
     // Keyed on the lifecycle, so a new owner removes the old observer before adding a new one: the
@@ -87,6 +97,7 @@ fun GameScreen(cvm:GameViewModel, onlineViewModel: OnlineGameViewModel?, svm: Ga
         Column(Modifier.fillMaxSize()) {
             GameOverScreen(cvm, svm.gameState)
             GameBoard(cvm, onlineViewModel = onlineViewModel)
+            GameMessage(cvm)
             BackPressHandler { svm.gameState() }
         }
         // Drawn after the column inside the theme, so the overlay and dialog are composed on top

@@ -356,21 +356,19 @@ class OnlineGameViewModel(
         friendOfferState.value = when (msg) {
             "1" -> {
                 // Here "1" means the host's side was offered and "2" the guest's. The side that
-                // did not make the offer gets setDrawRequested(true), but on "1" only if the host
-                // has not already denied it.
+                // did not make the offer gets setDrawRequested(true), unless it has already
+                // denied it, which then stands.
                 if (host) {
-                    if (friendOfferState.value != OfferState.DENIED) {
-                        setDrawRequested(true)
-                    }
-                    OfferState.OPP_OFFERED
+                    if (friendOfferState.value == OfferState.DENIED) OfferState.DENIED
+                    else OfferState.OPP_OFFERED.also { setDrawRequested(true) }
                 }
                 else OfferState.ME_OFFERED
 
             }
             "2" -> {
                 if (!host) {
-                    setDrawRequested(true)
-                    OfferState.OPP_OFFERED
+                    if (friendOfferState.value == OfferState.DENIED) OfferState.DENIED
+                    else OfferState.OPP_OFFERED.also { setDrawRequested(true) }
                 }
                 else OfferState.ME_OFFERED
             }

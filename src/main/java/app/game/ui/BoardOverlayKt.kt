@@ -30,6 +30,7 @@ import app.social.dialog
 import classes.firebase.ActivePlayerNew
 import model.EndgameStats
 import model.GridPosition
+import model.OfferState
 import org.jetbrains.compose.resources.DrawableResource
 import app.chess.ui.GameViewModel as BoardViewModel
 import app.game.SelectorItem
@@ -208,13 +209,18 @@ object BoardOverlayKt {
 
     // ── The online game's parts ──
 
-    /** The online game's controls: resign, draw and rematch, each a GameActions click. */
+    /**
+     * The online game's controls: resign, draw and, in a matched game (whose opponent is no friend
+     * yet, unlike a friend game's), the friend request (GameActions 7 asks first).
+     */
     @JvmStatic
     fun GameControls(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             BarButton("Resign") { viewModel.setResignRequested(true) }
             BarButton("Draw", remember(viewModel) { GameActions(viewModel, 9) })
-            BarButton("Rematch", remember(viewModel) { GameActions(viewModel, 7) })
+            if (!viewModel.gameConfig.ready) Button(onClick = { GameActions(viewModel, 7).invoke() }, modifier = Modifier.padding(2.dp)) {
+                Image(painterResource(app.resources.ChessDrawables.friendDrawable.value as DrawableResource), contentDescription = "Add friend", modifier = Modifier.size(24.dp))
+            }
         }
     }
 
@@ -230,20 +236,26 @@ object BoardOverlayKt {
             onDismiss = { GameActions(viewModel, 1).invoke() }, content = {}, onBgTap = { GameActions(viewModel, 1).invoke() })
     }
 
-    /** The opponent's draw offer, while it stands. */
+    /**
+     * The opponent's offer, while it stands: its friend request while the friend offer is the
+     * opponent's (GameActions 13 accepts, 12 declines), else its draw offer.
+     */
     @JvmStatic
     fun showDismissDialog(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) {
         val offered by viewModel.drawOfferedFlow.collectAsState()
-        if (offered) dialog(title = "Draw offered", confirmText = "Accept", onConfirm = { GameActions(viewModel, 9).invoke() },
-            dismissText = "Decline", onDismiss = { viewModel.setDrawRequested(false) }, content = {}, onBgTap = { viewModel.setDrawRequested(false) })
+        val friend = viewModel.friendOfferState.collectAsState().value == OfferState.OPP_OFFERED
+        if (offered) dialog(title = if (friend) "Friend request" else "Draw offered", confirmText = "Accept",
+            onConfirm = { if (friend) { viewModel.setDrawRequested(false); GameActions(viewModel, 13).invoke() } else GameActions(viewModel, 9).invoke() },
+            dismissText = "Decline", onDismiss = { viewModel.setDrawRequested(false); if (friend) GameActions(viewModel, 12).invoke() },
+            content = {}, onBgTap = { viewModel.setDrawRequested(false) })
     }
 
-    /** The opponent's rematch offer, while it stands. */
+    /** Asks before sending the opponent a friend request (GameActions 11), while asked; Cancel runs 8, a tap beside it 0. */
     @JvmStatic
     fun showNewGameDialog(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) {
-        val offered by viewModel.rematchRequestedFlow.collectAsState()
-        if (offered) dialog(title = "Rematch?", confirmText = "OK", onConfirm = { GameActions(viewModel, 7).invoke() },
-            onDismiss = { GameActions(viewModel, 8).invoke() }, content = {}, onBgTap = { GameActions(viewModel, 8).invoke() })
+        val asked by viewModel.rematchRequestedFlow.collectAsState()
+        if (asked) dialog(title = "Send friend request?", confirmText = "Send", onConfirm = { GameActions(viewModel, 11).invoke() },
+            onDismiss = { GameActions(viewModel, 8).invoke() }, content = {}, onBgTap = { GameActions(viewModel, 0).invoke() })
     }
 
     /** The result of the online game, once it is over (the game screen's GameOverDialog). */
@@ -394,7 +406,7 @@ object BoardOverlayKt {
         addGameRoutes(0, composer, navHost, onlineViewModel, viewModel)
     }
 
-    /** The online game's dialogs: resign, draw and rematch offers, and leaving the game while it goes on (ActionRunner 7 stays, 8 leaves). */
+    /** The online game's dialogs: resign, the draw and friend offers, the friend request, and leaving the game while it goes on (ActionRunner 7 stays, 8 leaves). */
     @JvmStatic
     fun addGameRoutes(changed: Int, composer: b1.t_2, navHost: f5.y_2, onlineViewModel: OnlineGameViewModel, viewModel: GameViewModel) {
         ConfirmDialogHost(onlineViewModel, composer, 0)

@@ -179,10 +179,10 @@ fun pieceValue(piece: Int): Int = pieceWeight(piece)
 /** The pieces the side of [isHostSide] has taken from the other, smallest first. */
 @Composable
 fun CapturedPieces(viewModel: app.chess.ui.GameViewModel, isHostSide: Boolean, fraction: Float) {
-    val onBoard by viewModel.capturedPieces().collectAsState()
+    val onBoard by viewModel.fenStateFlow().collectAsState()
     if (viewModel !is GameViewModel) return
-    // The host (white) takes black pieces: each kind missing from its full set of 8 pawns, 2
-    // knights, bishops and rooks and 1 queen.
+    // The host (white) takes black pieces: each kind missing on the board from its full set of 8
+    // pawns, 2 knights, bishops and rooks and 1 queen.
     val sign = if (isHostSide) -1 else 1
     val taken = listOf(1 to 8, 2 to 2, 3 to 2, 4 to 2, 5 to 1).flatMap { (kind, full) ->
         List((full - onBoard.count { it == sign * kind }).coerceAtLeast(0)) { sign * kind }
