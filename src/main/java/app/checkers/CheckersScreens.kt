@@ -50,10 +50,10 @@ object CheckersScreens {
     @JvmStatic
     fun CheckersBoard(viewModel: GameViewModel, composer: b1.t_2, changed: Int) = drawSettingsDialog(viewModel)
 
-    /** The 60 dp bars under the board; the one shown while ads are not removed holds the banner ad, as wide as the bar. */
-    @JvmField val offlineBanner: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+    /** The 60 dp bars under the board (the CPU game's while ads are not removed, the local game's always): the banner ad, as wide as the bar. */
     @JvmField val onlineBanner: (Any?, Any?, Any?) -> Any? =
         { scope, composer, _ -> unnamed.DelegatingInvoker(Modifier, (scope as c0.u_2).maxWidth, 0, 0).invoke(composer, 1) }
+    @JvmField val offlineBanner = onlineBanner
 }
 
 /** The checkers settings as the settings panels call them. */
