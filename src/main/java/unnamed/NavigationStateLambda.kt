@@ -1,6 +1,9 @@
 package unnamed
 
-/** The spectator screen's way back: it leaves the route ([kind] 0). */
+/**
+ * The spectator screen's way back ([kind] 0): it leaves the route and, while ads are not removed
+ * ([dialogState], the premium state), shows the interstitial ([callbacks], its show).
+ */
 class NavigationStateLambda(
     val navHost: f5.y_2,
     val callbacks: RouteCallbacks,
@@ -9,5 +12,6 @@ class NavigationStateLambda(
 ) : () -> Unit {
     override fun invoke() {
         GameUtils.closeIfUnresolved(navHost)
+        if (!dialogState.value) callbacks()
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** Play Online from the menu: the modes, the search and its pairing, cancel and timeout; the friend request in a matched game; watching a friend's game. */
@@ -85,7 +86,8 @@ class PlayOnlineTest {
 
     /**
      * Carol plays Bob (black); on Bob's page Ann finds "Watch game", which shows the game, the
-     * players' rows with nothing taken yet, and follows Bob's move.
+     * players' rows with nothing taken yet, and follows Bob's move; its back button leaves it, showing the
+     * interstitial ad (ads are not removed).
      */
     @Test
     fun aFriendsGameIsWatched() {
@@ -113,6 +115,10 @@ class PlayOnlineTest {
         Start.signIn("ann$tag@example.com")
         Start.settle(activity) { activity.piece(3, 4) != null }
         assertEquals(listOf("board_b4", null), listOf(activity.piece(3, 4), activity.piece(1, 4)))
+
+        activity.nodes().first { it.click != null }.performClick() // the screen's back button
+        Start.settle(activity) { "Watch game" in activity.texts() }
+        assertEquals("Ad", ShadowToast.getTextOfLatestToast())
     }
 
     private val tag = System.nanoTime()
