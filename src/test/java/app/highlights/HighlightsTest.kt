@@ -1,6 +1,7 @@
 package app.highlights
 
 import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FirebaseFirestore
 import com.hagstrom.henrik.boardgames.MainActivity
 import com.hagstrom.henrik.boardgames.Start
 import com.hagstrom.henrik.boardgames.Start.click
@@ -30,7 +31,7 @@ class HighlightsTest {
     fun aLikeIsSavedWhenTheScreenIsLeft() {
         val name = "Hl${System.nanoTime() % 100000}"
         Start.user("Ann")
-        runBlocking { AccountRepository().addHighlight(mapOf("uid" to "x", "username" to name, "likes" to 3L, "timestamp" to Timestamp(System.currentTimeMillis()))) }
+        val id = runBlocking { AccountRepository().addHighlight(mapOf("uid" to "x", "username" to name, "likes" to 3L, "timestamp" to Timestamp(System.currentTimeMillis()))) }.list.first().id
         val activity = Start.menu()
         activity.click("Highlights")
         Start.settle(activity) { activity.likes(name) != null }
@@ -38,7 +39,8 @@ class HighlightsTest {
         Start.settle(activity) { activity.likes(name)!!.text == "♥ 4" }
 
         activity.onBackPressed()
-        Start.settle(activity) { "Play Online" in activity.texts() }
+        // The pause stores the liked mark, then sends the like.
+        Start.settle(activity) { "Play Online" in activity.texts() && FirebaseFirestore.getInstance().document("highlights/$id").get().result.data!!["likes"] == 4L }
         activity.click("Highlights")
         Start.settle(activity) { activity.likes(name)?.text == "♥ 4" }
         assertEquals("♥ 4", activity.likes(name)?.text)
