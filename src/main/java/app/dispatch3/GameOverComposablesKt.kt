@@ -87,6 +87,7 @@ fun GameOverScreen(viewModel: GameViewModel, onBack: () -> Any?) {
         if (state == null) TopBarAction(DrawableResources.`update$delegate`.value as DrawableResource, { viewModel.reload() }) else null,
         null, null, currentComposer, 0, 0
     )
+    app.game.ui.BarButton("Settings") { viewModel.toggleSettings() }
 }
 
 @Composable

@@ -105,7 +105,8 @@ fun PlayerInfoBar(viewModel: GameViewModel) {
 
 /** What the 60 dp bar under the game holds while ads are not removed: the banner ad, as wide as the bar. */
 val bottomBarContent: @Composable BoxScope.() -> Unit = { BoxWithConstraints { app.checkers.CheckersScreens.onlineBanner(this, currentComposer, 0) } }
-val panelBottomBarContent: @Composable BoxScope.() -> Unit = {}
+/** Chess for two's bar, always shown: the banner ad too, as Checkers for two's. */
+val panelBottomBarContent = bottomBarContent
 
 /** One setting with its icon and its switch; a click turns it over. */
 @Composable

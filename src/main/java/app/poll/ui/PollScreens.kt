@@ -63,11 +63,17 @@ object PollScreens {
     /** The rules screen's "Draw Conditions" card body. */
     @JvmField val drawConditionsContent = j1.f_2(1523468214, { _: Any?, _: Any? -> showDrawRules() }, false)
 
-    /** A screen's top bar: [title] over the back button that runs [onBack]. */
+    /** A screen's top bar: [title] over the back button that runs [onBack], then its [subtitle] and its action [b] (a TopBarAction), if any. */
     @JvmStatic fun TopBar(
         title: String, subtitle: String?, onBack: () -> Unit, a: Any?, b: Any?, c: Any?, d: Any?,
         composer: Composer, changed: Int, defaults: Int
-    ) = toolbar(title, onBack)
+    ) {
+        toolbar(title, onBack)
+        if (subtitle != null || b != null) Row(Modifier.fillMaxWidth()) {
+            Text(subtitle.orEmpty(), Modifier.weight(1f).padding(4.dp), color = Color.White)
+            (b as? app.model.TopBarAction)?.let { action -> Button(onClick = { action.onAction() }) { unnamed.SwitchLambda(action, 5).invoke(this, composer, 0) } }
+        }
+    }
 
     /** The "savedGameDetails" route: the saved game's replay ([GameScreenContent]); its back arrow runs [onClose]. */
     @JvmStatic fun TopBarScreen(viewModel: GameSetupViewModel, navHost: NavHost, onClose: () -> Any?, composer: Composer, changed: Int) =

@@ -8,6 +8,7 @@ import com.hagstrom.henrik.boardgames.Start.call
 import com.hagstrom.henrik.boardgames.Start.click
 import com.hagstrom.henrik.boardgames.Start.clickLast
 import com.hagstrom.henrik.boardgames.Start.move
+import com.hagstrom.henrik.boardgames.Start.nodes
 import com.hagstrom.henrik.boardgames.Start.piece
 import com.hagstrom.henrik.boardgames.Start.texts
 import com.hagstrom.henrik.boardgames.Start.type
@@ -67,12 +68,16 @@ class OnlineGameTest {
 
         activity = open(ann, "Bob")
         assertEquals("board_b4", activity.piece(3, 4)) // the black pawn's picture
+        assertTrue("ic_update" in activity.nodes().map { it.image }) // the top bar's action, while the game goes on
         activity.click("Resign")
         Start.settle(activity) { "Resign?" in activity.texts() }
         activity.clickLast("Resign")
         Start.settle(activity) { "Black won!" in activity.texts() }
         assertTrue(activity.texts().toString(), "by resignation" in activity.texts())
         assertEquals(ReviewManager.ACTION_REVIEW, shadowOf(activity.application).nextStartedActivity?.action)
+        activity.clickLast("OK") // the dialog goes; the top bar keeps the result, how it ended and no action
+        Start.settle(activity) { "OK" !in activity.texts() }
+        assertTrue(activity.texts().toString(), listOf("You lost!", "by resignation").all { it in activity.texts() } && "ic_update" !in activity.nodes().map { it.image })
 
         activity = open(bob, "Ann")
         Start.settle(activity) { "Black won!" in activity.texts() }
@@ -104,6 +109,16 @@ class OnlineGameTest {
         say("Good luck", "Ann: Good luck")
         say("Still there?", "Please wait")
         assertTrue(activity.texts().toString(), "Ann: Still there?" !in activity.texts() && activity.texts().any { it.startsWith("Please wait") })
+        fun showChat(toggle: String, shown: Boolean) { // the game's Settings: "Show chat" hides the messages, not the chat button
+            activity.click("Settings")
+            Start.settle(activity) { "Show chat" in activity.texts() }
+            activity.clickLast(toggle)
+            activity.clickLast("OK")
+            Start.settle(activity) { ("Ann: Hi Bob" in activity.texts()) == shown }
+            assertTrue(activity.texts().toString(), ("Ann: Hi Bob" in activity.texts()) == shown && "Chat" in activity.texts())
+        }
+        showChat("On", false)
+        showChat("Off", true)
 
         Thread.sleep(7000)
         activity = open(bob, "Ann")

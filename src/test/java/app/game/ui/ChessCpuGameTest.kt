@@ -98,13 +98,14 @@ class ChessCpuGameTest {
         assertTrue("avatar_q" in images())
     }
 
-    /** From the menu, "Two players" opens the local board ("chessMultiplayer"): white moves, then black on the same device. */
+    /** From the menu, "Two players" opens the local board ("chessMultiplayer"), its banner under it: white moves, then black on the same device. */
     @Test
     fun bothSidesMoveOnTheLocalBoard() {
         Start.user("Ann")
         val activity = Start.menu()
         activity.click("Two players")
         Start.settle(activity) { "White to move" in activity.texts() }
+        assertTrue("Ad" in activity.texts())
         activity.move(6, 4, 4, 4)
         activity.move(1, 4, 3, 4)
         assertEquals(listOf("ic_white_pawn", null), listOf(activity.piece(4, 4), activity.piece(6, 4)))
