@@ -193,6 +193,8 @@ class OnlineGameViewModel(
     var pendingJob: Job? = null
 
     init {
+        // A player of the second seat sees the board from black's side, with its own row at the bottom.
+        gameState.isFlipped.value = isBlack.value && !gameConfig.isWatching
         // The per-move countdown runs only for a playing participant. It lowers secondsPerMove
         // from 12 by one each second and stops at 0.
         if (!gameConfig.isWatching && cvm.playerKind != PlayerKind.SPECTATOR) {

@@ -97,7 +97,7 @@ object BoardOverlayKt {
                     for (col in 0..7) {
                         val light = (row + col) % 2 == 0
                         Box(Modifier.size(cellSize.dp).background(if (light) LightSquare else dark, RectangleShape)
-                            .clickable { viewModel.onSquareClick(row, col) })
+                            .clickable { viewModel.onSquareClick(viewModel.turned(row), viewModel.turned(col)) })
                     }
                 }
             }
@@ -111,7 +111,7 @@ object BoardOverlayKt {
             for (row in 0..7) {
                 Row {
                     for (col in 0..7) {
-                        CapturedPieceIcon(viewModel, row, col, cellSize) { drawables(it) as DrawableResource }
+                        CapturedPieceIcon(viewModel, viewModel.turned(row), viewModel.turned(col), cellSize) { drawables(it) as DrawableResource }
                     }
                 }
             }
@@ -139,7 +139,7 @@ object BoardOverlayKt {
     @JvmStatic
     fun highlightSquare(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
         val selected by viewModel.positionTracker.selectedSquareFlow.collectAsState()
-        selected?.let { squareMark(cellSize, it.first, it.second, SelectedSquare) }
+        selected?.let { squareMark(cellSize, it.first, it.second, SelectedSquare, viewModel) }
     }
 
     /** The squares the selected piece can move to. */
@@ -147,14 +147,14 @@ object BoardOverlayKt {
     fun ChessPieces(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
         val moves by viewModel.availableMoves.collectAsState()
         val help by viewModel.showMoveHelp.collectAsState()
-        if (help) moves.forEach { squareMark(cellSize, it.position.toRow, it.position.toCol, TargetSquare) }
+        if (help) moves.forEach { squareMark(cellSize, it.position.toRow, it.position.toCol, TargetSquare, viewModel) }
     }
 
     /** The king in check. */
     @JvmStatic
     fun drawHighlight(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
         val check by viewModel.positionTracker.checkSquareFlow.collectAsState()
-        check?.let { squareMark(cellSize, it.first, it.second, CheckSquare) }
+        check?.let { squareMark(cellSize, it.first, it.second, CheckSquare, viewModel) }
     }
 
     /** The last move's two squares, while the setting shows them. */
@@ -164,8 +164,8 @@ object BoardOverlayKt {
         val show by viewModel.showLastMove.collectAsState()
         val move = last?.position ?: return
         if (show && move.active) {
-            squareMark(cellSize, move.fromRow, move.fromCol, LastMoveSquare)
-            squareMark(cellSize, move.toRow, move.toCol, LastMoveSquare)
+            squareMark(cellSize, move.fromRow, move.fromCol, LastMoveSquare, viewModel)
+            squareMark(cellSize, move.toRow, move.toCol, LastMoveSquare, viewModel)
         }
     }
 
@@ -173,14 +173,14 @@ object BoardOverlayKt {
     @JvmStatic
     fun placeMarker(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
         val lit by viewModel.highlightEvents.current.collectAsState()
-        lit?.let { squareMark(cellSize, it.row, it.column, it.color) }
+        lit?.let { squareMark(cellSize, it.row, it.column, it.color, viewModel) }
     }
 
     /** The move waiting for confirmation: its target square. */
     @JvmStatic
     fun drawMoveHighlight(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
         val pending by viewModel.positionTracker.pendingMove.collectAsState()
-        pending?.let { squareMark(cellSize, it.position.toRow, it.position.toCol, TargetSquare) }
+        pending?.let { squareMark(cellSize, it.position.toRow, it.position.toCol, TargetSquare, viewModel) }
     }
 
     /** A square of a board [ratio] wide per square, framed. */
@@ -199,9 +199,12 @@ object BoardOverlayKt {
     }
 
     @androidx.compose.runtime.Composable
-    private fun squareMark(cellSize: Float, row: Int, col: Int, color: Color) {
-        Box(Modifier.offset((col * cellSize).dp, (row * cellSize).dp).size(cellSize.dp).border(3.dp, color, RectangleShape))
+    private fun squareMark(cellSize: Float, row: Int, col: Int, color: Color, viewModel: BoardViewModel? = null) {
+        Box(Modifier.offset(((viewModel?.turned(col) ?: col) * cellSize).dp, ((viewModel?.turned(row) ?: row) * cellSize).dp).size(cellSize.dp).border(3.dp, color, RectangleShape))
     }
+
+    /** A row or column [i] where the board shows it: from the other edge while the board is turned (black's side). */
+    private fun BoardViewModel.turned(i: Int) = if (isFlipped.value) 7 - i else i
 
     private val LightSquare = Color(0xEE, 0xEE, 0xD2)
     private val DarkSquare = Color(0x76, 0x96, 0x56)

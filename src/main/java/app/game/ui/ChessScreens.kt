@@ -207,7 +207,9 @@ fun MovingPiece(viewModel: app.chess.ui.GameViewModel, size: Float, drawable: (I
     val move = moving ?: return
     val flipped = viewModel.isFlipped.collectAsState()
     val density = LocalDensity.current
-    val offset = remember(move) { Animatable<Offset, AnimationVector2D>(Offset(move.position.fromCol * size, move.position.fromRow * size)) }
+    // On a turned board (black's side) the piece starts from its square as shown.
+    val (col, row) = move.position.let { if (flipped.value) 7 - it.fromCol to 7 - it.fromRow else it.fromCol to it.fromRow }
+    val offset = remember(move) { Animatable<Offset, AnimationVector2D>(Offset(col * size, row * size)) }
     LaunchedEffect(move) { AnimateBoardSize(move, density, size, offset, flipped, viewModel) }
     Image(painterResource(drawable(move.square)), contentDescription = null,
         modifier = Modifier.offset(offset.value.x.dp, offset.value.y.dp).size(size.dp))

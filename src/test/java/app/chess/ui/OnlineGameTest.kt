@@ -53,7 +53,10 @@ class OnlineGameTest {
         return activity
     }
 
-    /** Ann plays e2-e4, Bob sees it and answers e7-e5, Ann sees that and resigns: both see the result, and the game's end asks Ann for a review. */
+    /**
+     * Ann plays e2-e4, Bob sees it on his board turned to black's side (his own row at the bottom) and
+     * answers e7-e5 there, Ann sees that and resigns: both see the result, and the game's end asks Ann for a review.
+     */
     @Test
     fun aFriendGameIsPlayedByTurns() {
         val (_, ann, bob) = friendGame(300000)
@@ -62,8 +65,9 @@ class OnlineGameTest {
         assertEquals(listOf("ic_white_pawn", null), listOf(activity.piece(4, 4), activity.piece(6, 4)))
 
         activity = open(bob, "Ann")
-        assertEquals("ic_white_pawn", activity.piece(4, 4))
-        activity.move(1, 4, 3, 4)
+        assertEquals(listOf("ic_white_pawn", "board_b4"), listOf(activity.piece(3, 3), activity.piece(6, 3)))
+        assertTrue(activity.texts().toString(), activity.texts().indexOf("Ann") < activity.texts().indexOf("Bob"))
+        activity.move(6, 3, 4, 3)
 
         activity = open(ann, "Bob")
         assertEquals("board_b4", activity.piece(3, 4)) // the black pawn's picture

@@ -168,7 +168,7 @@ class PlayOnlineTest {
         bobScreen.clickLast("Accept")
         Start.settle(bobScreen) { "You are now friends" in bobScreen.texts() }
         assertTrue(bobScreen.texts().toString(), "You are now friends" in bobScreen.texts())
-        bobScreen.move(1, 4, 3, 4)
+        bobScreen.move(6, 3, 4, 3) // e7-e5 on his board, turned to black's side
         Start.signIn(ann)
         Start.settle(annScreen) { "You are now friends" in annScreen.texts() }
         assertTrue(annScreen.texts().toString(), "You are now friends" in annScreen.texts())
