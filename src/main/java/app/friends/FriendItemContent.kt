@@ -79,7 +79,7 @@ class HighlightContentItem(
             composer.Z(1331728269)
             val piecesKey = friendViewModel.piecesKey
             val gameId: String = game.id
-            val containsKey = friendViewModel.highlightsMap.containsKey(gameId)
+            val containsKey = friendViewModel.likedHighlights.containsKey(gameId)
             // A missing list or missing entry yields 0, e.g. lastId 3 and no entry gives count 3.
             val highlightCount = (friendViewModel.highlights.value as List<FriendEntry>?)?.find {
                 it.id == gameId

@@ -71,6 +71,10 @@ class GameViewModel(
 
     var gameType = "a"
 
+    /** The player's piece set and board colours, which the highlights' positions show in. */
+    val piecesKey = unnamed.UserProfileSync.getStringValue(prefs, "myPieces")
+    val colours = app.game.ui.BoardOverlayKt.boardColours(unnamed.GameUtils.boardTheme(unnamed.UserProfileSync.getStringValue(prefs, "myTheme")))
+
     val _busy = MutableStateFlow(false)
     val busy: StateFlow<Boolean> = _busy
 

@@ -28,6 +28,15 @@ import model.FriendEntry
 import theme.AppColors
 import androidx.compose.material.Button
 import app.social.dialog
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.chess.ui.pieceDrawables
+import app.game.ui.BoardOverlayKt
+import org.jetbrains.compose.resources.painterResource
 
 /**
  * The "navHighlights" route: the players' shared highlights, newest first, a page of eight at a
@@ -44,7 +53,7 @@ fun HighlightsScreen(viewModel: HighlightsViewModel, theme: BoardTheme, composer
         toolbar("Highlights") { viewModel.navHost.popBackStack() }
         if (loading) CircularProgressIndicator()
         LazyColumn(Modifier.fillMaxSize()) {
-            items(highlights) { highlight -> HighlightRow(viewModel, highlight) }
+            o(highlights.size, null, app.friends.HighlightContentItem(highlights, viewModel, BoardOverlayKt.boardColours(theme)))
             if (hasMore && !loading) item {
                 Text("Load more", Modifier.padding(16.dp).clickable { scope.launch { viewModel.loadHighlights() } }, color = Color.White)
             }
@@ -52,40 +61,24 @@ fun HighlightsScreen(viewModel: HighlightsViewModel, theme: BoardTheme, composer
     }
 }
 
-/** A highlight's row: its player, country and points, and its likes (a tap on the heart likes it once). */
-fun HighlightRow(viewModel: HighlightsViewModel, highlight: FriendEntry) {
-    val liked = viewModel.likedHighlights.containsKey(highlight.id)
-    val likes = highlight.likeCount + (viewModel.highlightsMap[highlight.id] ?: 0L)
-    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text(highlight.username, Modifier.weight(1f), color = Color.White, fontSize = 16.sp)
-        Text(highlight.country, color = Color.LightGray)
-        Spacer(Modifier.width(8.dp))
-        Text("${highlight.points}", color = Color.White)
-        Spacer(Modifier.width(16.dp))
-        Text((if (liked) "♥ " else "♡ ") + likes, Modifier.clickable {
-            if (!liked) {
-                viewModel.likedHighlights[highlight.id] = System.currentTimeMillis()
-                viewModel.highlightsMap[highlight.id] = 1L
-            }
-        }, color = if (liked) Color.Red else Color.White)
-    }
-}
-
 /** The my-highlights screen's parts, in the compiled form their callers use. */
 object HighlightScreens {
     /**
      * A shared highlight's card, in its pieces and board colours: its player, country and points,
-     * and its likes (a tap on the heart, [onLike], likes it once).
+     * and its likes (a tap on the heart, [onLike], likes it once), over its positions ([HighlightPositions]).
      */
     @JvmStatic fun HighlightCard(highlight: FriendEntry, piecesKey: String, liked: Boolean, likes: Int,
                                  colors: model.FriendChangeListener, onLike: () -> Unit, composer: b1.t_2?, changed: Int) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).background(colors.darkColor, RectangleShape)) {
-            Text(highlight.username, Modifier.weight(1f), color = Color.White, fontSize = 16.sp)
-            Text(highlight.country, color = Color.LightGray)
-            Spacer(Modifier.width(8.dp))
-            Text("${highlight.points}", color = Color.White)
-            Spacer(Modifier.width(16.dp))
-            Text((if (liked) "♥ " else "♡ ") + likes, Modifier.clickable(onClick = onLike), color = if (liked) Color.Red else Color.White)
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).background(colors.darkColor, RectangleShape)) {
+            Row(Modifier.fillMaxWidth()) {
+                Text(highlight.username, Modifier.weight(1f), color = Color.White, fontSize = 16.sp)
+                Text(highlight.country, color = Color.LightGray)
+                Spacer(Modifier.width(8.dp))
+                Text("${highlight.points}", color = Color.White)
+                Spacer(Modifier.width(16.dp))
+                Text((if (liked) "♥ " else "♡ ") + likes, Modifier.clickable(onClick = onLike), color = if (liked) Color.Red else Color.White)
+            }
+            HighlightPositions(highlight, piecesKey, colors)
         }
     }
 
@@ -138,6 +131,7 @@ private fun HighlightReplay(viewModel: GameViewModel, replay: app.poll.ui.GameSe
     val positions by replay.moveHistory.collectAsState()
     val label by viewModel.startLabel.collectAsState()
     Text("Position ${position.toInt() + 1} of ${positions.size}", Modifier.padding(16.dp), color = Color.White, fontSize = 18.sp)
+    replay.game.start_fen.getOrNull(position.toInt())?.let { PositionBoard(it.fen, viewModel.piecesKey, viewModel.colours) }
     Row(Modifier.fillMaxWidth()) {
         Button({ replay.progress.value = (position - 1).coerceAtLeast(0f) }) { Text("Previous", color = Color.White) }
         Spacer(Modifier.width(8.dp))
@@ -189,7 +183,8 @@ fun HighlightsContent(viewModel: GameViewModel, composer: b1.t_2, changed: Int) 
     selected?.let { highlight ->
         val close = { viewModel._selectedEntry.value = null }
         dialog(title = "Highlight ${highlight.gameType.uppercase()}",
-            message = "${highlight.fenStates.size} positions, ${highlight.likeCount} likes", onConfirm = close, content = {}, onBgTap = close)
+            message = "${highlight.fenStates.size} positions, ${highlight.likeCount} likes", onConfirm = close,
+            content = { HighlightPositions(highlight, viewModel.piecesKey, viewModel.colours) }, onBgTap = close)
     }
     message?.let {
         val close = HighlightsCallback(viewModel, 2)
@@ -207,3 +202,25 @@ fun HighlightTypeButton(type: String, viewModel: GameViewModel, composer: b1.t_2
 /** The highlights' heading, a static composable lambda's body (ComposeLambdaDispatch 24, restarted by 25). */
 fun highlightsContent(changed: Int, composer: b1.t_2) =
     Text("Highlights", Modifier.padding(16.dp), color = Color.White, fontSize = 20.sp)
+
+/**
+ * A highlight's positions on a small board in the pieces of [piecesKey] and [colors], first to
+ * last: a tap on the board shows the next one, and after the last the first again.
+ */
+fun HighlightPositions(highlight: FriendEntry, piecesKey: String, colors: model.FriendChangeListener) {
+    var shown by remember(highlight) { mutableStateOf(0) }
+    val positions = highlight.fenStates
+    if (positions.isNotEmpty()) PositionBoard(positions[shown % positions.size].board, piecesKey, colors) { shown = (shown + 1) % positions.size }
+}
+
+/** A bare position ([board]: 64 piece codes, row by row from a8) on a small board in [colors], its pieces from [piecesKey]; a tap goes to [onTap]. */
+fun PositionBoard(board: IntArray, piecesKey: String, colors: model.FriendChangeListener, onTap: (() -> Unit)? = null) {
+    val pieces = pieceDrawables(piecesKey)
+    Column(if (onTap == null) Modifier else Modifier.clickable(onClick = onTap)) {
+        for (row in 0..7) Row {
+            for (col in 0..7) Box(Modifier.size(24.dp).background(if ((row + col) % 2 == 0) colors.lightColor else colors.darkColor, RectangleShape)) {
+                if (board[row * 8 + col] != 0) Image(painterResource(pieces(board[row * 8 + col])), contentDescription = null, modifier = Modifier.fillMaxSize())
+            }
+        }
+    }
+}

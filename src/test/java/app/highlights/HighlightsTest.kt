@@ -26,15 +26,29 @@ class HighlightsTest {
         return nodes().firstOrNull { it.kind == "Row" && name in it.texts() }?.children?.last()
     }
 
-    /** A like on a highlight is sent when the screen pauses (leaving it), so it stands when the feed opens again. */
+    /** The board of [name]'s highlight in the feed (its card holds the row of its texts, then the board). */
+    private fun MainActivity.board(name: String) = nodes().first { it.kind == "Column" && it.children.firstOrNull()?.kind == "Row" && name in it.children.first().texts() }.children.last()
+
+    /** The square, counted row by row from a8, where the white king stands on [name]'s board. */
+    private fun MainActivity.king(name: String) = board(name).children.flatMap { it.children }.indexOfFirst { it.children.firstOrNull()?.image == "ic_white_king" }
+
+    /**
+     * The feed shows a highlight's positions in the player's pieces, a tap on its board the next one;
+     * a like on a highlight is sent when the screen pauses (leaving it), so it stands when the feed opens again.
+     */
     @Test
     fun aLikeIsSavedWhenTheScreenIsLeft() {
         val name = "Hl${System.nanoTime() % 100000}"
         Start.user("Ann")
-        val id = runBlocking { AccountRepository().addHighlight(mapOf("uid" to "x", "username" to name, "likes" to 3L, "timestamp" to Timestamp(System.currentTimeMillis()))) }.list.first().id
+        val id = runBlocking { AccountRepository().addHighlight(mapOf("uid" to "x", "username" to name, "likes" to 3L, "timestamp" to Timestamp(System.currentTimeMillis()),
+            "fens" to listOf(60, 52).map { king -> mapOf("fen" to List(64) { if (it == king) 6 else 0 }) })) }.list.first().id
         val activity = Start.menu()
         activity.click("Highlights")
         Start.settle(activity) { activity.likes(name) != null }
+        assertEquals(60, activity.king(name))
+        activity.board(name).performClick()
+        Start.settle(activity) { activity.king(name) == 52 }
+        assertEquals(52, activity.king(name))
         activity.likes(name)!!.performClick()
         Start.settle(activity) { activity.likes(name)!!.text == "♥ 4" }
 

@@ -210,6 +210,11 @@ object BoardOverlayKt {
     private val CheckSquare = Color(0xE5, 0x39, 0x35)
     private val LastMoveSquare = Color(0xFF, 0xEB, 0x3B)
 
+    /** The board's colours in [theme] as [drawBoardGrid] paints them (its dark squares in the theme's board colour when it has one), and the last move's mark. */
+    @JvmStatic
+    fun boardColours(theme: model.BoardTheme?) =
+        model.FriendChangeListener(LightSquare, theme?.boardColor?.takeIf { it != Color.j }?.let { Color(it) } ?: DarkSquare, LastMoveSquare)
+
     // ── The online game's parts ──
 
     /**
