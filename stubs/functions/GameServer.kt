@@ -107,9 +107,15 @@ internal object GameServer {
         }
     }
 
-    /** Ends [game] with [win] ("p1", "p2" or "draw") for the reason [gor]; no draw offer stands, and the players no longer have it ongoing. */
+    /**
+     * Ends [game] with [win] ("p1", "p2" or "draw") for the reason [gor]; no draw offer stands, and the players no longer have it
+     * ongoing, nor a queue entry claimed by it (so the next findMatch queues them anew).
+     */
     private fun end(id: String, game: Map<String, Any?>, win: String, gor: String): Map<String, Any?> {
-        for (seat in listOf("p1uid", "p2uid")) firestore.document("users/${game[seat]}").update(mapOf("ongoingGame8" to null))
+        for (seat in listOf("p1uid", "p2uid")) {
+            firestore.document("users/${game[seat]}").update(mapOf("ongoingGame8" to null))
+            firestore.document("queue/${game[seat]}").takeIf { it.get().result.data?.get("claimedBy") == id }?.delete()
+        }
         // A ranked game's points go to the players' profiles: the winner gains what the loser gives (ptsWin when p1 wins, ptsLose when p2 does).
         val info = reply(game, mapOf("info" to "y"))
         val change = when (win) { "p1" -> info.long("ptsWin"); "p2" -> -info.long("ptsLose"); else -> 0L }

@@ -41,7 +41,7 @@ class PlayOnlineTest {
         Start.settle(activity) { next in activity.texts() }
     }
 
-    /** Ann picks Bullet besides the default modes and waits; Bob's Bullet search claims her entry, and her game opens. */
+    /** Ann picks Bullet besides the default modes and waits; Bob's Bullet search claims her entry, and her game opens. Once it has ended, her next search queues her anew. */
     @Test
     fun aSearchWaitsAndIsPaired() {
         val tag = System.nanoTime()
@@ -61,6 +61,19 @@ class PlayOnlineTest {
         Start.signIn("ann$tag@example.com")
         Start.settle(activity) { "Bob" in activity.texts() && activity.piece(7, 4) != null }
         assertTrue(activity.texts().toString(), "Ann" in activity.texts() && "02:00" in activity.texts())
+
+        // Bob resigns; Ann's next search (past its "spamOnline" wait) queues her anew, not in the ended game.
+        val game = queued(ann)!!["claimedBy"]
+        Start.signIn("bob$tag@example.com")
+        call("gameResign", mapOf("gameId" to game))
+        Start.signIn("ann$tag@example.com")
+        Start.settle(activity) { "You won!" in activity.texts() }
+        Thread.sleep(7000)
+        val menu = Start.menu()
+        step(menu, "Play Online", "Game modes")
+        step(menu, "Go", "Searching for an opponent")
+        Start.settle(menu) { queued(ann)?.get("claimedBy") == null }
+        assertTrue(menu.texts().toString(), queued(ann)?.get("claimedBy") == null && "Searching for an opponent" in menu.texts())
     }
 
     /** Cancel leaves the queue; a search nobody answers ends after its timeout, leaving the queue, and Play Online says so. */
