@@ -188,7 +188,8 @@ class GameViewModel(
             tracker.boardSquares.value = updated
             tracker.whiteToMove.value = !tracker.whiteToMove.value
             tracker.lastMove.value = selected
-            MoveCallback(this, 2).invoke(moved)
+            // An online game's history takes the server's answer to the move (addFenState), not a copy of its own.
+            if (playerKind != model.PlayerKind.ONLINE) MoveCallback(this, 2).invoke(moved)
             tracker.applyMove(selected, true, piece)
             if (soundEnabled.value) playSound(if (selected.captured != 0) "capture" else "move")
             afterMove?.invoke(moved)

@@ -190,7 +190,7 @@ class OnlineGameTest {
             step("Set as start position", "Next")
             step("Set as start position", "Set as end position")
             step("Set as end position", "Next")
-            step("Next", "Position 2 of")
+            step("Next", "Position 2 of 3") // the start, e4 (once) and the resigned game
             step("Set as end position", "Positions 1 to 2")
             step("Upload", "Highlight A  ♥ 0")
         }
