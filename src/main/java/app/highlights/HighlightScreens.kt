@@ -157,7 +157,8 @@ fun HighlightsContent(viewModel: GameViewModel, composer: b1.t_2, changed: Int) 
     val game = viewModel.game.collectAsState()
     if (upload) {
         val close = HighlightsCallback(viewModel, 10)
-        dialog(title = "New highlight", onDismiss = close, onConfirm = if (step == 3) HighlightsCallback(viewModel, 4) else null,
+        // Upload sends the picked positions and closes the dialog (its next opening starts from "Set as start position").
+        dialog(title = "New highlight", onDismiss = close, onConfirm = if (step == 3) { { HighlightsCallback(viewModel, 4).invoke(); close.invoke() } } else null,
             confirmText = "Upload", content = {
                 Column {
                     if (game.value == null) return@Column Text("Play a game first.", color = Color.White)

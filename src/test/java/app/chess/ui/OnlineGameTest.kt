@@ -193,6 +193,7 @@ class OnlineGameTest {
             step("Next", "Position 2 of 3") // the start, e4 (once) and the resigned game
             step("Set as end position", "Positions 1 to 2")
             step("Upload", "Highlight A  ♥ 0")
+            assertTrue(activity.texts().toString(), "Upload" !in activity.texts()) // the dialog has closed
         }
         fun delete(shown: String) {
             step("Delete", "Delete highlight?")
