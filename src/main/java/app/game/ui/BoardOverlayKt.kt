@@ -90,13 +90,13 @@ object BoardOverlayKt {
     /** The 64 squares, light and dark (in the chosen theme's board colour, if it has one), each a tap target for its square. */
     @JvmStatic
     fun drawBoardGrid(cellSize: Float, changed: Int, composer: b1.t_2, viewModel: BoardViewModel) {
-        val dark = viewModel.theme?.boardColor?.takeIf { it != Color.j }?.let { Color(it) } ?: DarkSquare
+        val colours = boardColours(viewModel.theme)
         Column {
             for (row in 0..7) {
                 Row {
                     for (col in 0..7) {
                         val light = (row + col) % 2 == 0
-                        Box(Modifier.size(cellSize.dp).background(if (light) LightSquare else dark, RectangleShape)
+                        Box(Modifier.size(cellSize.dp).background(if (light) colours.lightColor else colours.darkColor, RectangleShape)
                             .clickable { viewModel.onSquareClick(viewModel.turned(row), viewModel.turned(col)) })
                     }
                 }
@@ -213,7 +213,7 @@ object BoardOverlayKt {
     private val CheckSquare = Color(0xE5, 0x39, 0x35)
     private val LastMoveSquare = Color(0xFF, 0xEB, 0x3B)
 
-    /** The board's colours in [theme] as [drawBoardGrid] paints them (its dark squares in the theme's board colour when it has one), and the last move's mark. */
+    /** The board's colours in [theme] (its dark squares in the theme's board colour when it has one), as [drawBoardGrid] and the highlights' boards paint them, and the last move's mark. */
     @JvmStatic
     fun boardColours(theme: model.BoardTheme?) =
         model.FriendChangeListener(LightSquare, theme?.boardColor?.takeIf { it != Color.j }?.let { Color(it) } ?: DarkSquare, LastMoveSquare)
