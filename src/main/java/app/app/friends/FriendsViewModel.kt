@@ -101,7 +101,7 @@ class FriendsViewModel(
 
     // ── State setters ─────────────────────────────────────────────────────────
 
-    fun toggleScreenVisible(visible: Boolean) { isOnline.value = visible }
+    fun toggleScreenVisible(visible: Boolean) { isScreenVisible.value = visible }
 
     fun selectFriend(uid: String?) { selectedFriend.value = uid }
 
