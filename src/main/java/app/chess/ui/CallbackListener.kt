@@ -21,7 +21,7 @@ class CallbackListener(private val viewModel: OnlineGameViewModel, private val t
                 // The opponent's uid is checked before mine, so if both match, the offer counts as
                 // the opponent's. Any other offerer resets the state to NONE unless it is PENDING.
                 when {
-                    offeredBy == opp?.uid -> flow.value = OfferState.OPP_OFFERED
+                    offeredBy != null && offeredBy == opp?.uid -> flow.value = OfferState.OPP_OFFERED
                     offeredBy == instance.myUid -> flow.value = OfferState.ME_OFFERED
                     flow.value !== OfferState.PENDING -> flow.value = OfferState.NONE
                 }
