@@ -145,11 +145,12 @@ fun ClockPanel(viewModel: OnlineGameViewModel, isHost: Boolean) {
  */
 @Composable
 fun PlayerPanel(viewModel: GameViewModel, isBoard: Boolean = true, isHostSide: OnlineGameViewModel? = null, fraction: Float = 54f) {
+    val isFlipped by viewModel.isFlipped.collectAsState()
     Box {
         Column {
             // The upper section gets the flip flag and the lower one gets its negation, so each
             // side appears exactly once whatever the orientation.
-            PlayerInfoSection(fraction, viewModel.isFlipped.value, viewModel, isHostSide)
+            PlayerInfoSection(fraction, isFlipped, viewModel, isHostSide)
             if (isBoard) {
                 // The casts require the view model to match isBoard. When isBoard is true it must
                 // be a DifficultyGameViewModel, otherwise a CheckersViewModel, or the cast throws
@@ -159,7 +160,7 @@ fun PlayerPanel(viewModel: GameViewModel, isBoard: Boolean = true, isHostSide: O
                 CheckersBoard(viewModel as CheckersViewModel)
             }
             Box {
-                PlayerInfoSection(fraction, !viewModel.isFlipped.value, viewModel, isHostSide)
+                PlayerInfoSection(fraction, !isFlipped, viewModel, isHostSide)
                 if (isBoard) {
                     // Confirm and cancel buttons are overlaid only on the lower player section,
                     // and only for the chess board.
