@@ -59,6 +59,11 @@ class GameSession(
         if (listen) chat.addValueEventListener(listener) else chat.removeEventListener(listener)
     }
 
+    override fun onCleared() {
+        setListening(false)
+        super.onCleared()
+    }
+
     /** Adds [text] to the chat as this player's, unless "spamChat" holds it back. */
     suspend fun sendMessage(text: String) {
         val wait = UserProfileSync.getRemainingCooldown(prefs, "spamChat")
