@@ -438,9 +438,8 @@ class OnlineGameViewModel(
                     inactivityLimit.value = displayedWaitTime
                     // Inside the last 30 seconds of the inactivity window, the inactivity
                     // countdown takes over the display from the main clock. When down.inactivity
-                    // is larger than the tracked main time, that first pass already gives true
-                    // here.
-                    p1TurnState.value = displayedWaitTime <= 30000
+                    // is not below the tracked main time, the main clock stays shown.
+                    p1TurnState.value = startsInactive && displayedWaitTime <= 30000
 
                     val uiValue = if (p1TurnState.value) displayedWaitTime else displayedMainTime
                     updateTimers(isp1, uiValue)
