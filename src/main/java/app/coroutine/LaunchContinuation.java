@@ -2,7 +2,6 @@ package app.coroutine;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumption state for DefaultArgs.launch; resuming re-enters launch with null arguments.
@@ -16,8 +15,7 @@ public final class LaunchContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label = this.label | Integer.MIN_VALUE;
-      DefaultArgs.launch(null, null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return DefaultArgs.launch(null, null, null, this);
    }
 
    public LaunchContinuation(Continuation completion) {
