@@ -166,9 +166,9 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                     var matching = ArrayList<Any?>(fonts.size)
                     for (index in 0 until fonts.size) {
                         val font = fonts[index]
-                        // A font counts as exact only when its weight equals the request and the
-                        // requested style is 0; any other style always takes the fallback path.
-                        if ((font as TypefaceEntry).weight == weight && style == 0) {
+                        // A font counts as exact only when its weight and its style both equal
+                        // the request.
+                        if ((font as TypefaceEntry).weight == weight && font.style == style) {
                             matching.add(font)
                         }
                     }
@@ -178,12 +178,11 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                         val styleMatches = ArrayList<Any?>(fonts.size)
                         for (index in 0 until fonts.size) {
                             val font = fonts[index]
-                            if (style == 0) {
+                            if ((font as TypefaceEntry).style == style) {
                                 styleMatches.add(font)
                             }
                         }
-                        // With a nonzero style nothing is collected here, so the whole font list
-                        // is searched.
+                        // With no font in the requested style, the whole font list is searched.
                         val candidates: List<*> = if (!styleMatches.isEmpty()) styleMatches else fonts
                         // Three cases by requested weight: under normal, above medium, and normal
                         // through medium.
