@@ -4,4 +4,5 @@ package maps
 class SlotMap {
     private val values = HashMap<Any?, Any?>()
     operator fun get(key: Any?): Any? = values[key]
+    fun remove(key: Any?): Any? = values.remove(key)
 }

@@ -69,6 +69,7 @@ public final class Disposer implements DisposableEffectResult {
             ScopedEntry entry = (ScopedEntry)this.third;
             // Only the entry still registered under the key may update the saved state
             if (current == entry) {
+               slots.remove(key);
                Map entries = registry.entries;
                Map snapshot = entry.snapshot();
                // An empty snapshot removes the key instead of storing an empty map.
