@@ -378,7 +378,13 @@ public final class MultiTypeHandler implements listen.RequestCallback, filter.Co
         // The message is built only when the level is enabled, so disabled logging never formats
         // the buffer.
         if (this.isLoggable2()) {
-            ((Logger)this.second).log((Level)this.first, text.HashUtils.directionLabel(n) + " DATA: streamId=" + n2 + " endStream=" + b + " length=" + n3 + " bytes=" + bufferPreview(buffer));
+            // The bytes are read out, written back in order, and previewed from a copy, so the
+            // caller's data is left intact.
+            final buffers.Bytes bytes = buffer.readAll();
+            buffer.write(bytes);
+            final buffers.DataBuffer copy = new buffers.DataBuffer();
+            copy.write(bytes);
+            ((Logger)this.second).log((Level)this.first, text.HashUtils.directionLabel(n) + " DATA: streamId=" + n2 + " endStream=" + b + " length=" + n3 + " bytes=" + bufferPreview(copy));
         }
     }
     
