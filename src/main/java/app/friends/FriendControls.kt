@@ -3,6 +3,7 @@ package app.friends
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -13,6 +14,7 @@ object FriendControls {
      * wrapping at the ends, and hand the new value to [onValueChange].
      */
     @JvmStatic
+    @Composable
     fun numberPicker(value: Int, limit: Int, unit: String, onValueChange: (Int) -> Unit, composer: b1.t_2, changed: Int) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text("▲", Modifier.clickable { onValueChange((value + 1) % limit) })
