@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.delay
 
 // The source-form animation API (androidx.compose.animation.core) on the stand-in. Nothing is
@@ -43,12 +44,20 @@ class AnimationVector1D(@JvmField val a: Float = 0f) { fun a(index: Int) = a }
 class AnimationVector2D(@JvmField val a: Float = 0f, @JvmField val b: Float = 0f)
 class AnimationVector4D(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 
+/** Stands in for Compose's TwoWayConverter: only named, since the stand-in moves a value whole. */
+interface TwoWayConverter<T, V>
+
+val Offset.Companion.VectorConverter: TwoWayConverter<Offset, AnimationVector2D>
+    get() = object : TwoWayConverter<Offset, AnimationVector2D> {}
+
 /**
  * Stands in for Compose's Animatable: a value that [animateTo] moves to its target once the spec's
  * time has passed on the clock; an infinitely repeated spec goes on until cancelled, to the target
  * and (reversed) back again.
  */
 class Animatable<T, V>(initialValue: T) {
+    constructor(initialValue: T, typeConverter: TwoWayConverter<T, V>) : this(initialValue)
+
     private val state = mutableStateOf(initialValue)
     /** Its value state, under the minified name AnimationState's readers give it. */
     val b get() = state

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalDensity
 import app.chess.ui.CapturedPieceIcon
@@ -210,7 +211,7 @@ fun MovingPiece(viewModel: app.chess.ui.GameViewModel, size: Float, drawable: (I
     val density = LocalDensity.current
     // On a turned board (black's side) the piece starts from its square as shown.
     val (col, row) = move.position.let { if (flipped.value) 7 - it.fromCol to 7 - it.fromRow else it.fromCol to it.fromRow }
-    val offset = remember(move) { Animatable<Offset, AnimationVector2D>(Offset(col * size, row * size)) }
+    val offset = remember(move) { Animatable<Offset, AnimationVector2D>(Offset(col * size, row * size), Offset.VectorConverter) }
     LaunchedEffect(move) { AnimateBoardSize(move, density, size, offset, flipped, viewModel) }
     Image(painterResource(drawable(move.square)), contentDescription = null,
         modifier = Modifier.offset(offset.value.x.dp, offset.value.y.dp).size(size.dp))
