@@ -58,12 +58,12 @@ class HighlightsViewModel(
         // Requests a page of 8 after the last seen id and cursor. Both are null for the first
         // page.
         val result = interactor.fetchHighlights(lastId, lastCursor, 8)
+        _loading.value = false
         if (result.success) {
-            _loading.value = false
 
             val current = _highlights.value
-            // The new page goes in front of the items already shown.
-            _highlights.value = result.list + current
+            // The new page goes after the items already shown.
+            _highlights.value = current + result.list
 
 
             // Update pagination helpers

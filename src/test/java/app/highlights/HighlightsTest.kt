@@ -59,4 +59,26 @@ class HighlightsTest {
         Start.settle(activity) { activity.likes(name)?.text == "♥ 4" }
         assertEquals("♥ 4", activity.likes(name)?.text)
     }
+
+    /** "Load more" puts the next page, older highlights, after those shown. */
+    @Test
+    fun theNextPageFollowsTheFirst() {
+        val name = "Pg${System.nanoTime() % 100000}-"
+        Start.user("Ann")
+        // Newer than the other tests' highlights, so the first page is eight of these.
+        val newest = System.currentTimeMillis() + 86_400_000L
+        val ids = runBlocking { (0..8).map { AccountRepository().addHighlight(mapOf("uid" to "x", "username" to "$name$it", "likes" to 0L,
+            "timestamp" to Timestamp(newest - it), "fens" to listOf(mapOf("fen" to List(64) { if (it == 60) 6 else 0 })))).list.first().id } }
+        try {
+            val activity = Start.menu()
+            activity.click("Highlights")
+            Start.settle(activity) { "Load more" in activity.texts() }
+            activity.click("Load more")
+            Start.settle(activity) { "${name}8" in activity.texts() }
+            assertEquals((0..8).map { "$name$it" }, activity.texts().filter { it.startsWith(name) })
+        } finally {
+            // The other tests' highlights are on the first page again.
+            ids.forEach { FirebaseFirestore.getInstance().document("highlights/$it").delete() }
+        }
+    }
 }
