@@ -1,6 +1,5 @@
 package app.icons2
 
-import androidx.compose.runtime.currentComposer
 import app.account.AccountScreen
 import app.account.AccountViewModel
 
@@ -12,9 +11,9 @@ object VectorIcons {
      */
     @JvmStatic
     fun AccountContent(viewModel: AccountViewModel, navHost: f5.y_2, composer: b1.t_2, changed: Int) {
-        val username = hf.j.g(viewModel.prefUsername, currentComposer)
-        val email = hf.j.g(viewModel.emailInput, currentComposer)
-        val anonymous = hf.j.g(viewModel.isAnonymous, currentComposer)
-        AccountScreen(viewModel, navHost, username, email, anonymous).invoke(currentComposer, 0)
+        val username = hf.j.g(viewModel.prefUsername, composer)
+        val email = hf.j.g(viewModel.emailInput, composer)
+        val anonymous = hf.j.g(viewModel.isAnonymous, composer)
+        AccountScreen(viewModel, navHost, username, email, anonymous).invoke(composer, 0)
     }
 }
