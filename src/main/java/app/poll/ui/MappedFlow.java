@@ -3,7 +3,6 @@ package app.poll.ui;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FlowTransformCollector;
 
 /**
@@ -23,13 +22,11 @@ public final class MappedFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.$switchingField) {
             case 0:
-                this.this$0.collect(new FlowTransformCollector(flowCollector, 5), continuation);
-                // COROUTINE_SUSPENDED is returned regardless of what the upstream collect
-                // returned.
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                // The upstream collect result is passed through, whether it suspended or
+                // completed.
+                return this.this$0.collect(new FlowTransformCollector(flowCollector, 5), continuation);
             default:
-                this.this$0.collect(new FlowTransformCollector(flowCollector, 13), continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return this.this$0.collect(new FlowTransformCollector(flowCollector, 13), continuation);
         }
     }
 }
