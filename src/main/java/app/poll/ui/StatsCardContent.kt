@@ -54,22 +54,22 @@ class StatsCardContent(
                     val total = this.totalGames.toFloat()
                     // Each bar width is its share of totalGames times half the available width;
                     // e.g. 5 wins of 20 games in 400 gives 0.25 * 400 / 2 = 50. With totalGames of
-                    // 0 the division is by zero and gives NaN or infinity.
+                    // 0 every bar is 0 wide.
                     StatsScreens.ScoreSummary(
                         "Wins", (wins.value as Number).toInt().toString(), AppColors.winsColor,
-                        winsCount / total * availableWidth / 2.0f, composer, 390
+                        if (total > 0f) winsCount / total * availableWidth / 2.0f else 0f, composer, 390
                     )
                     val spacing = 4f
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing))
                     val losses = lossesState
-                    val lossesFraction = (losses.value as Number).toInt() / total
+                    val lossesFraction = if (total > 0f) (losses.value as Number).toInt() / total else 0f
                     StatsScreens.ScoreSummary(
                         "Losses", (losses.value as Number).toInt().toString(), AppColors.lossesColor,
                         lossesFraction * availableWidth / 2.0f, composer, 390
                     )
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing))
                     val draws = this.drawsState
-                    val drawsFraction = (draws.value as Number).toInt() / total
+                    val drawsFraction = if (total > 0f) (draws.value as Number).toInt() / total else 0f
                     StatsScreens.ScoreSummary(
                         "Draws", (draws.value as Number).toInt().toString(), AppColors.neutralColor,
                         drawsFraction * availableWidth / 2.0f, composer, 390
