@@ -31,9 +31,9 @@ internal class MagnifierLayoutLambda(val density: Density, val sizeState: Mutabl
                 val centerProvider = SourceCenterProvider(sourceCenter, 0)
                 val onSizeChanged = MagnifierLayoutLambda(density, sizeState, 2)
                 if (!MagnifierSupport.isSupported()) {
-                    // Unsupported platforms fail here, so the fallback to the plain modifier below
-                    // is only reached when support was confirmed.
-                    throw UnsupportedOperationException("Magnifier is only supported on API level 28 and higher.")
+                    // Unsupported platforms (below API level 28) get the plain modifier here,
+                    // so the magnifier below is only built when support was confirmed.
+                    return ModifierCompanion.INSTANCE
                 }
                 // API 28 gets its own factory; every later level uses the api29 one.
                 val factory = if (Build.VERSION.SDK_INT == 28) MagnifierFactory.api28 else MagnifierFactory.api29
