@@ -44,7 +44,7 @@ fun Container(
     val styledModifier = modifier
         .shadow(LegalMove.elevation, RoundedCornerShape(LegalMove.cornerRadius))
         .background(style.containerColor, RectangleShape)
-        .width(IntrinsicSize.Min)
+        .width(IntrinsicSize.Max)
         .padding(vertical = LegalMove.verticalPadding)
         .verticalScroll(rememberScrollState())
 
@@ -61,7 +61,7 @@ fun Container(
 fun Panel(
     modifier: Modifier = Modifier,
     style: RenderArgs = defaultStyle,
-    content: (RenderArgs) -> Unit
+    content: @Composable (RenderArgs) -> Unit
 ) {
     Container(style = style, modifier = modifier) {
         content(style)
