@@ -117,11 +117,11 @@ object ChessSearch {
 
             if (moves.isEmpty()) {
                 // With no legal moves, the side is either checkmated or stalemated. A mate is
-                // scored near the minimum, plus remainingDepth, so a mate found higher in the
-                // tree, with more depth left, scores further from the extreme than a deeper one.
-                // Stalemate scores 0. This never overflows, because remainingDepth is at least 1
-                // here.
-                return if (state.isInCheck()) Int.MIN_VALUE + state.remainingDepth else 0
+                // scored near the minimum, plus the number of moves played, so a mate found
+                // higher in the tree scores closer to the extreme than a deeper one.
+                // Stalemate scores 0. This never overflows, because the history size is never
+                // negative.
+                return if (state.isInCheck()) Int.MIN_VALUE + state.moveHistory.size else 0
             }
 
             for (move in moves) {
@@ -149,8 +149,8 @@ object ChessSearch {
 
             if (moves.isEmpty()) {
                 // This mirrors white's rule: a black loss is scored near the maximum, less
-                // remainingDepth, and stalemate is 0.
-                return if (state.isInCheck()) Int.MAX_VALUE - state.remainingDepth else 0
+                // the number of moves played, and stalemate is 0.
+                return if (state.isInCheck()) Int.MAX_VALUE - state.moveHistory.size else 0
             }
 
             for (move in moves) {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The CPU's search (ChessSearch): it finds a mate in one and offers no move that leaves its king in check. */
+/** The CPU's search (ChessSearch): it finds a mate in one, the nearer of two mates, and offers no move that leaves its king in check. */
 class ChessSearchTest {
     private fun state(pieces: Map<Pair<Int, Int>, Int>, whiteToMove: Boolean, depth: Int): BoardState {
         val board = IntArray(64)
@@ -62,5 +62,15 @@ class ChessSearchTest {
         // Without the right, or with f1 attacked by a rook on f8, the king may not castle.
         assertEquals(null, castles(state(pieces, true, 1)))
         assertEquals(null, castles(state(pieces + (0 to 5 to BLACK_ROOK), true, 1).apply { castlingRights = "K" }))
+    }
+
+    @Test
+    fun prefersTheNearerMate() {
+        // Qc8 mates at once; Qc3+ Kg8 then Qg7 mates a move later.
+        val position = state(mapOf(0 to 7 to BLACK_KING, 2 to 6 to WHITE_KING, 7 to 2 to WHITE_QUEEN), true, 4)
+        with(ChessSearch) {
+            position.applyMove(bestWhiteMove(position), true)
+            assertTrue(position.isInCheck() && position.legalMoves().isEmpty())
+        }
     }
 }
