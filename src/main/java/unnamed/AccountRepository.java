@@ -12,6 +12,7 @@ import com.google.firebase.auth.EmailAuthProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -187,14 +188,13 @@ public final class AccountRepository implements FirebaseInteractor {
     public void votePoll(String pollId, String optionId) {
         ib.e_2 poll = ref("dbDefault", "/polls/" + pollId);
         for (String key : new String[] {"options/" + optionId, "totalVotes"}) {
-            Object votes = poll.child(key).get().getResult().getValue();
-            poll.child(key).setValue((votes instanceof Number ? ((Number) votes).longValue() : 0L) + 1);
+            poll.child(key).setValue(ServerValue.increment(1));
         }
     }
 
     @Override
     public void readNumber(String path, String key, Function1<Object, Unit> callback) {
-        new FirebaseValueListener(0, callback).b(ref(path, key).get().getResult());
+        ref(path, key).get().addOnSuccessListener(snapshot -> new FirebaseValueListener(0, callback).b(snapshot));
     }
 
     @Override
@@ -279,12 +279,14 @@ public final class AccountRepository implements FirebaseInteractor {
 
     /** The 100 profiles with the most points, most first. */
     private static void rankings(Query query, Function1<Object, Unit> callback) {
-        List<UserProfile> profiles = new ArrayList<>();
-        for (gc.h_2 doc : query.orderBy("points", Query.Direction.DESCENDING).limit(100).get().getResult().getDocuments()) {
-            UserProfile profile = UserProfileFactory.create(doc, doc.getId());
-            if (profile != null) profiles.add(profile);
-        }
-        callback.invoke(profiles);
+        query.orderBy("points", Query.Direction.DESCENDING).limit(100).get().addOnSuccessListener(found -> {
+            List<UserProfile> profiles = new ArrayList<>();
+            for (gc.h_2 doc : found.getDocuments()) {
+                UserProfile profile = UserProfileFactory.create(doc, doc.getId());
+                if (profile != null) profiles.add(profile);
+            }
+            callback.invoke(profiles);
+        });
     }
 
     /** A continuation that waits for one listener to resume it, as suspendCancellableCoroutine makes. */
@@ -408,8 +410,11 @@ public final class AccountRepository implements FirebaseInteractor {
 
     @Override
     public Object sendEmailReset(String email, Continuation<? super FirebaseAuthResult> completion) {
+        CancellableContinuationImpl<Object> continuation = waiting(completion);
         Task<Void> reset = auth.sendPasswordResetEmail(email);
-        return new FirebaseAuthResult(reset.isSuccessful() ? null : reset.getException().getLocalizedMessage(), null);
+        reset.addOnCompleteListener(task -> resume(continuation,
+            new FirebaseAuthResult(task.isSuccessful() ? null : task.getException().getLocalizedMessage(), null)));
+        return continuation.getResult();
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -457,9 +462,12 @@ public final class AccountRepository implements FirebaseInteractor {
     /** Stores a highlight; the result lists the stored record, whose id the uploader's list keeps. */
     @Override
     public Object addHighlight(Map<String, ?> data, Continuation<? super HighlightsResult> completion) {
+        CancellableContinuationImpl<Object> continuation = waiting(completion);
         Task<DocumentReference> added = firestore.collection("highlights").add(new HashMap<>(data));
-        if (!added.isSuccessful()) return new HighlightsResult(false, new ArrayList<>());
-        return new HighlightsResult(true, List.of(entry(added.getResult().get().getResult())));
+        added.continueWithTask(stored -> stored.getResult().get())
+            .addOnCompleteListener(read -> resume(continuation, read.isSuccessful()
+                ? new HighlightsResult(true, List.of(entry(read.getResult()))) : new HighlightsResult(false, new ArrayList<>())));
+        return continuation.getResult();
     }
 
     /** Asks the server for a match; the answer's code and match make the result. */
@@ -486,20 +494,27 @@ public final class AccountRepository implements FirebaseInteractor {
     public Object fetchHighlights(Long startTs, String category, long limit, Continuation<? super HighlightsResult> completion) {
         Query query = firestore.collection("highlights").orderBy("timestamp", Query.Direction.DESCENDING);
         if (startTs != null) query = query.startAfter(new Timestamp(startTs));
-        return highlights(query.limit(limit));
+        return highlights(query.limit(limit), completion);
     }
 
     @Override
     public Object fetchMyHighlights(Continuation<Object> completion) {
-        return highlights(firestore.collection("highlights").whereEqualTo("uid", getUid()));
+        return highlights(firestore.collection("highlights").whereEqualTo("uid", getUid()), completion);
     }
 
-    private static HighlightsResult highlights(Query query) {
-        Task<com.google.firebase.firestore.QuerySnapshot> found = query.get();
-        if (!found.isSuccessful()) return new HighlightsResult(false, new ArrayList<>());
-        List<FriendEntry> list = new ArrayList<>();
-        for (gc.h_2 doc : found.getResult().getDocuments()) list.add(entry(doc));
-        return new HighlightsResult(true, list);
+    private static Object highlights(Query query, Continuation<?> completion) {
+        CancellableContinuationImpl<Object> continuation = waiting(completion);
+        Task<com.google.firebase.firestore.QuerySnapshot> pending = query.get();
+        pending.addOnCompleteListener(found -> {
+            if (!found.isSuccessful()) {
+                resume(continuation, new HighlightsResult(false, new ArrayList<>()));
+                return;
+            }
+            List<FriendEntry> list = new ArrayList<>();
+            for (gc.h_2 doc : found.getResult().getDocuments()) list.add(entry(doc));
+            resume(continuation, new HighlightsResult(true, list));
+        });
+        return continuation.getResult();
     }
 
     private static FriendEntry entry(gc.h_2 doc) {
@@ -571,12 +586,19 @@ public final class AccountRepository implements FirebaseInteractor {
     /** The map at key in the database path names, or null. */
     @Override
     public Object readObject(String path, String key, boolean checkboolean, Continuation<Object> completion) {
-        Object value = ref(path, key).get().getResult().getValue();
-        return value instanceof Map ? value : null;
+        CancellableContinuationImpl<Object> continuation = waiting(completion);
+        ref(path, key).get().addOnCompleteListener(read -> {
+            Object value = read.isSuccessful() ? read.getResult().getValue() : null;
+            resume(continuation, value instanceof Map ? value : null);
+        });
+        return continuation.getResult();
     }
 
     @Override
     public Object readString(String folder, String key, Continuation<Object> completion) {
-        return ref(folder, key).get().getResult().a(String.class);
+        CancellableContinuationImpl<Object> continuation = waiting(completion);
+        ref(folder, key).get().addOnCompleteListener(read ->
+            resume(continuation, read.isSuccessful() ? read.getResult().a(String.class) : null));
+        return continuation.getResult();
     }
 }

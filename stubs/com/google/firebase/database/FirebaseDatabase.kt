@@ -19,9 +19,10 @@ class FirebaseDatabase private constructor() {
     fun read(path: String): Any? =
         segments(path).fold(root) { node, key -> (node as? Map<*, *>)?.get(key) }
 
-    /** Puts [value] at [path] (null removes it) and tells the listeners whose values changed. */
+    /** Puts [value] at [path] (null removes it; an increment adds to the number there) and tells the listeners whose values changed. */
     fun write(path: String, value: Any?) {
-        root = put(root, segments(path), ValueMapper.toStored(value))
+        val increment = ((value as? Map<*, *>)?.get(".sv") as? Map<*, *>)?.get("increment") as? Number
+        root = put(root, segments(path), if (increment == null) ValueMapper.toStored(value) else ((read(path) as? Number)?.toLong() ?: 0L) + increment.toLong())
         for (registration in registrations.toList()) deliver(registration)
     }
 
