@@ -483,10 +483,10 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                         val producer = firstCapture as b1.f2_2
                         val state = secondCapture as b1.c1_2?
                         label = 1
-                        // The producer's result is ignored and the call always reports suspension;
-                        // completion comes only through resumption at label 1.
-                        producer.invoke(scope, state, this)
-                        return COROUTINE_SUSPENDED
+                        // Suspension is reported only when the producer suspends; completion then
+                        // comes through resumption at label 1.
+                        if (producer.invoke(scope, state, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        return Unit
                     }
                     1 -> {
                         hf.g_2.h0(param)
@@ -629,13 +629,13 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                                             if (overlap != other) {
                                                 val interruption = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = requests.c - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (requests.a[index] as y.f_2).b.e(interruption)
+                                                        (requests.a[last] as y.f_2).b.e(interruption)
                                                         if (last == index) {
                                                             break
                                                         }
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
@@ -1103,13 +1103,13 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                         // Failure is stored so it can be rethrown if the end callback suspends.
                         argument = failure
                         label = 4
-                        onEnd.invoke(this)
+                        if (onEnd.invoke(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     throw failure
                 }
                 val onEnd = request.s ?: return Unit
                 label = 3
-                onEnd.invoke(this)
+                if (onEnd.invoke(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             // Phase 19: loads the profile and, when present, publishes its missions and total
