@@ -7,11 +7,11 @@ import zf.Unit;
 
 public final class ComposeContentLambda implements Function2 {
     public final int $switchingField;
-    public final float $fontSize;
+    public final float $rowWidth;
 
     public ComposeContentLambda(float f) {
         this.$switchingField = 0;
-        this.$fontSize = f;
+        this.$rowWidth = f;
     }
 
     @Override
@@ -24,9 +24,8 @@ public final class ComposeContentLambda implements Function2 {
                 // composition. Otherwise the group is skipped, so the rules are not recomposed
                 // needlessly.
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    // The content is drawn 56 units smaller than the captured font size. For
-                    // example, 72 becomes 16.
-                    RulesScreenKt.showSpecialMoveRules(this.$fontSize - 56, composer, 0);
+                    // The board previews share the captured row width less 56: 360 gives them 304.
+                    RulesScreenKt.showSpecialMoveRules(this.$rowWidth - 56, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -37,14 +36,13 @@ public final class ComposeContentLambda implements Function2 {
                 // Variant 1 re-invokes the same composable with the flags forced to 1, which is
                 // the restart path.
                 int updateChangedFlags = b_2.updateChangedFlags(1);
-                float f = this.$fontSize;
-                RulesScreenKt.showSpecialMoveRules(f, composer2, updateChangedFlags);
+                RulesScreenKt.showSpecialMoveRules(this.$rowWidth, composer2, updateChangedFlags);
                 return Unit.INSTANCE;
         }
     }
 
     public ComposeContentLambda(float f, int i) {
         this.$switchingField = 1;
-        this.$fontSize = f;
+        this.$rowWidth = f;
     }
 }
