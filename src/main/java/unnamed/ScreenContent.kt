@@ -36,7 +36,7 @@ import animation.ComposeScope
 import game.FriendGame
 import model.SavedGameArgs
 import routing.ArgumentReader
-import json.JsonCodec
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.builtins.ListSerializer
 
 /**
@@ -100,7 +100,7 @@ class ScreenComposable(
                 val args = ArgumentReader.read(backStackEntry, SavedGameArgs::class) as SavedGameArgs
                 // Decodes the board history from the route argument; malformed JSON throws here,
                 // before any view model is created.
-                val json = JsonCodec.decodeFromString(ListSerializer(FenState.serializer()), args.fenJson) as List<FenState>
+                val json = Json.decodeFromString(ListSerializer(FenState.serializer()), args.fenJson) as List<FenState>
                 // The two zero-like fields are fixed defaults for a saved game being reopened; the
                 // decoded board list is attached last.
                 val friendGame = FriendGame(GameUtils.parsePlayerString(args.firstPlayer, null), GameUtils.parsePlayerString(args.secondPlayer, null), 0L, "", args.startTurn, args.gameMode, args.gameState, json)
