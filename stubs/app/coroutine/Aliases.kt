@@ -7,7 +7,6 @@ typealias ResultHolder = ah.j1_2<Any?>
 typealias StateFlowWrapper = kotlinx.coroutines.flow.StateFlow<Any?>
 typealias h1_2<T> = kotlinx.coroutines.flow.StateFlow<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
-typealias FlowCommand = kotlinx.coroutines.flow.SharingCommand
 
 // A readable name the code gives the NavHostController stand-in.
 

@@ -9,7 +9,7 @@ import app.anim.Easing
 import app.async.CoroutineScope
 import app.async.launch
 import app.coroutine.FlowCollector
-import app.coroutine.FlowCommand
+import kotlinx.coroutines.flow.SharingCommand
 import app.coroutine.internal.AbortFlowException
 import app.dispatch.DispatchDefaults
 import app.dispatch.DispatchHolder
@@ -44,7 +44,7 @@ class CollectorAdapter(
                 // emit suspends or later counts arrive; a count of zero or less never sets it.
                 started.element = true
                 val collector = downstream as FlowCollector<Any?>
-                collector.emit(FlowCommand.START)
+                collector.emit(SharingCommand.START)
             }
         }
     }
