@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import classes.firebase.FirebaseInteractor
 import flow.DefaultArgs
 import app.coroutine.ResultHolder
-import app.coroutine.StateFlowWrapper
+import kotlinx.coroutines.flow.StateFlow
 import navigation.NavHost
 import storage.AppState
 import unnamed.FieldCallback
@@ -25,7 +25,7 @@ class AccountViewModel(@JvmField val navHost: NavHost,
      * state later changes.
      */
     @JvmField val isAnonymous: ResultHolder = DefaultArgs.create(interactor.isAnonymous())
-    val prefUsername: StateFlowWrapper = UserProfileSync.prefState(this.prefs, "myUsername", viewModelScope)
+    val prefUsername: StateFlow<Any?> = UserProfileSync.prefState(this.prefs, "myUsername", viewModelScope)
 
     /**
      * When no e-mail is returned, this placeholder message is stored as the field's value.
