@@ -8,7 +8,7 @@ import app.anim.AnimationRunner
 import app.anim.Easing
 import app.async.CoroutineScope
 import app.async.launch
-import app.coroutine.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import app.coroutine.internal.AbortFlowException
 import app.dispatch.DispatchDefaults
