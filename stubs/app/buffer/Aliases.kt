@@ -2,8 +2,7 @@
 
 package app.buffer
 
-// okio's Buffer (served) and its segment pool under the names the first commit gives them here
-// (a grpc-okhttp readable buffer reads the segments directly).
+// okio's segment pool (served) under the name the first commit gives it here (a grpc-okhttp
+// readable buffer reads okio Buffer's segments directly).
 
-typealias SegmentedBuffer = okio.Buffer
 internal typealias SegmentRecycler = okio.SegmentPool

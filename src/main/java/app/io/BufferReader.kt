@@ -3,7 +3,7 @@
 package app.io
 
 import app.buffer.SegmentRecycler
-import app.buffer.SegmentedBuffer
+import okio.Buffer
 import app.buffer.checkByteRange
 import app.stream.BaseReadableBuffer
 import java.io.EOFException
@@ -11,7 +11,7 @@ import java.io.IOException
 import java.io.OutputStream
 import java.nio.ByteBuffer
 
-class BufferReader(val source: SegmentedBuffer) : BaseReadableBuffer() {
+class BufferReader(val source: Buffer) : BaseReadableBuffer() {
     override fun skip(i: Int) {
         try {
             source.skip(i.toLong())
@@ -25,7 +25,7 @@ class BufferReader(val source: SegmentedBuffer) : BaseReadableBuffer() {
     }
 
     // Moves the next i bytes out of this buffer into a new reader.
-    override fun peek(i: Int): BaseReadableBuffer = BufferReader(SegmentedBuffer().also {
+    override fun peek(i: Int): BaseReadableBuffer = BufferReader(Buffer().also {
         it.write(source, i.toLong())
     })
 
