@@ -2,7 +2,7 @@
 
 package app.io
 
-import app.buffer.SegmentRecycler
+import okio.SegmentPool
 import okio.Buffer
 import app.buffer.checkByteRange
 import app.stream.BaseReadableBuffer
@@ -52,7 +52,7 @@ class BufferReader(val source: Buffer) : BaseReadableBuffer() {
                 // Segment fully consumed: unlink it and hand it back to the pool.
                 val next = segment.pop()
                 buffer.head = next
-                SegmentRecycler.recycle(segment)
+                SegmentPool.recycle(segment)
                 segment = next
             }
         }
