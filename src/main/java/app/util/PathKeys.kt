@@ -44,7 +44,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import layout.LayoutBounds
 import layout.LayoutCoordinates
-import modules.SerializersModule
+import kotlinx.serialization.modules.SerializersModule
 import node.LayoutNodes
 import node.NodeCoordinator
 import parcels.SafeParcelable

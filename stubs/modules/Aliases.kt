@@ -1,3 +1,0 @@
-package modules
-
-typealias SerializersModule = kotlinx.serialization.modules.SerializersModule
