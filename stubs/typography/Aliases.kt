@@ -4,4 +4,3 @@ package typography
 
 typealias FontResolver = typeface.TypefaceResolverImpl
 typealias FontSuccess = typeface.FixedTypefaceLookup
-typealias FontWeight = androidx.compose.ui.text.font.FontWeight

@@ -41,7 +41,7 @@ import textstyle.FontRequest
 import theme.Palette
 import typography.FontResolver
 import typography.FontSuccess
-import typography.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import units.LayoutDirection
 
 // Merged three-argument lambda; the selector picks the body to run.
