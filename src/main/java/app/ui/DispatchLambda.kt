@@ -22,7 +22,7 @@ import layout.Spacer
 import material.Image
 import material.RadioButton
 import material.Text
-import modifier.Modifier
+import androidx.compose.ui.Modifier
 import navigation.CollectionNavType
 import navigation.NavType
 import pager.EdgeDefaults
