@@ -13,7 +13,7 @@ import app.animation.TransitionHandle
 import app.animation.TransitionPhase
 import app.drag.DragManager
 import app.drag.DragTargetNode
-import app.drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.effects.DisposeAction
 import app.events.DropEvent
 import app.focus.FocusOwner
