@@ -2,5 +2,4 @@ package units
 
 // The names the code gives Compose's unit stand-ins in this package.
 
-typealias Density = androidx.compose.ui.unit.Density
 typealias IntSize = androidx.compose.ui.unit.IntSize

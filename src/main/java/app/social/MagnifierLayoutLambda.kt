@@ -8,7 +8,7 @@ import measure.LayoutCoordinates
 import platform.MagnifierFactory
 import platform.MagnifierSupport
 import ui.ModifierCompanion
-import units.Density
+import androidx.compose.ui.unit.Density
 import units.Dp
 import units.DpSize
 import units.IntSize
