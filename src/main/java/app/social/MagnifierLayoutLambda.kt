@@ -11,7 +11,7 @@ import ui.ModifierCompanion
 import androidx.compose.ui.unit.Density
 import units.Dp
 import units.DpSize
-import units.IntSize
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Variant 0 records a measured height, variant 1 builds the magnifier modifier, any other value
