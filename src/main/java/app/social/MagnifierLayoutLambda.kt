@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.compose.foundation.MagnifierElement
 import app.observe.MutableState
 import magnifier.SourceCenterProvider
-import measure.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import platform.MagnifierFactory
 import platform.MagnifierSupport
 import ui.ModifierCompanion
