@@ -14,4 +14,3 @@ typealias BoxWithConstraintsScope = c0.u_2
 typealias ButtonScope = c0.t0_2
 typealias RowScope = c0.t0_2
 typealias ColumnWeights = c0.y_2.Companion
-typealias LayoutCoordinates = androidx.compose.ui.layout.LayoutCoordinates

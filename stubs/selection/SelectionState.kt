@@ -1,7 +1,7 @@
 package selection
 
 import androidx.compose.runtime.State
-import layout.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import text.TextLayoutResult
 
 /**

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.ClassReference
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import layout.LayoutBounds
-import layout.LayoutCoordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import kotlinx.serialization.modules.SerializersModule
 import node.LayoutNodes
 import node.NodeCoordinator
