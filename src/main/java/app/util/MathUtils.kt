@@ -70,7 +70,7 @@ import text.TextRanges
 import textfield.DragObserver
 import ui.EmptyModifier
 import ui.Modifier as UiModifier
-import unit.Density
+import androidx.compose.ui.unit.Density
 import unnamed.MatchResponseHandler
 import vector.ArcTo
 import vector.HorizontalLineTo
