@@ -19,15 +19,13 @@ class PostGameStateAction(
         when (mode) {
             0 -> {
                 val game = gameState.value as FriendGame?
-                val model = viewModel
                 // Throws if no game is loaded when the action runs, so it must only be reachable
                 // once gameState holds a game.
-                model.invokeAction(GameSetupViewModel(game!!, model.prefs, false, null))
+                viewModel.invokeAction(GameSetupViewModel(game!!, viewModel.prefs, false, null))
             }
             else -> {
                 val game = gameState.value as FriendGame?
-                val model = viewModel
-                model.invokeAction(GameSetupViewModel(game!!, model.prefs, false, null))
+                viewModel.invokeAction(GameSetupViewModel(game!!, viewModel.prefs, false, null))
             }
         }
     }

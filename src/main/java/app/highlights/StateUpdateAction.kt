@@ -26,8 +26,7 @@ class StateUpdateAction(
             }
             else -> {
                 val id = highlight.id
-                val model = viewModel
-                model.viewModelScope.launch(block = ViewModelCoroutine(model, id, null, 25))
+                viewModel.viewModelScope.launch(block = ViewModelCoroutine(viewModel, id, null, 25))
             }
         }
     }

@@ -13,7 +13,6 @@ class UploadHighlightsCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = viewModel
         val game = viewModel._game
         val prefs = viewModel.prefs
         val interactor = viewModel.interactor
