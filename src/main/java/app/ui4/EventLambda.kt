@@ -95,8 +95,8 @@ class EventLambda : Lambda<Any?>, (Any?) -> Any? {
                 val layoutNode = second as LayoutNode
                 val view: View = third as InteropViewFactoryHolder
                 val graphicsCanvas = drawScope.drawContext.canvas
-                // 8 is View.GONE, and a gone view is not drawn at all.
-                if (holder.view.visibility != 8) {
+                // A gone view is not drawn at all.
+                if (holder.view.visibility != View.GONE) {
                     // isDrawing is true only during this block. It is reset even when the owner is
                     // not a ComposeView and nothing is drawn.
                     holder.isDrawing = true

@@ -436,9 +436,8 @@ abstract class MathUtils {
         @JvmStatic
         fun logDebug(arg: Any?, tag: String, message: String) {
             val tag2 = buildLogTag(tag)
-            // Level 3 is Log.DEBUG. The message is formatted only when that level is enabled for
-            // the tag.
-            if (Log.isLoggable(tag2, 3)) {
+            // The message is formatted only when Log.DEBUG is enabled for the tag.
+            if (Log.isLoggable(tag2, Log.DEBUG)) {
                 Log.d(tag2, String.format(message, arg))
             }
         }
@@ -452,9 +451,8 @@ abstract class MathUtils {
         @JvmStatic
         fun logError(throwable: Exception, tag: String, message: String) {
             val tag2 = buildLogTag(tag)
-            // Level 6 is Log.ERROR, and the throwable's stack trace goes to the log with the
-            // message.
-            if (Log.isLoggable(tag2, 6)) {
+            // The throwable's stack trace goes to the log with the message.
+            if (Log.isLoggable(tag2, Log.ERROR)) {
                 Log.e(tag2, message, throwable)
             }
         }
