@@ -28,7 +28,7 @@ public final class FlowWrapper implements HotFlow, Flow, FusibleFlow {
 
    @Override
    public final Object collect(FlowCollector collector, Continuation continuation) {
-      this.upstream.collect(collector, (Continuation)continuation);
+      this.upstream.collect(collector, continuation);
       // The buffer's collect result is ignored; callers always see a suspended marker.
       return CoroutineSingletons.COROUTINE_SUSPENDED;
    }

@@ -27,7 +27,7 @@ public final class ActionRunner implements Function0 {
             gameViewModel = this.viewModel;
             // The pending action runs only when not busy; the draw offer flag is cleared either
             // way.
-            if (!((Boolean)gameViewModel.getBusyState().getValue()) && (action = gameViewModel.getOnFinish()) != null) {
+            if (!gameViewModel.getBusyState().getValue() && (action = gameViewModel.getOnFinish()) != null) {
                action.invoke();
             }
             gameViewModel.setDrawOfferPending(false);
@@ -35,7 +35,7 @@ public final class ActionRunner implements Function0 {
          }
          case 1: {
             gameViewModel = this.viewModel;
-            if (!((Boolean)gameViewModel.getBusyState().getValue()) && (action = gameViewModel.getOnFinish()) != null) {
+            if (!gameViewModel.getBusyState().getValue() && (action = gameViewModel.getOnFinish()) != null) {
                action.invoke();
             }
             gameViewModel.setDrawOfferPending(false);
@@ -68,7 +68,7 @@ public final class ActionRunner implements Function0 {
             if (navHost != null) {
                GameUtils.closeIfUnresolved(navHost);
             }
-            if (!((Boolean)gameViewModel.getBusyState().getValue()) && (action = gameViewModel.getOnFinish()) != null) {
+            if (!gameViewModel.getBusyState().getValue() && (action = gameViewModel.getOnFinish()) != null) {
                action.invoke();
             }
             return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class ActionRunner implements Function0 {
             break;
          case 10: {
             gameViewModel = this.viewModel;
-            if (!((Boolean)gameViewModel.getBusyState().getValue()) && (action = gameViewModel.getOnFinish()) != null) {
+            if (!gameViewModel.getBusyState().getValue() && (action = gameViewModel.getOnFinish()) != null) {
                action.invoke();
             }
             gameViewModel.setDrawOfferPending(false);
@@ -86,7 +86,7 @@ public final class ActionRunner implements Function0 {
          }
          default: {
             gameViewModel = this.viewModel;
-            if (!((Boolean)gameViewModel.getBusyState().getValue()) && (action = gameViewModel.getOnFinish()) != null) {
+            if (!gameViewModel.getBusyState().getValue() && (action = gameViewModel.getOnFinish()) != null) {
                action.invoke();
             }
             gameViewModel.setDrawOfferPending(false);

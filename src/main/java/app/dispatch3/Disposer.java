@@ -51,7 +51,7 @@ public final class Disposer implements DisposableEffectResult {
          case 2: {
             FriendDetailViewModel friendDetailViewModel = (FriendDetailViewModel)this.first;
             friendDetailViewModel.listenForUpdates(false);
-            ((GameSession)friendDetailViewModel.getSession().getValue()).setActive(false);
+            friendDetailViewModel.getSession().getValue().setActive(false);
             ((Lifecycle)this.second).removeObserver((StateObserver)this.third);
             return;
          }
@@ -95,7 +95,7 @@ public final class Disposer implements DisposableEffectResult {
          }
          default: {
             OnlineGameViewModel onlineGameViewModel = (OnlineGameViewModel)this.first;
-            GameSession session = (GameSession)onlineGameViewModel.gameSessionFlow.getValue();
+            GameSession session = onlineGameViewModel.gameSessionFlow.getValue();
             // The game session may be null here, unlike the friend detail case.
             if (session != null) {
                session.setActive(false);

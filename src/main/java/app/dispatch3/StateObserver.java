@@ -81,7 +81,7 @@ public final class StateObserver implements LifecycleEventObserver {
                   break;
                case ON_PAUSE:
                   friendDetailViewModel.listenForUpdates(false);
-                  ((GameSession)friendDetailViewModel.getSession().getValue()).setActive(false);
+                  friendDetailViewModel.getSession().getValue().setActive(false);
                   break;
                default:
                   break;
