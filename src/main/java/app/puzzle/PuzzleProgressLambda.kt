@@ -5,11 +5,11 @@ import app.resources.ChessDrawables
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Mode 0 checks the move with [puzzleIndex] against the puzzle's solution;
- * any other mode saves [puzzleIndex] as the user's puzzle index.
+ * Mode 0 checks [index], the number of moves made, against the puzzle's solution;
+ * any other mode saves [index] as the user's puzzle index.
  */
 class PuzzleProgressLambda(
-    val mode: Int, val viewModel: PuzzleViewModel, var puzzleIndex: Int) : suspend (CoroutineScope) -> Unit {
+    val mode: Int, val viewModel: PuzzleViewModel, var index: Int) : suspend (CoroutineScope) -> Unit {
 
     /** As a launched block: the puzzle screen's pause saves the index this way (StateObserver kind 7). */
     override suspend fun invoke(scope: CoroutineScope) = invoke()
@@ -20,11 +20,10 @@ class PuzzleProgressLambda(
                 val completedState = viewModel.completedState
                 val infoState = viewModel.infoState
                 val gvm = viewModel.gameViewModel
-                val i = puzzleIndex
                 // Nothing happens in mode 0 until the event handler has set moveMade.
                 if (viewModel.moveMade) {
                     gvm.setBusy(false)
-                    if (i == viewModel.solutionIndex) {
+                    if (index == viewModel.solutionIndex) {
                         // 1. User completed the puzzle!
                         infoState.value = PuzzleInfo(Color.Green,
                             ChessDrawables.getBoardDrawableB13(), "Puzzle completed!")
@@ -55,7 +54,7 @@ class PuzzleProgressLambda(
                             }
                             // Index 0 shows no hint; any other wrong move shows one hint chosen at
                             // random, which needs hints to be non-empty.
-                            if (i != 0) {
+                            if (index != 0) {
                                 val hints = viewModel.hints
                                 infoState.value = PuzzleInfo(Color.Green,
                                     ChessDrawables.getBoardDrawableB13(),
@@ -70,7 +69,7 @@ class PuzzleProgressLambda(
                 val firebase = viewModel.firebase
                 // Throws if there is no signed-in user, before anything is written.
                 val uid = firebase.uid!!
-                firebase.updateMapFirestore("users", uid, mapOf("puzzleIndex" to puzzleIndex))
+                firebase.updateMapFirestore("users", uid, mapOf("puzzleIndex" to index))
                 // Clearing resumeIndex after the save means the stored index is used from now on.
                 viewModel.resumeIndex = null
             }
