@@ -528,8 +528,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                 b1.b_2.v(composer, boxNodeModifier, m2.i_2.c)
                 // A null message shows as an empty string, so the box is still drawn instead of
                 // being skipped.
-                val value = message.value as String?
-                val text = value ?: ""
+                val text = message.value as String? ?: ""
                 val textColor = AppColors.toastText
                 val font = hf.b_2.C(composer)
                 // The text sits on toastBackground with corners rounded by 8 and 10 of inner

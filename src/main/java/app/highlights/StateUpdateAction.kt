@@ -18,8 +18,7 @@ class StateUpdateAction(
     override fun invoke() {
         when (mode) {
             0 -> {
-                val value = Pair(highlight, false)
-                viewModel._status.value = value
+                viewModel._status.value = Pair(highlight, false)
             }
             1 -> {
                 viewModel._selectedEntry.value = highlight

@@ -91,10 +91,9 @@ class DispatchLambda(
             board.flipped.value = notifyValue.mt == 1
             board.position.value = notifyValue.fen
             board.reset(null, GameMode.ONLINE, notifyValue.mt == 1)
-            val value = board.position.value
             // Stores a fresh copy, so position ends up holding a new instance rather than the one
             // reset left there.
-            board.position.value = value.copyOf()
+            board.position.value = board.position.value.copyOf()
             val isBlack = viewModel.isBlack.value
             viewModel.setMyTurn(notifyValue.mt == 0 && !isBlack || notifyValue.mt == 1 && isBlack)
             Unit
@@ -104,9 +103,8 @@ class DispatchLambda(
             val viewModel = first as LocalGameViewModel
             val position = second as GameMove
             val board = viewModel.board
-            val value = board.position.value
             // History keeps a copy, so later writes to position do not reach this entry.
-            board.history.add(FenState(fen = value.copyOf(), mt = if (board.whiteToMove.value) 0 else 1))
+            board.history.add(FenState(fen = board.position.value.copyOf(), mt = if (board.whiteToMove.value) 0 else 1))
             viewModel.setMyTurn(true)
             Unit
         }

@@ -22,10 +22,9 @@ suspend fun PointsLoadCoroutine(vm: ProfileViewModel) {
     val uid = interactor.uid!!
     val prefs = vm.prefs
     val enc = jsonFormat
-    val s = prefs.data
     // The stored count is read with 1000 and 0 passed to CountFlow; fewer than 900 points skips
     // the profile load.
-    val points = (ah.y0.l(CountFlow(s, PathKeys.scopeFor("myPoints"), 1000, 0)) as Number).toInt()
+    val points = (ah.y0.l(CountFlow(prefs.data, PathKeys.scopeFor("myPoints"), 1000, 0)) as Number).toInt()
     if (points >= 900 && !isAnonymous) {
         GameUtils.loadUserProfile(uid, prefs, interactor, onProfileLoaded, onProfileLoadResult)
     } else {
