@@ -16,7 +16,7 @@ import unnamed.GeneralUtils as ComposeOutlines
 
 object InteractiveBox {
     /** Radius handed to the ripple indication. */
-    val MinTouchTargetSize: Float = 24f
+    val RippleRadius: Float = 24f
 
     fun ButtonContent(action: () -> Unit, modifier: Modifier, enabled: Boolean, content: ComposableLambda, composer: Composer, changed: Int) {
         val composerImpl = composer.startRestartGroup(1316660641)
@@ -37,7 +37,7 @@ object InteractiveBox {
             // modifier and enabled parameters are not read on this path.
             val m = MinimumInteractiveModifier.clickable(
                 interactionSource = null,
-                indication = Ripples.create(MinTouchTargetSize, 4),
+                indication = Ripples.create(RippleRadius, 4),
                 enabled = true,
                 role = Role.Button,
                 onClick = action
