@@ -64,7 +64,7 @@ class FriendItemContent(
 class HighlightContentItem(
     val games: List<FriendEntry>,
     val friendViewModel: HighlightsViewModel,
-    val listener: FriendChangeListener,
+    val colors: FriendChangeListener,
 ) : (e0.c_2, Int, b1.t_2, Int) -> Unit {
     override fun invoke(scope: e0.c_2, index: Int, composer: b1.t_2, changed: Int) {
         var i = changed
@@ -98,7 +98,7 @@ class HighlightContentItem(
                 piecesKey,
                 containsKey,
                 count,
-                listener,
+                colors,
                 rememberedValue as () -> Unit,
                 composer,
                 0
