@@ -10,23 +10,21 @@ class CallbackListener(private val viewModel: OnlineGameViewModel, private val t
                 // A timeout fires only when the reported move count differs from the current one;
                 // a matching count means no move was lost.
                 val moveCount = p1 as Int
-                val instance = viewModel
-                if (moveCount != instance.moveCount) instance.onTimeout(!instance.hasConnected)
+                if (moveCount != viewModel.moveCount) viewModel.onTimeout(!viewModel.hasConnected)
             }
             1 -> {
                 val offeredBy = p1 as String?
-                val instance = viewModel
-                val opp = instance.opponentPlayer.value
-                val flow = instance.p1OfferState
+                val opp = viewModel.opponentPlayer.value
+                val flow = viewModel.p1OfferState
                 // The opponent's uid is checked before mine, so if both match, the offer counts as
                 // the opponent's. Any other offerer resets the state to NONE unless it is PENDING.
                 when {
                     offeredBy != null && offeredBy == opp?.uid -> flow.value = OfferState.OPP_OFFERED
-                    offeredBy == instance.myUid -> flow.value = OfferState.ME_OFFERED
+                    offeredBy == viewModel.myUid -> flow.value = OfferState.ME_OFFERED
                     flow.value !== OfferState.PENDING -> flow.value = OfferState.NONE
                 }
                 // The draw prompt shows only while the opponent holds the offer.
-                instance.setDrawRequested(flow.value === OfferState.OPP_OFFERED)
+                viewModel.setDrawRequested(flow.value === OfferState.OPP_OFFERED)
             }
             2 -> {
                 val seconds = p1 as Int

@@ -9,14 +9,13 @@ class CountdownJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val instance = viewModel
         when (type) {
             // counts the move time down once per second
             0 -> {
-                val thinkTime = instance.secondsPerMove
+                val thinkTime = viewModel.secondsPerMove
                 // A zero or negative start skips the wait and calls back at once.
                 if (thinkTime.value <= 0) {
-                    instance.callback()
+                    viewModel.callback()
                     return
                 }
                 delay(1000L)
@@ -27,27 +26,27 @@ class CountdownJob(
                     if (thinkTime.value <= 0) break
                     delay(1000L)
                 }
-                instance.callback()
+                viewModel.callback()
             }
             // retries with a growing delay, at most twice
             1 -> {
-                val attempts = instance.reconnectAttempts
+                val attempts = viewModel.reconnectAttempts
                 // After two retries the error is shown and no further retry is scheduled.
                 if (attempts >= 2) {
-                    instance.gameState.setError("Please check your connection. Code 14")
+                    viewModel.gameState.setError("Please check your connection. Code 14")
                 } else {
                     val next = attempts + 1
-                    instance.reconnectAttempts = next
+                    viewModel.reconnectAttempts = next
                     // The delay grows with the attempt: 1 second on the first retry, 2 on the
                     // second.
                     delay(next * 1000L)
-                    instance.onTimeout(!instance.hasConnected)
+                    viewModel.onTimeout(!viewModel.hasConnected)
                 }
             }
             else -> {
                 // Undo is flagged after a fixed 2 second wait.
                 delay(2000L)
-                instance.setUndoRequested(true)
+                viewModel.setUndoRequested(true)
             }
         }
     }

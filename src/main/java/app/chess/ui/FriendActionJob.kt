@@ -12,36 +12,35 @@ class FriendActionJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val instance = viewModel
         when (type) {
             0 -> {
                 // The limit of 20 counts friends and pending requests together; at or above it no
                 // request is sent.
-                if (instance.friendListSize >= 20) instance.gameState.setError("You can have maximum 20 friends/requests.")
+                if (viewModel.friendListSize >= 20) viewModel.gameState.setError("You can have maximum 20 friends/requests.")
                 else {
-                    instance.setRematchRequested(false)
-                    instance.interactor.callWithArgs(
+                    viewModel.setRematchRequested(false)
+                    viewModel.interactor.callWithArgs(
                         "gameSendFriendRequest",
                         mapOf(
-                            "gameId" to instance.gameConfig.gameId,
+                            "gameId" to viewModel.gameConfig.gameId,
                             "checkers" to "n"
                         ),
-                        CallbackListener(instance, 3)
+                        CallbackListener(viewModel, 3)
                     )
                 }
             }
             1 -> {
-                val flow = instance.p1OfferState
+                val flow = viewModel.p1OfferState
                 // branches on the current offer state
                 when (flow.value) {
                     // The opponent's offer is accepted: the rematch and undo flags are updated
                     // before the server call.
                     OfferState.OPP_OFFERED -> {
-                        instance.rematchRequested.value = false
-                        instance.setUndoRequested(true)
-                        instance.interactor.callWithArgs(
+                        viewModel.rematchRequested.value = false
+                        viewModel.setUndoRequested(true)
+                        viewModel.interactor.callWithArgs(
                             "gameAcceptDraw",
-                            mapOf("gameId" to instance.gameConfig.gameId),
+                            mapOf("gameId" to viewModel.gameConfig.gameId),
                             { _: Any? -> }
                         )
                     }
@@ -52,11 +51,11 @@ class FriendActionJob(
                 }
             }
             2 -> {
-                val interactor = instance.interactor
-                val timeLeft = instance.p2TimerDisplay
-                val timeText = instance.p1TimerDisplay
-                instance.drawRequested.value = false
-                val gameOver = instance.gameState.getStatusFlow().value
+                val interactor = viewModel.interactor
+                val timeLeft = viewModel.p2TimerDisplay
+                val timeText = viewModel.p1TimerDisplay
+                viewModel.drawRequested.value = false
+                val gameOver = viewModel.gameState.getStatusFlow().value
                 // With no game-over state the timer colours are left as they are.
                 if (gameOver != null) {
                     if (gameOver.go.win == "draw") {
@@ -70,12 +69,12 @@ class FriendActionJob(
                         timeLeft.value = if (!p1Wins) WinColor else LossColor
                     }
                 }
-                val conf = instance.gameConfig
+                val conf = viewModel.gameConfig
                 if (conf.ready) {
                     val gameId = conf.gameId
                     val isWhite = conf.isWhite
-                    val me = instance.myUid
-                    val opp = instance.opponentUid
+                    val me = viewModel.myUid
+                    val opp = viewModel.opponentUid
                     // The acknowledgement goes to the other side's slot: p2 when playing white, p1
                     // otherwise.
                     val ackPath = "signals/" + gameId + "/ack/" + (if (isWhite) "p2" else "p1")
@@ -94,22 +93,22 @@ class FriendActionJob(
                         false
                     )
                 } else {
-                    val chat = instance.chatState.value
+                    val chat = viewModel.chatState.value
                     // Without a ready config only the chat is removed, and only when one exists
                     // and is active.
-                    if (chat != null && chat.active) interactor.removeValue("dbChat", "/onlineChats/" + instance.chatId)
+                    if (chat != null && chat.active) interactor.removeValue("dbChat", "/onlineChats/" + viewModel.chatId)
                 }
             }
             else -> {
-                if (instance.friendListSize >= 20) instance.gameState.setError("You can have maximum 20 friends/requests.")
+                if (viewModel.friendListSize >= 20) viewModel.gameState.setError("You can have maximum 20 friends/requests.")
                 else {
-                    instance.setRematchRequested(false)
+                    viewModel.setRematchRequested(false)
                     // Unlike type 0, this request sends no "checkers" argument, and its result
                     // goes to listener type 4.
-                    instance.interactor.callWithArgs(
+                    viewModel.interactor.callWithArgs(
                         "gameSendFriendRequest",
-                        mapOf("gameId" to instance.gameConfig.gameId),
-                        CallbackListener(instance, 4)
+                        mapOf("gameId" to viewModel.gameConfig.gameId),
+                        CallbackListener(viewModel, 4)
                     )
                 }
             }
