@@ -315,7 +315,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                 int one;
                 // Resumes the newest pending requests while their bounds are absent or already in view.
                 while (true) {
-                    d1.e_2 list = (d1.e_2) bringIntoViewRequesters.a_3;
+                    d1.e_2 list = bringIntoViewRequesters.a_3;
                     int lastIndex = list.c;
                     unit = zf.z_2.a;
                     one = 1;
@@ -334,7 +334,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                     if (bounds == null ? false : !nodeLayoutCoordinates.O0(bounds, nodeLayoutCoordinates.w)) {
                         break;
                     }
-                    d1.e_2 pending = (d1.e_2) bringIntoViewRequesters.a_3;
+                    d1.e_2 pending = bringIntoViewRequesters.a_3;
                     ((y.f_2) pending.k(pending.c - 1)).b.resumeWith(unit);
                 }
 

@@ -38,7 +38,7 @@ public final class ReadGameFunction implements Function1 {
         switch (this.$caseIndex) {
             case 0:
                 // Case 0 sends only gameId and uses read callback mode 1.
-                Map mapK = MapsKt.mutableMapOf(new Pair[]{new Pair("gameId", (String) this.$this_createCallback.gameId)});
+                Map mapK = MapsKt.mutableMapOf(new Pair[]{new Pair("gameId", this.$this_createCallback.gameId)});
                 if (booleanValue) {
                     mapK.put("info", "y");
                 }
@@ -50,7 +50,7 @@ public final class ReadGameFunction implements Function1 {
                 // This branch also sends isp2 ("y" for the second player, "n" otherwise) and uses
                 // read callback mode 0.
                 String isSecondPlayer = gameRequest.imPlayerTwo ? "y" : "n";
-                Map mapK2 = MapsKt.mutableMapOf(new Pair[]{new Pair("gameId", (String) gameRequest.gameId), new Pair("isp2", isSecondPlayer)});
+                Map mapK2 = MapsKt.mutableMapOf(new Pair[]{new Pair("gameId", gameRequest.gameId), new Pair("isp2", isSecondPlayer)});
                 if (booleanValue) {
                     mapK2.put("info", "y");
                 }

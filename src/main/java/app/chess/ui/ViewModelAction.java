@@ -32,10 +32,10 @@ public final class ViewModelAction implements Function0<Unit> {
                 PositionTracker tracker = vm.positionTracker;
                 // Online moves are refused with an error while not connected, leaving the pending
                 // move intact.
-                if (vm.getMode() == PlayerKind.ONLINE && !((Boolean) vm.connectedFlow.getValue()).booleanValue()) {
+                if (vm.getMode() == PlayerKind.ONLINE && !vm.connectedFlow.getValue().booleanValue()) {
                     vm.showError("No internet connection");
                 } else {
-                    Move pendingMove = (Move) tracker.pendingMove.getValue();
+                    Move pendingMove = tracker.pendingMove.getValue();
                     if (pendingMove != null) {
                         // Order matters: the tracker is cleared and lastMove set before applyMove,
                         // and nothing is applied when no move is pending.
@@ -102,10 +102,10 @@ public final class ViewModelAction implements Function0<Unit> {
                 // Undo is blocked while a dialog or pending move is open; id 13 also needs
                 // whiteToMoveView to be true.
                 if (vm.pendingDialog.getValue() == null && tracker.pendingMove.getValue() == null) {
-                    if (((Boolean) tracker.whiteToMoveView.getValue()).booleanValue()) {
+                    if (tracker.whiteToMoveView.getValue().booleanValue()) {
                         tracker.undoMove();
                         // The CPU's reply goes back with the player's move, so the player moves again.
-                        if (!((Boolean) tracker.whiteToMoveView.getValue()).booleanValue()) tracker.undoMove();
+                        if (!tracker.whiteToMoveView.getValue().booleanValue()) tracker.undoMove();
                     }
                 }
                 return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class GameActions implements Function0 {
                 FirebaseInteractor firebaseInteractor = onlineGameViewModel.interactor;
                 // The game id is cast to String, so a non-string id throws here before any call is
                 // made.
-                String str = (String) onlineGameViewModel.gameConfig.gameId;
+                String str = onlineGameViewModel.gameConfig.gameId;
                 Map objMapOf = MapsKt.mapOf(new Pair("gameId", str));
                 // Sends the game id under the "gameId" key; the handler code 10 is passed as
                 // given.
@@ -69,11 +69,11 @@ public final class GameActions implements Function0 {
                 OnlineGameViewModel onlineGameViewModel2 = this.state;
                 // Stops listening on the current flow session first, then marks the result on the
                 // separately held session; either session may be null.
-                GameSession gameSession = (GameSession) onlineGameViewModel2.gameSessionFlow.getValue();
+                GameSession gameSession = onlineGameViewModel2.gameSessionFlow.getValue();
                 if (gameSession != null) {
                     gameSession.setListening(false);
                 }
-                GameSession gameSession2 = (GameSession) onlineGameViewModel2.gameSession.getValue();
+                GameSession gameSession2 = onlineGameViewModel2.gameSession.getValue();
                 if (gameSession2 != null) {
                     j1_2 resultHolder3 = gameSession2.resultHolder;
                     // Guards against a missing result holder on that session.
@@ -129,7 +129,7 @@ public final class GameActions implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 // This has no effect if no session is active.
-                GameSession gameSession3 = (GameSession) this.state.gameSessionFlow.getValue();
+                GameSession gameSession3 = this.state.gameSessionFlow.getValue();
                 if (gameSession3 != null) {
                     j1_2 resultHolder6 = gameSession3.toggle;
                     // Toggles by reading and then writing the value, so two quick calls cancel

@@ -50,7 +50,7 @@ public final class HintCoroutine extends SuspendLambda implements Function2<Obje
         CoroutineSingletons line1 = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in on resume before touching view-model state.
         g_2.h0(obj);
-        boolean active = ((Boolean) this.viewModel.hintState.flow.getValue()).booleanValue();
+        boolean active = this.viewModel.hintState.flow.getValue().booleanValue();
         // Puzzle games apply the hint even when the hint toggle is off.
         boolean z = active || this.viewModel.getPlayerKind() == PlayerKind.PUZZLE;
         Move move = this.move;

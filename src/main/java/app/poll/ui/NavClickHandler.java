@@ -22,7 +22,7 @@ public final class NavClickHandler implements Function0 {
                 SearchViewModel null_check = viewModel;
                 // Anonymous users get the searching flag set instead of reaching the friends
                 // route.
-                if ((Boolean) viewModel.isAnonymousFlow.getValue()) {
+                if (viewModel.isAnonymousFlow.getValue()) {
 
                     viewModel.setSearchingFlag(true);
                 } else {
@@ -63,7 +63,7 @@ public final class NavClickHandler implements Function0 {
             case 10:
                 SearchViewModel null_check1 = viewModel;
                 // Same anonymous check as kind 0, here guarding the missions route.
-                if ((Boolean) viewModel.isAnonymousFlow.getValue()) {
+                if (viewModel.isAnonymousFlow.getValue()) {
 
                     viewModel.setSearchingFlag(true);
                 } else {

@@ -29,7 +29,7 @@ public final class NavigationActions implements Function0 {
                     gameSetupViewModel.progress.updateState(null, Float.valueOf(((Number) gameSetupViewModel.progress.getValue()).floatValue() + 1.0f));
                     // The board is reloaded from the updated progress value, so the update must
                     // come first.
-                    FenState fenState = (FenState) gameSetupViewModel.getGame().getStart_fen().get((int) ((Number) gameSetupViewModel.progress.getValue()).floatValue());
+                    FenState fenState = gameSetupViewModel.getGame().getStart_fen().get((int) ((Number) gameSetupViewModel.progress.getValue()).floatValue());
                     gameSetupViewModel.gameBoard.loadFen(fenState);
                     break;
                 }
@@ -41,7 +41,7 @@ public final class NavigationActions implements Function0 {
                     gameSetupViewModel2.progress.updateState(null, Float.valueOf(((Number) gameSetupViewModel2.progress.getValue()).floatValue() - 1.0f));
                     // Reads progressState rather than progress, so the index depends on that state
                     // reflecting the decrement.
-                    FenState fenState2 = (FenState) gameSetupViewModel2.getGame().getStart_fen().get((int) ((Number) gameSetupViewModel2.progressState.getValue()).floatValue());
+                    FenState fenState2 = gameSetupViewModel2.getGame().getStart_fen().get((int) ((Number) gameSetupViewModel2.progressState.getValue()).floatValue());
                     gameSetupViewModel2.gameBoard.loadFen(fenState2);
                     break;
                 }

@@ -35,7 +35,7 @@ public final class SliderChangeHandler implements Function1 {
                     gameSetupViewModel.progress.updateState(null, Float.valueOf(paramFloat));
                     // The slider value is truncated to an index into fens. It must lie within
                     // 0..fens.size()-1, or get throws.
-                    FenState fenState = (FenState) gameSetupViewModel.getGame().getStart_fen().get((int) paramFloat);
+                    FenState fenState = gameSetupViewModel.getGame().getStart_fen().get((int) paramFloat);
                     PuzzleScreens.logIntArray(fenState.getFen(), "slidertest", ((int) paramFloat) + " applying from slider:");
                     gameSetupViewModel.gameBoard.loadFen(fenState);
                 }
