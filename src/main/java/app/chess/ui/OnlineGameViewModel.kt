@@ -83,9 +83,9 @@ class OnlineGameViewModel(
 
     val inactivityLimit = MutableStateFlow(Long.MAX_VALUE)
 
-    val p1TurnState = MutableStateFlow(false)
+    val inactivityShown = MutableStateFlow(false)
 
-    val p1TurnStateFlow: StateFlow<Boolean> = p1TurnState
+    val inactivityShownFlow: StateFlow<Boolean> = inactivityShown
 
     val p1StatusText = MutableStateFlow("First move")
 
@@ -178,7 +178,7 @@ class OnlineGameViewModel(
     /** The clock's colours behind each avatar, and whether the clocks show their status text. */
     val p1AvatarBackgroundFlow get() = p1Ticker
     val p2AvatarBackgroundFlow get() = p2Ticker
-    val showTurnStateFlow: StateFlow<Boolean> get() = p1TurnStateFlow
+    val showTurnStateFlow: StateFlow<Boolean> get() = inactivityShownFlow
 
     /** What reads the game again from the server when its signal changes (ReadGameFunction). */
     var onSessionEvent: Function1<*, *>? = null
@@ -239,9 +239,9 @@ class OnlineGameViewModel(
 
         if (isP1) {
             p1TimeLeft.value = value
-            p1TimerDisplay.value = if (p1TurnState.value) ClockInactivityColor else ClockDefaultColor
+            p1TimerDisplay.value = if (inactivityShown.value) ClockInactivityColor else ClockDefaultColor
             p2TimerDisplay.value = ClockDefaultColor
-            if (p1TurnState.value) {
+            if (inactivityShown.value) {
                 // While moveCount is below 2 the countdown is labelled as the first-move limit
                 // instead of inactivity. moveCount starts at -99.
                 if (moveCount < 2) {
@@ -254,9 +254,9 @@ class OnlineGameViewModel(
             }
         } else {
             p2TimeLeft.value = value
-            p2TimerDisplay.value = if (p1TurnState.value) ClockInactivityColor else ClockDefaultColor
+            p2TimerDisplay.value = if (inactivityShown.value) ClockInactivityColor else ClockDefaultColor
             p1TimerDisplay.value = ClockDefaultColor
-            if (p1TurnState.value) {
+            if (inactivityShown.value) {
                 if (moveCount < 2) {
                     p2StatusText.value = "(First move)"
                     p1StatusText.value = ""
@@ -410,8 +410,8 @@ class OnlineGameViewModel(
         val currentTimeToTrack = if (down.isp1) p1TimeLeft.value else p2TimeLeft.value
 
         inactivityLimit.value = down.inactivity
-        // Here p1TurnState means the inactivity countdown is shown, not that it is player 1's
-        // turn. It starts true when the inactivity limit is below the tracked time.
+        // The inactivity countdown starts shown when the inactivity limit is below the tracked
+        // time.
         val startsInactive = inactivityLimit.value < currentTimeToTrack
         val isp1 = down.isp1
 
@@ -422,7 +422,7 @@ class OnlineGameViewModel(
                 // 1. Capture the absolute start time
                 val startTime = System.currentTimeMillis()
                 val startIdle = inactivityLimit.value
-                p1TurnState.value = startsInactive
+                inactivityShown.value = startsInactive
                 // Clock values come from wall-clock time minus startTime rather than by counting
                 // ticks, so a late delay() never lets the display drift. With 45000 ms to track
                 // and 1200 ms passed, it shows 43800.
@@ -439,9 +439,9 @@ class OnlineGameViewModel(
                     // Inside the last 30 seconds of the inactivity window, the inactivity
                     // countdown takes over the display from the main clock. When down.inactivity
                     // is not below the tracked main time, the main clock stays shown.
-                    p1TurnState.value = startsInactive && displayedWaitTime <= 30000
+                    inactivityShown.value = startsInactive && displayedWaitTime <= 30000
 
-                    val uiValue = if (p1TurnState.value) displayedWaitTime else displayedMainTime
+                    val uiValue = if (inactivityShown.value) displayedWaitTime else displayedMainTime
                     updateTimers(isp1, uiValue)
 
                     // Zero can be reached by either clock, whichever is showing. After stopTimer2
