@@ -52,21 +52,21 @@ class FriendActionJob(
             }
             2 -> {
                 val interactor = viewModel.interactor
-                val timeLeft = viewModel.p2TimerDisplay
-                val timeText = viewModel.p1TimerDisplay
+                val p2Color = viewModel.p2TimerColor
+                val p1Color = viewModel.p1TimerColor
                 viewModel.drawRequested.value = false
                 val gameOver = viewModel.gameState.getStatusFlow().value
                 // With no game-over state the timer colours are left as they are.
                 if (gameOver != null) {
                     if (gameOver.go.win == "draw") {
-                        timeText.value = DrawColor
-                        timeLeft.value = DrawColor
+                        p1Color.value = DrawColor
+                        p2Color.value = DrawColor
                     } else {
                         val p1Wins = gameOver.go.win == "p1"
-                        timeText.value = if (p1Wins) WinColor else LossColor
+                        p1Color.value = if (p1Wins) WinColor else LossColor
                         // The two timer fields always get opposite colours unless the game was
                         // drawn.
-                        timeLeft.value = if (!p1Wins) WinColor else LossColor
+                        p2Color.value = if (!p1Wins) WinColor else LossColor
                     }
                 }
                 val conf = viewModel.gameConfig

@@ -79,7 +79,7 @@ import app.game.ui.GameViewModel as DifficultyGameViewModel
 fun ClockPanel(viewModel: OnlineGameViewModel, isHost: Boolean) {
     val time by (if (isHost) viewModel.p1TimeLeftFlow else viewModel.p2TimeLeftFlow).collectAsState()
 
-    val timerColor by (if (isHost) viewModel.p1TimerDisplay else viewModel.p2TimerDisplay).collectAsState()
+    val timerColor by (if (isHost) viewModel.p1TimerColor else viewModel.p2TimerColor).collectAsState()
 
     val showTurnState by viewModel.showTurnStateFlow.collectAsState()
 

@@ -73,13 +73,13 @@ class OnlineGameViewModel(
 
     val p2TimeLeftFlow: StateFlow<Long> = p2TimeLeft
 
-    val p1TimerDisplay = MutableStateFlow(ClockDefaultColor)
+    val p1TimerColor = MutableStateFlow(ClockDefaultColor)
 
-    val p1TimerText: StateFlow<s_2> = p1TimerDisplay
+    val p1TimerColorFlow: StateFlow<s_2> = p1TimerColor
 
-    val p2TimerDisplay = MutableStateFlow(ClockDefaultColor)
+    val p2TimerColor = MutableStateFlow(ClockDefaultColor)
 
-    val p2TimerText: StateFlow<s_2> = p2TimerDisplay
+    val p2TimerColorFlow: StateFlow<s_2> = p2TimerColor
 
     val inactivityLimit = MutableStateFlow(Long.MAX_VALUE)
 
@@ -239,8 +239,8 @@ class OnlineGameViewModel(
 
         if (isP1) {
             p1TimeLeft.value = value
-            p1TimerDisplay.value = if (inactivityShown.value) ClockInactivityColor else ClockDefaultColor
-            p2TimerDisplay.value = ClockDefaultColor
+            p1TimerColor.value = if (inactivityShown.value) ClockInactivityColor else ClockDefaultColor
+            p2TimerColor.value = ClockDefaultColor
             if (inactivityShown.value) {
                 // While moveCount is below 2 the countdown is labelled as the first-move limit
                 // instead of inactivity. moveCount starts at -99.
@@ -254,8 +254,8 @@ class OnlineGameViewModel(
             }
         } else {
             p2TimeLeft.value = value
-            p2TimerDisplay.value = if (inactivityShown.value) ClockInactivityColor else ClockDefaultColor
-            p1TimerDisplay.value = ClockDefaultColor
+            p2TimerColor.value = if (inactivityShown.value) ClockInactivityColor else ClockDefaultColor
+            p1TimerColor.value = ClockDefaultColor
             if (inactivityShown.value) {
                 if (moveCount < 2) {
                     p2StatusText.value = "(First move)"
