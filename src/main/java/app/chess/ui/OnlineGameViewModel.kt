@@ -388,10 +388,10 @@ class OnlineGameViewModel(
         }
     }
 
-    fun setUndoRequested(isEmpty: Boolean) { undoRequested.value = isEmpty }
-    fun setRematchRequested(isEmpty: Boolean) { rematchRequested.value = isEmpty }
-    fun setDrawRequested(isEmpty: Boolean) { drawOffered.value = isEmpty }
-    fun setResignRequested(isEmpty: Boolean) { resignRequested.value = isEmpty }
+    fun setUndoRequested(requested: Boolean) { undoRequested.value = requested }
+    fun setRematchRequested(requested: Boolean) { rematchRequested.value = requested }
+    fun setDrawRequested(requested: Boolean) { drawOffered.value = requested }
+    fun setResignRequested(requested: Boolean) { resignRequested.value = requested }
 
     fun startTimer(down: CountDown2) {
         // The running countdown is cancelled first, so at most one timer job writes the clock
