@@ -325,17 +325,17 @@ fun NoConnectionNotice(viewModel: GameViewModel) {
 
 /**
  * Decides which file label belongs to this board square.
- * @param index: the square row.
- * @param colorIndex: the square column.
+ * @param row: the square row.
+ * @param col: the square column.
  * @param flipped: whether the board is flipped.
  */
-fun squareFile(index: Int, colorIndex: Int, flipped: Boolean): String {
+fun squareFile(row: Int, col: Int, flipped: Boolean): String {
     // File letters appear only on one edge row: row 7 when flipped and row 0 otherwise. Other rows
     // return an empty string.
     if (flipped) {
-        return if (index == 7) {
+        return if (row == 7) {
             // Any column outside 0 to 6, including negative ones, maps to "h".
-            when (colorIndex) {
+            when (col) {
                 0 -> "a"
                 1 -> "b"
                 2 -> "c"
@@ -347,8 +347,8 @@ fun squareFile(index: Int, colorIndex: Int, flipped: Boolean): String {
             }
         } else ""
     } else {
-        return if (index == 0) {
-            when (colorIndex) {
+        return if (row == 0) {
+            when (col) {
                 0 -> "a"
                 1 -> "b"
                 2 -> "c"
@@ -364,16 +364,16 @@ fun squareFile(index: Int, colorIndex: Int, flipped: Boolean): String {
 
 /**
  * Decides which rank label belongs to this board square.
- * @param index: the square row.
- * @param colorIndex: the square column.
+ * @param row: the square row.
+ * @param col: the square column.
  * @param flipped: whether the board is flipped.
  */
-fun squareRank(index: Int, colorIndex: Int, flipped: Boolean): String {
+fun squareRank(row: Int, col: Int, flipped: Boolean): String {
     // Rank digits appear only on one edge column: column 0 when flipped and column 7 otherwise.
     if (flipped) {
-        return if (colorIndex == 0) {
+        return if (col == 0) {
             // Row 0 is rank 8 in both orientations, and any row outside 0 to 6 maps to "1".
-            when (index) {
+            when (row) {
                 0 -> "8"
                 1 -> "7"
                 2 -> "6"
@@ -385,8 +385,8 @@ fun squareRank(index: Int, colorIndex: Int, flipped: Boolean): String {
             }
         } else ""
     } else {
-        return if (colorIndex == 7) {
-            when (index) {
+        return if (col == 7) {
+            when (row) {
                 0 -> "8"
                 1 -> "7"
                 2 -> "6"
