@@ -547,10 +547,10 @@ fun TurnIndicator(viewModel: OnlineGameViewModel, fraction: Float) {
 
 @Composable
 fun MaterialScoreDiff(viewModel: GameViewModel, isHostSide: Boolean) {
-    val captured by viewModel.capturedPieces().collectAsState()
+    val pieces by viewModel.boardPieces().collectAsState()
     // The sum is signed. A positive total is shown only on the host side and a negative total only
     // on the guest side, in both cases as its absolute value. A total of zero shows nothing.
-    val scoreDiff = captured.map { pieceValue(it) }.sum()
+    val scoreDiff = pieces.map { pieceValue(it) }.sum()
     val shouldShow = (scoreDiff > 0 && isHostSide) || (scoreDiff < 0 && !isHostSide)
     if (shouldShow) Column {
         Row {

@@ -263,7 +263,7 @@ abstract class GameViewModel(
     fun isHostTurn(): StateFlow<Boolean> = currentPlayerFlow()
 
     /** The codes of the pieces on the board, whose values the panels sum to a material lead. */
-    open fun capturedPieces(): StateFlow<List<Int>> = MutableStateFlow(emptyList())
+    open fun boardPieces(): StateFlow<List<Int>> = MutableStateFlow(emptyList())
 
     /** Whether the device is online; the local games always are. */
     @JvmField val isConnected = MutableStateFlow(true)

@@ -377,7 +377,7 @@ class GameViewModel(
         app.chess.ui.ViewModelAction(this, 0).invoke()
     }
 
-    override fun capturedPieces(): StateFlow<List<Int>> = positionTracker.capturedPieces
+    override fun boardPieces(): StateFlow<List<Int>> = positionTracker.boardPieces
 
     override fun currentPlayerFlow(): StateFlow<Boolean> = isPlayerTurn
 

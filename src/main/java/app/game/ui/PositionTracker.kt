@@ -54,7 +54,7 @@ class PositionTracker constructor(
 
     /** The positions of the game so far ([history]). */
     val items: List<FenState> get() = history
-    val capturedPieces = MutableStateFlow(ArrayList<Int>())
+    val boardPieces = MutableStateFlow(ArrayList<Int>())
 
     fun loadFen(state: FenState) {
         whiteToMove.value = with(GameUtils) { state.hasNoTimeLimit() }
@@ -109,7 +109,7 @@ class PositionTracker constructor(
             boardSquares.value, whiteToMove.value, castlingRights, move
         )
         checkSquare.value = generated.checkedKing
-        capturedPieces.value = generated.pieces
+        boardPieces.value = generated.pieces
         legalMoves.value = generated.legalMoves
         val isWhiteTurn = whiteToMove.value
 
@@ -127,11 +127,11 @@ class PositionTracker constructor(
         }
 
         // Draw by insufficient material
-        val captured = capturedPieces.value
+        val pieces = boardPieces.value
         when {
             // King versus king plus one bishop each is a draw only when both bishops stand on
             // squares of the same colour, where (row + col) even counts as light.
-            captured.size == 4 && captured.containsAll(listOf(6, -6, 3, -3)) -> {
+            pieces.size == 4 && pieces.containsAll(listOf(6, -6, 3, -3)) -> {
                 val whiteSq = findSquare(3)
                 val blackSq = findSquare(-3)
                 val whiteIsLight = (whiteSq.first + whiteSq.second) % 2 == 0
@@ -142,16 +142,16 @@ class PositionTracker constructor(
             }
             // Exactly three pieces left, both kings plus one lone minor piece of either colour,
             // means neither side can mate.
-            captured.size == 3 && (
-                captured.containsAll(listOf(6, -6, 3)) ||
-                captured.containsAll(listOf(6, -6, -3)) ||
-                captured.containsAll(listOf(6, -6, -2)) ||
-                captured.containsAll(listOf(6, -6, 2))
+            pieces.size == 3 && (
+                pieces.containsAll(listOf(6, -6, 3)) ||
+                pieces.containsAll(listOf(6, -6, -3)) ||
+                pieces.containsAll(listOf(6, -6, -2)) ||
+                pieces.containsAll(listOf(6, -6, 2))
                 ) -> {
                 endGame("draw", "draw_insuf")
             }
             // Only the two kings remain.
-            captured.size == 2 -> {
+            pieces.size == 2 -> {
                 endGame("draw", "draw_insuf")
             }
         }
