@@ -69,6 +69,14 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import app.game.ui.GameViewModel as DifficultyGameViewModel
+import chess.engine.BLACK_BISHOP
+import chess.engine.BLACK_KNIGHT
+import chess.engine.BLACK_QUEEN
+import chess.engine.BLACK_ROOK
+import chess.engine.WHITE_BISHOP
+import chess.engine.WHITE_KNIGHT
+import chess.engine.WHITE_QUEEN
+import chess.engine.WHITE_ROOK
 
 /**
  * Shows the clock icon, the remaining time of one player and, when enabled, the turn state text.
@@ -188,10 +196,10 @@ fun PromotionOption(piece: Int, viewModel: DifficultyGameViewModel) {
     val promotion by viewModel.pendingPromotion.collectAsState()
     // White and black ids share a label because only the absolute value decides the piece kind.
     val label = when (piece) {
-        5, -5 -> "Promote to Queen"
-        4, -4 -> "Promote to Rook"
-        3, -3 -> "Promote to Bishop"
-        2, -2 -> "Promote to Knight"
+        WHITE_QUEEN, BLACK_QUEEN -> "Promote to Queen"
+        WHITE_ROOK, BLACK_ROOK -> "Promote to Rook"
+        WHITE_BISHOP, BLACK_BISHOP -> "Promote to Bishop"
+        WHITE_KNIGHT, BLACK_KNIGHT -> "Promote to Knight"
         else -> "Promote"
     }
     Image(
@@ -572,7 +580,7 @@ fun PawnPromotionDialog(viewModel: DifficultyGameViewModel) {
     if (promotion != null) {
         val isBlack = promotion.type == MoveType.PROMOTION_BLACK
         // Black ids are negative. The options are listed as rook, bishop, knight and queen.
-        val options = if (isBlack) listOf(-4, -3, -2, -5) else listOf(4, 3, 2, 5)
+        val options = if (isBlack) listOf(BLACK_ROOK, BLACK_BISHOP, BLACK_KNIGHT, BLACK_QUEEN) else listOf(WHITE_ROOK, WHITE_BISHOP, WHITE_KNIGHT, WHITE_QUEEN)
 
         GameDialog(
             title = "Promote Pawn",

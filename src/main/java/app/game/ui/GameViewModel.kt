@@ -32,6 +32,8 @@ import app.game.model.ChessMove
 import app.game.model.GameMode
 import app.game.model.MoveSquares
 import app.game.model.MoveType
+import chess.engine.BLACK_PAWN
+import chess.engine.BLACK_QUEEN
 
 /**
  * The chess games' view model (CPU, local, online, puzzle): the position lives in [positionTracker],
@@ -121,9 +123,9 @@ class GameViewModel(
         }
         if (cpuMove != null) {
             val squares = cpuMove.position
-            val isBlackPawn = with(GameUtils) { positionTracker.boardSquares.value.pieceAt(squares) } == -1
+            val isBlackPawn = with(GameUtils) { positionTracker.boardSquares.value.pieceAt(squares) } == BLACK_PAWN
             if (squares.toRow == 7 && isBlackPawn) {
-                -5
+                BLACK_QUEEN
             }
             viewModelScope.launch { executeMove(cpuMove) }
         }

@@ -9,6 +9,12 @@ import classes.firebase.GameOverInfo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import setup.StartPosition
+import chess.engine.BLACK_BISHOP
+import chess.engine.BLACK_KING
+import chess.engine.BLACK_KNIGHT
+import chess.engine.WHITE_BISHOP
+import chess.engine.WHITE_KING
+import chess.engine.WHITE_KNIGHT
 
 class PositionTracker constructor(
     val onGameOver: GameOverListener,
@@ -131,9 +137,9 @@ class PositionTracker constructor(
         when {
             // King versus king plus one bishop each is a draw only when both bishops stand on
             // squares of the same colour, where (row + col) even counts as light.
-            pieces.size == 4 && pieces.containsAll(listOf(6, -6, 3, -3)) -> {
-                val whiteSq = findSquare(3)
-                val blackSq = findSquare(-3)
+            pieces.size == 4 && pieces.containsAll(listOf(WHITE_KING, BLACK_KING, WHITE_BISHOP, BLACK_BISHOP)) -> {
+                val whiteSq = findSquare(WHITE_BISHOP)
+                val blackSq = findSquare(BLACK_BISHOP)
                 val whiteIsLight = (whiteSq.first + whiteSq.second) % 2 == 0
                 val blackIsLight = (blackSq.first + blackSq.second) % 2 == 0
                 if (whiteIsLight == blackIsLight) {
@@ -143,10 +149,10 @@ class PositionTracker constructor(
             // Exactly three pieces left, both kings plus one lone minor piece of either colour,
             // means neither side can mate.
             pieces.size == 3 && (
-                pieces.containsAll(listOf(6, -6, 3)) ||
-                pieces.containsAll(listOf(6, -6, -3)) ||
-                pieces.containsAll(listOf(6, -6, -2)) ||
-                pieces.containsAll(listOf(6, -6, 2))
+                pieces.containsAll(listOf(WHITE_KING, BLACK_KING, WHITE_BISHOP)) ||
+                pieces.containsAll(listOf(WHITE_KING, BLACK_KING, BLACK_BISHOP)) ||
+                pieces.containsAll(listOf(WHITE_KING, BLACK_KING, BLACK_KNIGHT)) ||
+                pieces.containsAll(listOf(WHITE_KING, BLACK_KING, WHITE_KNIGHT))
                 ) -> {
                 endGame("draw", "draw_insuf")
             }
