@@ -39,11 +39,9 @@ class FriendDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 var value = composer.O()
                 if (value == emptyMarker) {
                     val isSubscribedFlow = e2.adsRemovedFlow
-                    val interactor = this.interactor
-                    val prefs = this.prefs
                     // The model is created once per composition slot, so it keeps the first friend
                     // even if later entries differ.
-                    value = FriendDetailViewModel(friend, e1, this.navigator, interactor, prefs, isSubscribedFlow)
+                    value = FriendDetailViewModel(friend, e1, this.navigator, this.interactor, this.prefs, isSubscribedFlow)
                     composer.j0(value)
                 }
                 ProfileScreen(value as FriendDetailViewModel, this.navigator, composer, 0)
@@ -63,9 +61,7 @@ class FriendDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 // The marker means the slot is empty, so the list model is built only on first
                 // composition.
                 if (value == b1.n_2.a) {
-                    val interactor = this.interactor
-                    val prefs = this.prefs
-                    value = FriendsViewModel(e1, e2, interactor, prefs)
+                    value = FriendsViewModel(e1, e2, this.interactor, this.prefs)
                     composer.j0(value)
                 }
                 FriendsScreen(value as FriendsViewModel, this.navigator, composer, 0)

@@ -286,7 +286,6 @@ class OnlineGameViewModel(
     }
 
     fun setListening(listen: Boolean) {
-        val interactor = interactor
         // The open chat is listened to while the game is.
         gameSession.value?.takeIf { it.active }?.setListening(listen)
         if (listen) {
@@ -356,13 +355,12 @@ class OnlineGameViewModel(
     }
 
     fun updateFriendStatus(msg: String) {
-        val host = isHost
         friendOfferState.value = when (msg) {
             "1" -> {
                 // Here "1" means the host's side was offered and "2" the guest's. The side that
                 // did not make the offer gets setDrawRequested(true), unless it has already
                 // denied it, which then stands.
-                if (host) {
+                if (isHost) {
                     if (friendOfferState.value == OfferState.DENIED) OfferState.DENIED
                     else OfferState.OPP_OFFERED.also { setDrawRequested(true) }
                 }
@@ -370,7 +368,7 @@ class OnlineGameViewModel(
 
             }
             "2" -> {
-                if (!host) {
+                if (!isHost) {
                     if (friendOfferState.value == OfferState.DENIED) OfferState.DENIED
                     else OfferState.OPP_OFFERED.also { setDrawRequested(true) }
                 }
