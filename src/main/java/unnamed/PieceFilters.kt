@@ -2,7 +2,7 @@ package unnamed
 
 import app.chess.ui.pieceDrawables
 
-/** The pictures of the chess pieces by code, in the piece set [side] plays with (GameViewModel.playerSide). */
+/** The pictures of the chess pieces by code, in the piece set [pieceSet] (GameViewModel.pieceSet). */
 object PieceFilters {
-    fun forSide(side: String): (Any?) -> Any? = { pieceDrawables(side)(it as Int) }
+    fun forPieceSet(pieceSet: String): (Any?) -> Any? = { pieceDrawables(pieceSet)(it as Int) }
 }

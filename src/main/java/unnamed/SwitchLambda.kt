@@ -422,16 +422,16 @@ class SwitchLambda(
 
                     BoardOverlayKt.drawBoardGrid(cellSize, 0, comp, vm)
                     BoardOverlayKt.highlightSquare(cellSize, vm, comp, 0)
-                    val side = vm.playerSide
-                    // The same side filter is used for the board layer and the piece-on-square
-                    // layer so both show the player's orientation.
-                    BoardOverlayKt.drawRecomposingBoard(cellSize, vm, PieceFilters.forSide(side), comp, 0)
+                    val pieceSet = vm.pieceSet
+                    // The same piece-set filter is used for the board layer and the
+                    // piece-on-square layer so both draw the player's piece set.
+                    BoardOverlayKt.drawRecomposingBoard(cellSize, vm, PieceFilters.forPieceSet(pieceSet), comp, 0)
                     BoardOverlayKt.ChessPieces(cellSize, vm, comp, 0)
                     BoardOverlayKt.drawHighlight(cellSize, vm, comp, 0)
                     BoardOverlayKt.drawLastMove(cellSize, vm, comp, 0)
                     BoardOverlayKt.placeMarker(cellSize, vm, comp, 0)
                     BoardOverlayKt.drawMoveHighlight(cellSize, vm, comp, 0)
-                    BoardOverlayKt.drawPieceOnSquare(cellSize, vm, PieceFilters.forSide(side), comp, 0)
+                    BoardOverlayKt.drawPieceOnSquare(cellSize, vm, PieceFilters.forPieceSet(pieceSet), comp, 0)
                     BoardOverlayKt.showStatus(scope.a(), 0, comp, vm)
                 } else {
                     comp.U()

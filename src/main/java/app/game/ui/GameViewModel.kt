@@ -63,8 +63,6 @@ class GameViewModel(
 
     /** True when this side plays the second seat (black). */
     val isPlayerTwo = MutableStateFlow(isOnline)
-    /** The piece set this side's board draws with: the one its player picked in Customize. */
-    val playerSide: String get() = pieces
 
     /** The promotion move waiting for the player's choice of piece, shown by the promotion dialog. */
     val _pendingMove = MutableStateFlow<ChessMove?>(null)
