@@ -217,7 +217,7 @@ object GameUtils {
         return ActivePlayerNew(username, uid, points.toString(), avatar, iso, color)
     }
 
-    fun FenState.hasNoTimeLimit(): Boolean = mt == 0
+    fun FenState.isWhiteToMove(): Boolean = mt == 0
 
     fun styleProvider(styleId: String): StyleProvider = StyleProvider(styleId, 0)
 

@@ -166,7 +166,7 @@ class SuspendTask(
             var whitePromotions = 0
 
             for ((index, fenState) in fens.withIndex()) {
-                val colorActive = with(GameUtils) { fenState.hasNoTimeLimit() }
+                val colorActive = with(GameUtils) { fenState.isWhiteToMove() }
 
                 val ft = fenState.ft
                 // A five-character move string carries a promotion piece, so it counts toward the

@@ -148,7 +148,7 @@ class GameViewModel(
         tracker.lastMove.value = newMoveResult?.let { ChessMove(it, MoveType.REGULAR, 0) }
         Log.d("puzzletest", "setting checkedPosition, applyFen")
         tracker.checkSquare.value = fenState.checkedPos
-        tracker.whiteToMove.value = with(GameUtils) { fenState.hasNoTimeLimit() }
+        tracker.whiteToMove.value = with(GameUtils) { fenState.isWhiteToMove() }
         tracker.applyMove(tracker.lastMove.value, false, 0)
     }
 
@@ -273,7 +273,7 @@ class GameViewModel(
         val position = tracker.boardSquares
         val whiteToMove = tracker.whiteToMove
         tracker.lastMove.value = newMove?.let { ChessMove(it, MoveType.REGULAR, 0) }
-        whiteToMove.value = with(GameUtils) { fenState.hasNoTimeLimit() }
+        whiteToMove.value = with(GameUtils) { fenState.isWhiteToMove() }
         position.value = fenState.fen
         tracker.checkSquare.value = fenState.checkedPos
 

@@ -63,7 +63,7 @@ class PositionTracker constructor(
     val boardPieces = MutableStateFlow(ArrayList<Int>())
 
     fun loadFen(state: FenState) {
-        whiteToMove.value = with(GameUtils) { state.hasNoTimeLimit() }
+        whiteToMove.value = with(GameUtils) { state.isWhiteToMove() }
         boardSquares.value = state.fen
         val moveStr = state.ft
         val move = if (moveStr != null) with(GameUtils) { moveStr.parseMove() } else GridPosition(0, 0, 0, 0)
