@@ -77,7 +77,7 @@ class GameViewModel(
     fun setMyTurn(myTurn: Boolean) = setCanMove(myTurn)
     /** The tracker under the name the settings job reads, whose items are the game's positions. */
     val listState get() = positionTracker
-    val isPlayerTurn = positionTracker.whiteToMove
+    val isWhiteTurn = positionTracker.whiteToMove
     val mainBoardState = positionTracker.boardSquares
 
     // legal moves starting on the selected square
@@ -379,7 +379,7 @@ class GameViewModel(
 
     override fun boardPieces(): StateFlow<List<Int>> = positionTracker.boardPieces
 
-    override fun currentPlayerFlow(): StateFlow<Boolean> = isPlayerTurn
+    override fun currentPlayerFlow(): StateFlow<Boolean> = isWhiteTurn
 
     override fun fenStateFlow(): MutableStateFlow<IntArray> = mainBoardState
 
