@@ -1032,8 +1032,8 @@ object GameUtils {
         // Both clocks must be present. A game whose t_w or t_b has not been written yet yields
         // null rather than a partial countdown.
         return if (tW != null && tB != null) {
-            // mt == 0 is passed as the no-time-limit flag, and any "win" value marks the game as
-            // over.
+            // mt == 0 (the first player to move) is passed as isp1, and any "win" value marks the
+            // game as over.
             CountDown2(tW, tB, inactive, mt == 0, gameOver != null)
         } else {
             null
