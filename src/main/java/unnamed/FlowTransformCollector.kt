@@ -34,16 +34,16 @@ class FlowTransformCollector(
             }
             1 -> {
                 val userProfile = value as UserProfile?
-                val coroutineSerializer = (downstream as FlowCollector<ColorScheme?>)
+                val collector = (downstream as FlowCollector<ColorScheme?>)
 
                 // A null profile and status "i" both show as unavailable, so an invisible user is
                 // never reported as online or in-game.
                 if (userProfile == null || userProfile.status == "i")
-                    coroutineSerializer.emit(ColorScheme("Status unavailable", Color.UNAVAILABLE))
+                    collector.emit(ColorScheme("Status unavailable", Color.UNAVAILABLE))
                 else if (userProfile.ongoingGame8 != null && System.currentTimeMillis() - userProfile.seen < 3 * 60 * 60 * 1000)
-                    coroutineSerializer.emit(ColorScheme("Online, in-game", Color.IN_GAME))
+                    collector.emit(ColorScheme("Online, in-game", Color.IN_GAME))
                 else
-                    coroutineSerializer.emit(GameUtils.onlineStatus(userProfile.seen))
+                    collector.emit(GameUtils.onlineStatus(userProfile.seen))
             }
             2 -> {
                 val requests = value as List<FriendRequestData>
@@ -71,14 +71,14 @@ class FlowTransformCollector(
                 val status = value as String
 
                 // Any status other than "p" or "i", including an empty string, is shown as online.
-                val ecoRequest = if (status == "p")
+                val statusScheme = if (status == "p")
                     ColorScheme("Private", StatusColors.PRIVATE)
                 else if (status == "i")
                     ColorScheme("Invisible", StatusColors.INVISIBLE)
                 else
                     ColorScheme("Online", StatusColors.ONLINE)
 
-                (downstream as FlowCollector<ColorScheme>).emit(ecoRequest)
+                (downstream as FlowCollector<ColorScheme>).emit(statusScheme)
             }
             // Any numeric type is accepted; going through Float truncates toward zero, e.g. 3.9
             // becomes 3.
