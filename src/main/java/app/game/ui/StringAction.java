@@ -17,7 +17,7 @@ public final class StringAction implements Function2 {
     public final Function2 position;
     public final Pair next;
     public final String session;
-    public final FriendChangeListener title;
+    public final FriendChangeListener colours;
     public final boolean visible;
     public final int flags;
 
@@ -27,7 +27,7 @@ public final class StringAction implements Function2 {
         this.config = gridPosition;
         this.next = pair;
         this.position = function2;
-        this.title = friendChangeListener;
+        this.colours = friendChangeListener;
         this.flags = i;
     }
 
@@ -40,6 +40,6 @@ public final class StringAction implements Function2 {
     private final void render(t_2 composer, int i) {
         // The flags get bit 1 set before the update call, so this cell always redraws when the
         // scope is invalidated.
-        BoardOverlayKt.drawPieceCell(this.visible, this.session, this.config, this.next, this.position, this.title, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        BoardOverlayKt.drawPieceCell(this.visible, this.session, this.config, this.next, this.position, this.colours, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     }
 }
