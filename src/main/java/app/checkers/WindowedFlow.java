@@ -8,22 +8,21 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Wraps a source flow so each value passes through a MappingFlow with the given batch size and
- * step.
+ * Wraps a source flow so each value passes through a MappingFlow with the given row and column.
  */
 public final class WindowedFlow<T> implements Flow<T> {
 
    public final int id;
 
    public final Flow source;
-   public final int batchSize;
-   public final int step;
+   public final int row;
+   public final int column;
 
-   public WindowedFlow(final Flow source, final int batchSize, final int step, final int id) {
+   public WindowedFlow(final Flow source, final int row, final int column, final int id) {
       this.id = id;
       this.source = source;
-      this.batchSize = batchSize;
-      this.step = step;
+      this.row = row;
+      this.column = column;
    }
 
    @Override
@@ -34,7 +33,7 @@ public final class WindowedFlow<T> implements Flow<T> {
       {
          case 0:
          {
-            final MappingFlow mapping = new MappingFlow(collector, this.batchSize, this.step, 0);
+            final MappingFlow mapping = new MappingFlow(collector, this.row, this.column, 0);
             final Object outcome = this.source.collect(mapping, continuation);
             // Gives Unit on completion but returns the suspension marker as it is, so the caller
             // can suspend.
@@ -42,13 +41,13 @@ public final class WindowedFlow<T> implements Flow<T> {
          }
          case 1:
          {
-            final MappingFlow mapping = new MappingFlow(collector, this.batchSize, this.step, 1);
+            final MappingFlow mapping = new MappingFlow(collector, this.row, this.column, 1);
             final Object outcome = this.source.collect(mapping, continuation);
             return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
          }
          default:
          {
-            final MappingFlow mapping = new MappingFlow(collector, this.batchSize, this.step, 2);
+            final MappingFlow mapping = new MappingFlow(collector, this.row, this.column, 2);
             final Object outcome = this.source.collect(mapping, continuation);
             return outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : outcome;
          }
