@@ -393,12 +393,12 @@ class SwitchLambda(
                     // Layers draw in call order, so later ones paint over earlier ones; the status
                     // overlay gets the full width and comes last.
                     BoardOverlayKt.drawBoardGrid(cellSize, 0, comp, vm)
-                    GameScreenKt.drawCheckersPieces(cellSize, vm, comp, 0)
+                    GameScreenKt.drawCheckersSelection(cellSize, vm, comp, 0)
                     GameScreenKt.drawCheckersHighlight(cellSize, vm, comp, 0)
                     BoardOverlayKt.drawRecomposingBoard(cellSize, vm, u0.m_2(1), comp, 0)
                     GameScreenKt.drawCheckersMoves(cellSize, vm, comp, 0)
                     BoardOverlayKt.drawPieceOnSquare(cellSize, vm, u0.m_2(1), comp, 0)
-                    GameScreenKt.drawCheckersLastMove(cellSize, vm, comp, 0)
+                    GameScreenKt.drawCheckersTargets(cellSize, vm, comp, 0)
                     BoardOverlayKt.showStatus(scope.a(), 0, comp, vm)
                 } else {
                     comp.U()

@@ -88,7 +88,7 @@ class CheckersViewModel(
     /** The board layers under the names the checkers board reads. */
     val flipped get() = isFlipped
     val showLegalMoves get() = showMoveHelp
-    val showPieces get() = showMoveHelp
+    val showMoveTargets get() = showMoveHelp
     val hasMovesFlow get() = game.legalMovesFlow
     val canMoveFlow get() = targetMoves
 

@@ -52,12 +52,12 @@ fun drawScreen(viewModel: CheckersViewModel) {
     BoxWithConstraints {
         // The board has 8 cells per row, so each cell takes an eighth of the width
         val cellSize = maxWidth.value / 8
-        // Later calls paint over earlier ones, so pieces sit above the selection, last-move and
-        // legal-move layers.
+        // Later calls paint over earlier ones, so the move targets sit above the selection,
+        // last-move and legal-move layers.
         drawSelectedSquare(cellSize, viewModel)
         drawMoveHighlights(cellSize, viewModel)
         drawLegalMoves(cellSize, viewModel)
-        drawPieces(cellSize, viewModel)
+        drawMoveTargets(cellSize, viewModel)
     }
 }
 
@@ -146,16 +146,16 @@ fun drawLegalMoves(cellSize: Float, viewModel: CheckersViewModel) {
 }
 
 @androidx.compose.runtime.Composable
-fun drawPieces(cellSize: Float, viewModel: CheckersViewModel) {
-    val showPieces by viewModel.showPieces.collectAsState()
+fun drawMoveTargets(cellSize: Float, viewModel: CheckersViewModel) {
+    val showMoveTargets by viewModel.showMoveTargets.collectAsState()
     val isFlipped by viewModel.flipped.collectAsState()
     
-    if (showPieces) {
-        val pieces by viewModel.canMoveFlow.collectAsState()
+    if (showMoveTargets) {
+        val targets by viewModel.canMoveFlow.collectAsState()
         
-        // Each piece image is placed at the entry's destination cell (toRow, toCol), not its
+        // Each target marker is placed at the entry's destination cell (toRow, toCol), not its
         // origin.
-        pieces.forEach { move ->
+        targets.forEach { move ->
             val (r, c) = if (isFlipped) {
                 7 - move.toRow to 7 - move.toCol
             } else {
@@ -194,13 +194,13 @@ fun drawSettingsDialog(viewModel: GameViewModel) {
  * restart lambdas (SettingSetter) call them by, each with the composer and its changed bits.
  */
 object GameScreenKt {
-    @JvmStatic fun drawCheckersPieces(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawSelectedSquare(cellSize, viewModel)
+    @JvmStatic fun drawCheckersSelection(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawSelectedSquare(cellSize, viewModel)
     @JvmStatic fun drawCheckersHighlight(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawMoveHighlights(cellSize, viewModel)
     @JvmStatic fun drawCheckersMoves(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawLegalMoves(cellSize, viewModel)
-    @JvmStatic fun drawCheckersLastMove(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawPieces(cellSize, viewModel)
-    @JvmStatic fun boardSection(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawSelectedSquare(cellSize, viewModel)
-    @JvmStatic fun statusBar(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawMoveHighlights(cellSize, viewModel)
-    @JvmStatic fun moveList(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawLegalMoves(cellSize, viewModel)
-    @JvmStatic fun actionBar(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawPieces(cellSize, viewModel)
+    @JvmStatic fun drawCheckersTargets(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawMoveTargets(cellSize, viewModel)
+    @JvmStatic fun selectionSection(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawSelectedSquare(cellSize, viewModel)
+    @JvmStatic fun lastMoveSection(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawMoveHighlights(cellSize, viewModel)
+    @JvmStatic fun legalMovesSection(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawLegalMoves(cellSize, viewModel)
+    @JvmStatic fun moveTargetsSection(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawMoveTargets(cellSize, viewModel)
     @JvmStatic fun ViewRecapSectionHeader(viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawHeader(viewModel)
 }

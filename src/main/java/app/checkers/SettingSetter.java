@@ -38,17 +38,17 @@ public final class SettingSetter implements Function2 {
             switch(this.id)
             {
                 case 0:
-                    GameScreenKt.boardSection(this.size, this.viewModel, composer, i);
+                    GameScreenKt.selectionSection(this.size, this.viewModel, composer, i);
                     break label24;
                 case 1:
-                    GameScreenKt.statusBar(this.size, this.viewModel, composer, i);
+                    GameScreenKt.lastMoveSection(this.size, this.viewModel, composer, i);
                     break label24;
                 case 2:
-                    GameScreenKt.moveList(this.size, this.viewModel, composer, i);
+                    GameScreenKt.legalMovesSection(this.size, this.viewModel, composer, i);
                     break label24;
-                // Every id other than 0 to 2 draws the action bar.
+                // Every id other than 0 to 2 draws the move targets.
                 default:
-                    GameScreenKt.actionBar(this.size, this.viewModel, composer, i);
+                    GameScreenKt.moveTargetsSection(this.size, this.viewModel, composer, i);
                     break label24;
             }
         }
