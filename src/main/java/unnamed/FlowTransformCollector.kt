@@ -28,9 +28,8 @@ class FlowTransformCollector(
         when (caseIndex) {
             0 -> {
                 val ds = value as DataSource
-                val latestGame = (downstream as FlowCollector<Any?>)
                 // Emits null downstream when the data source holds no value under this key.
-                latestGame.emit(ds.get(PathKeys.of("ongoingGame8")))
+                (downstream as FlowCollector<Any?>).emit(ds.get(PathKeys.of("ongoingGame8")))
             }
             1 -> {
                 val userProfile = value as UserProfile?

@@ -220,8 +220,7 @@ class CheckersGame (
             return hasMoreJumps
         }
 
-        val z = !player2Turn.value
-        player2Turn.k(null, z)
+        player2Turn.k(null, !player2Turn.value)
         selectedSquare.j(null)
         if (notify) {
             onMoveNotation.invoke(moveNotation)
@@ -282,10 +281,9 @@ class CheckersGame (
                         k++
                     }
                 }
-                val start = k
                 val end = newLegalMoves.lastIndex
-                if (start <= end) {
-                    for (i in end downTo start) {
+                if (k <= end) {
+                    for (i in end downTo k) {
                         newLegalMoves.removeAt(i)
                     }
                 }
@@ -297,11 +295,10 @@ class CheckersGame (
         // Draw and no-move results are judged locally except in online play.
         if (mode != PlayerKind.ONLINE) {
             if (positivePieces == 1 && negativePieces == 1) {
-                val count = repeatCount
-                if (count == 14) {
+                if (repeatCount == 14) {
                     onGameOver.invoke(GameOverInfo("draw_rep", "draw"))
                 } else {
-                    repeatCount = count + 1
+                    repeatCount = repeatCount + 1
                 }
             }
             // A side with no legal moves loses, so the other side is reported as the winner.

@@ -24,12 +24,11 @@ object CheckersMoveSerializer : GeneratedSerializer<LegalMove> {
 
     override fun serialize(encoder: Encoder, value: LegalMove) {
         val output = encoder.beginStructure(descriptor)
-        val elements = output
-        elements.encodeIntElement(descriptor, 0, value.fromY)
-        elements.encodeIntElement(descriptor, 1, value.fromX)
-        elements.encodeIntElement(descriptor, 2, value.toY)
-        elements.encodeIntElement(descriptor, 3, value.toX)
-        elements.encodeBooleanElement(descriptor, 4, value.isJump)
+        output.encodeIntElement(descriptor, 0, value.fromY)
+        output.encodeIntElement(descriptor, 1, value.fromX)
+        output.encodeIntElement(descriptor, 2, value.toY)
+        output.encodeIntElement(descriptor, 3, value.toX)
+        output.encodeBooleanElement(descriptor, 4, value.isJump)
         output.endStructure(descriptor)
     }
 

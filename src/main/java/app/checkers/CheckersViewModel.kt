@@ -178,11 +178,10 @@ class CheckersViewModel(
     }
 
     override fun pieceAt(row: Int, column: Int): StateFlow<Int> {
-        val board = fenState
-        return MappedSquareFlow<Int>(board, column, row, 0).stateIn(
+        return MappedSquareFlow<Int>(fenState, column, row, 0).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            GameUtils.getSquare(column, row, board.value)
+            GameUtils.getSquare(column, row, fenState.value)
         )
     }
 
@@ -263,17 +262,15 @@ class CheckersViewModel(
         // If steps are queued, drop the finished one and play the next;
         // otherwise clear the move state and run the completion callback.
         if (pendingMoves.isNotEmpty()) {
-            val queued = pendingMoves
             // The head of the queue is the step that just finished animating.
-            queued.removeAt(0)
+            pendingMoves.removeAt(0)
             notifier("move")
-            if (queued.isNotEmpty()) {
-                pendingMoves = queued
+            if (pendingMoves.isNotEmpty()) {
                 // The next step keeps the piece value and callback of the move that just finished.
                 submitMove(
                     GridState(
                         square = move.square,
-                        position = queued[0].position,
+                        position = pendingMoves[0].position,
                         callback = callback,
                     ),
                 )

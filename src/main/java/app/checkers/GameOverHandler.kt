@@ -3,7 +3,6 @@ package app.checkers
 import ah.k
 import androidx.lifecycle.CoroutineLambda as r_2
 import androidx.lifecycle.u0_2
-import app.chess.ui.GameViewModel
 import classes.firebase.GameOverInfo
 import classes.firebase.GameOverState
 import unnamed.GameUtils
@@ -32,17 +31,16 @@ class GameOverHandler(viewModel: CheckersViewModel, kind: Int) : mg.c_2<Any?, An
             }
             else -> {
                 val notation = arg as String
-                val gameViewModel: GameViewModel = viewModel
-                val ordinal = gameViewModel.mode?.ordinal
+                val ordinal = viewModel.mode?.ordinal
                 // Ordinal 1 disables input and launches a coroutine; ordinal 2 launches one with
                 // the notation; other modes do nothing.
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        e0_2.B(u0_2.h(gameViewModel), null, r_2(gameViewModel, notation, null, 7), 3)
+                        e0_2.B(u0_2.h(viewModel), null, r_2(viewModel, notation, null, 7), 3)
                     }
                 } else {
-                    gameViewModel.setInputEnabled(false)
-                    e0_2.B(u0_2.h(gameViewModel), null, SuspendBranch(gameViewModel, null, 15), 3)
+                    viewModel.setInputEnabled(false)
+                    e0_2.B(u0_2.h(viewModel), null, SuspendBranch(viewModel, null, 15), 3)
                 }
                 return z_2.a
             }

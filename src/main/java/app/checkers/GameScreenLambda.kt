@@ -2,7 +2,6 @@ package app.checkers
 
 import androidx.compose.foundation.layout.FillElement
 import app.chess.ui.GameScreenComponents
-import app.chess.ui.GameViewModel
 import app.game.SelectorItem
 import app.game.ui.BoardOverlayKt
 import app.resources.DrawableResources
@@ -72,37 +71,35 @@ class GameScreenLambda : mg.e_2<Any?, Any?, Any?> {
                         GeneralUtils.updateCompositeKeyHash(hashCode, composer, hashCode, setHash)
                     }
                     b1.b_2.v(composer, modifier, m2.i_2.c)
-                    val currentViewModel = viewModel
                     // The back callback is cached in composition and rebuilt only when viewModel
                     // changes or the slot is still empty, keeping one lambda instance across
                     // recompositions.
-                    val backChanged = composer.h(currentViewModel)
+                    val backChanged = composer.h(viewModel)
                     var backAction = composer.O()
                     val empty: b1_2 = b1.n_2.a
                     if (backChanged || backAction === empty) {
                         // Action code 0 is the back action for this screen; PlayScreenLambda uses
                         // codes 2 and 3 for its own pair.
-                        backAction = ViewModelAction(currentViewModel, 0)
+                        backAction = ViewModelAction(viewModel, 0)
                         composer.j0(backAction)
                     }
                     val onBack = backAction as mg.a<*>
                     val icon: vh.d_2 = DrawableResources.actionIcon()
-                    val actionChanged = composer.h(currentViewModel)
+                    val actionChanged = composer.h(viewModel)
                     var action = composer.O()
                     if (actionChanged || action === empty) {
-                        action = ViewModelAction(currentViewModel, 1)
+                        action = ViewModelAction(viewModel, 1)
                         composer.j0(action)
                     }
                     val onAction = action as mg.a<*>
-                    BoardOverlayKt.TopBar(currentViewModel, onBack, null, SelectorItem(icon, onAction), composer, 0, 12)
-                    GameScreenComponents.GameStatus(currentViewModel, false, null, 0.0f, composer, 0, 14)
-                    val gameViewModel: GameViewModel = currentViewModel
-                    BoardOverlayKt.PlayerPanel(gameViewModel, composer, 0)
+                    BoardOverlayKt.TopBar(viewModel, onBack, null, SelectorItem(icon, onAction), composer, 0, 12)
+                    GameScreenComponents.GameStatus(viewModel, false, null, 0.0f, composer, 0, 14)
+                    BoardOverlayKt.PlayerPanel(viewModel, composer, 0)
                     // Weight 1 spacer pushes the banner and board below it to the bottom of the
                     // column.
                     c0.c_2.b(composer, y_2.a(n1.n_2.a, 1.0f))
                     // the 60-high box is only shown while the banner is not hidden
-                    if (!(gameViewModel.hideBanner.value as Boolean)) {
+                    if (!(viewModel.hideBanner.value as Boolean)) {
                         // Distinct group keys on each branch keep the slot table aligned when
                         // hideBanner flips.
                         composer.Z(-1243984593)
@@ -114,9 +111,9 @@ class GameScreenLambda : mg.e_2<Any?, Any?, Any?> {
                     // Closes the banner group first, then the column node opened by c0.
                     composer.p(false)
                     composer.p(true)
-                    CheckersScreens.CheckersBoard(gameViewModel, composer, 0)
-                    BoardOverlayKt.OnlineDialogs(gameViewModel, interactor, composer, 0)
-                    BoardOverlayKt.GameOverDialog(gameViewModel, composer, 0)
+                    CheckersScreens.CheckersBoard(viewModel, composer, 0)
+                    BoardOverlayKt.OnlineDialogs(viewModel, interactor, composer, 0)
+                    BoardOverlayKt.GameOverDialog(viewModel, composer, 0)
                 } else {
                     composer.U()
                 }

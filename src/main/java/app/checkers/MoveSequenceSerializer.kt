@@ -28,7 +28,6 @@ object MoveSequenceSerializer : GeneratedSerializer<ListHolder> {
         return arrayOf<KSerializer<*>>(moveListSerializer())
     }
     override fun deserialize(decoder: Decoder): ListHolder {
-        val descriptor: SerialDescriptor = this.descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
         var moveList: ArrayList<Any?>? = null
         var moveListSet = false
@@ -59,13 +58,11 @@ object MoveSequenceSerializer : GeneratedSerializer<ListHolder> {
     }
 
     override fun serialize(encoder: Encoder, value: ListHolder) {
-        var index = 0
-        val desc = this.descriptor
-        val classOutput = encoder.beginStructure(desc)
+        val classOutput = encoder.beginStructure(descriptor)
         // The single element at index 0 is written with the same child serializer used for
         // reading.
-        classOutput.encodeSerializableElement(desc, index, moveListSerializer(), value.items)
-        classOutput.endStructure(desc)
+        classOutput.encodeSerializableElement(descriptor, 0, moveListSerializer(), value.items)
+        classOutput.endStructure(descriptor)
     }
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return emptyArray()

@@ -61,29 +61,28 @@ class PlayScreenLambda : mg.e_2<Any?, Any?, Any?> {
                         GeneralUtils.updateCompositeKeyHash(hashCode, composer, hashCode, setHash)
                     }
                     b1.b_2.v(composer, modifier, m2.i_2.c)
-                    val currentViewModel = viewModel
-                    val backChanged = composer.h(currentViewModel)
+                    val backChanged = composer.h(viewModel)
                     var backAction = composer.O()
                     val empty: b1_2 = b1.n_2.a
                     // Callbacks are remembered in composition and recreated only when viewModel
                     // changes, so TopBar sees a stable lambda.
                     if (backChanged || backAction === empty) {
                         // Codes 2 and 3 select the back and action behaviour for this screen.
-                        backAction = ViewModelAction(currentViewModel, 2)
+                        backAction = ViewModelAction(viewModel, 2)
                         composer.j0(backAction)
                     }
                     val onBack = backAction as mg.a<*>
                     val icon: vh.d_2 = DrawableResources.actionIcon()
-                    val actionChanged = composer.h(currentViewModel)
+                    val actionChanged = composer.h(viewModel)
                     var action = composer.O()
                     if (actionChanged || action === empty) {
-                        action = ViewModelAction(currentViewModel, 3)
+                        action = ViewModelAction(viewModel, 3)
                         composer.j0(action)
                     }
                     val onAction = action as mg.a<*>
-                    BoardOverlayKt.TopBar(currentViewModel, onBack, null, SelectorItem(icon, onAction), composer, 0, 12)
-                    GameScreenComponents.GameStatus(currentViewModel, false, null, 0.0f, composer, 0, 14)
-                    BoardOverlayKt.PlayerPanel(currentViewModel, composer, 0)
+                    BoardOverlayKt.TopBar(viewModel, onBack, null, SelectorItem(icon, onAction), composer, 0, 12)
+                    GameScreenComponents.GameStatus(viewModel, false, null, 0.0f, composer, 0, 14)
+                    BoardOverlayKt.PlayerPanel(viewModel, composer, 0)
                     c0.c_2.b(composer, y_2.a(n1.n_2.a, 1.0f))
                     // Unlike the online screen, the 60-high offline banner is always shown, so no
                     // extra group is opened.
@@ -91,9 +90,9 @@ class PlayScreenLambda : mg.e_2<Any?, Any?, Any?> {
                             null, CheckersScreens.offlineBanner, composer, 3078, 6)
                     // Only the column node is closed here, since no banner group was opened.
                     composer.p(true)
-                    CheckersScreens.CheckersBoard(currentViewModel, composer, 0)
-                    BoardOverlayKt.OfflineDialogs(currentViewModel, composer, 0)
-                    BoardOverlayKt.GameOverDialog(currentViewModel, composer, 0)
+                    CheckersScreens.CheckersBoard(viewModel, composer, 0)
+                    BoardOverlayKt.OfflineDialogs(viewModel, composer, 0)
+                    BoardOverlayKt.GameOverDialog(viewModel, composer, 0)
                 } else {
                     composer.U()
                 }
