@@ -47,7 +47,7 @@ class CheckersViewModel(
     val gameOverHandler = GameOverHandler(this, 0)
     val game = GameState(gameOverHandler, GameOverHandler(this, 1))
 
-    val fenState = game.boardFlow
+    val board = game.boardFlow
     val currentPlayer = game.currentPlayerFlow
     val gameOverState = MutableStateFlow<GameOverState?>(null)
     val gameOverFlow = gameOverState
@@ -178,14 +178,14 @@ class CheckersViewModel(
     }
 
     override fun pieceAt(row: Int, column: Int): StateFlow<Int> {
-        return MappedSquareFlow<Int>(fenState, column, row, 0).stateIn(
+        return MappedSquareFlow<Int>(board, column, row, 0).stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
-            GameUtils.getSquare(column, row, fenState.value)
+            GameUtils.getSquare(column, row, board.value)
         )
     }
 
-    override fun fenStateFlow(): MutableStateFlow<IntArray> = fenState
+    override fun fenStateFlow(): MutableStateFlow<IntArray> = board
 
     override fun canMoveTo(row: Int, column: Int): StateFlow<Boolean> =
         MappedSquareFlow<Boolean>(selectedSquareFlow, row, column, 1)
@@ -224,7 +224,7 @@ class CheckersViewModel(
                     selected.value = null
                     moves.value = ArrayList()
 
-                    val moveCallback = GridState(
+                    val animatedMove = GridState(
                         square = pieceSquare,
                         position = gridPosition,
                         callback = MoveCallback(
@@ -235,7 +235,7 @@ class CheckersViewModel(
                     )
                     selectedSquare.value =
                         Pair(it.fromRow, it.fromColumn)
-                    submitMove(moveCallback)
+                    submitMove(animatedMove)
                 }
             }
         } else {
@@ -311,13 +311,13 @@ class CheckersViewModel(
             // during the CPU animation.
             game.selectedSquare.value = null
             game.legalMoves.value = ArrayList()
-            val moveCallback = GridState(
+            val animatedMove = GridState(
                 square = cpuSquare,
                 position = gridPosition,
                 callback = MoveCallback(viewModel, move, 0)
             )
             viewModel.selectedSquare.value = Pair(move.fromRow, move.fromColumn)
-            viewModel.submitMove(moveCallback)
+            viewModel.submitMove(animatedMove)
         }
     }
 }
