@@ -196,12 +196,12 @@ class CheckersGame (
 
         var hasMoreJumps = false
         if (move.isJump) {
-            val a1 = canJumpDownRight(toY, toX)
-            val z2 = if (canJumpUpRight(toY, toX)) true else a1
-            val z3 = if (canJumpUpLeft(toY, toX)) true else z2
-            val z4 = if (canJumpDownLeft(toY, toX)) true else z3
+            val downRight = canJumpDownRight(toY, toX)
+            val right = if (canJumpUpRight(toY, toX)) true else downRight
+            val rightOrUpLeft = if (canJumpUpLeft(toY, toX)) true else right
+            val anyJump = if (canJumpDownLeft(toY, toX)) true else rightOrUpLeft
             // A chain continues only after a jump that did not crown; crowning ends the turn.
-            if (z4 && !kinged) {
+            if (anyJump && !kinged) {
                 hasMoreJumps = true
             }
         }
@@ -303,8 +303,8 @@ class CheckersGame (
             }
             // A side with no legal moves loses, so the other side is reported as the winner.
             if (legalMoves.value.isEmpty()) {
-                val n = if (player2Turn.value) "p1" else "p2"
-                onGameOver.invoke(GameOverInfo("go", n))
+                val winner = if (player2Turn.value) "p1" else "p2"
+                onGameOver.invoke(GameOverInfo("go", winner))
             }
         }
     }

@@ -32,13 +32,13 @@ object MoveSequenceSerializer : GeneratedSerializer<ListHolder> {
         var moveList: ArrayList<Any?>? = null
         var moveListSet = false
         var index = 0
-        var isMutable = true
+        var loop = true
         // Elements are read until decodeElementIndex returns -1 (done). Any index other than 0
         // throws UnknownFieldException.
-        while (isMutable) {
+        while (loop) {
             index = compositeDecoder.decodeElementIndex(descriptor)
             when (index) {
-                -1 -> isMutable = false
+                -1 -> loop = false
                 0 -> {
                     // The previous value is passed in, so a repeated key is decoded against what
                     // was already read.
