@@ -15,8 +15,8 @@ public final class CleanupAction implements Function0 {
     public final int id;
     public final CheckersViewModel viewModel;
 
-    public CleanupAction(final CheckersViewModel viewModel, final int i) {
-        this.id = i;
+    public CleanupAction(final CheckersViewModel viewModel, final int id) {
+        this.id = id;
         this.viewModel = viewModel;
     }
 

@@ -23,9 +23,9 @@ public final class EmitContinuationThree extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object var1)
+   public final Object invokeSuspend(Object result)
    {
-      this.result = var1;
+      this.result = result;
       // Sets the top bit so emit resumes and does not restart.
       this.label |= Integer.MIN_VALUE;
       // Passes null; emit takes its value from this continuation's saved state.

@@ -14,10 +14,10 @@ public final class EmitContinuationTwo extends ContinuationImpl {
    public Object result;
    public int label;
 
-   public EmitContinuationTwo(MappingFlow f, Continuation cont)
+   public EmitContinuationTwo(MappingFlow flow, Continuation completion)
    {
-      super(cont);
-      this.flow = f;
+      super(completion);
+      this.flow = flow;
    }
 
    @Override

@@ -15,8 +15,8 @@ public final class SettingPersister implements Function1 {
 
     public final GameViewModel viewModel;
 
-    public SettingPersister(final GameViewModel viewModel, final int i) {
-        this.id = i;
+    public SettingPersister(final GameViewModel viewModel, final int id) {
+        this.id = id;
         this.viewModel = viewModel;
     }
 

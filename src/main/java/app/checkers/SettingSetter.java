@@ -28,27 +28,27 @@ public final class SettingSetter implements Function2 {
     @Override
     public final Object invoke(final Object first, final Object second) {
         final t_2 composer;
-        final int i;
+        final int changed;
         label24:
         {
             composer = (t_2) first;
             ((Integer) second).getClass();
             // The value is always derived from 1, whatever the caller passed.
-            i = b1.b_2.y(1);
+            changed = b1.b_2.y(1);
             switch(this.id)
             {
                 case 0:
-                    GameScreenKt.selectionSection(this.size, this.viewModel, composer, i);
+                    GameScreenKt.selectionSection(this.size, this.viewModel, composer, changed);
                     break label24;
                 case 1:
-                    GameScreenKt.lastMoveSection(this.size, this.viewModel, composer, i);
+                    GameScreenKt.lastMoveSection(this.size, this.viewModel, composer, changed);
                     break label24;
                 case 2:
-                    GameScreenKt.legalMovesSection(this.size, this.viewModel, composer, i);
+                    GameScreenKt.legalMovesSection(this.size, this.viewModel, composer, changed);
                     break label24;
                 // Every id other than 0 to 2 draws the move targets.
                 default:
-                    GameScreenKt.moveTargetsSection(this.size, this.viewModel, composer, i);
+                    GameScreenKt.moveTargetsSection(this.size, this.viewModel, composer, changed);
                     break label24;
             }
         }
