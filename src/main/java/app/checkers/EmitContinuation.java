@@ -25,6 +25,6 @@ public final class EmitContinuation extends ContinuationImpl {
       // Sets the top bit so emit sees a resumption and not a fresh call.
       this.label |= Integer.MIN_VALUE;
       // Passes null; emit takes its value from this continuation's saved state.
-      return this.flow.emit((ArrayList)null, (Continuation)this);
+      return this.flow.emit((ArrayList)null, this);
    }
 }

@@ -29,6 +29,6 @@ public final class EmitContinuationThree extends ContinuationImpl {
       // Sets the top bit so emit resumes and does not restart.
       this.label |= Integer.MIN_VALUE;
       // Passes null; emit takes its value from this continuation's saved state.
-      return this.collector.emit((ArrayList)null, (Continuation)this);
+      return this.collector.emit((ArrayList)null, this);
    }
 }

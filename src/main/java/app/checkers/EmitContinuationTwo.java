@@ -26,6 +26,6 @@ public final class EmitContinuationTwo extends ContinuationImpl {
       this.result = result;
       // Sets the top bit so emit treats this as a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.flow.emit((ArrayList)null, (Continuation)this);
+      return this.flow.emit((ArrayList)null, this);
    }
 }

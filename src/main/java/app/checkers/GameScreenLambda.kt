@@ -99,7 +99,7 @@ class GameScreenLambda : mg.e_2<Any?, Any?, Any?> {
                     // column.
                     c0.c_2.b(composer, y_2.a(n1.n_2.a, 1.0f))
                     // the 60-high box is only shown while the banner is not hidden
-                    if (!(viewModel.hideBanner.value as Boolean)) {
+                    if (!viewModel.hideBanner.value) {
                         // Distinct group keys on each branch keep the slot table aligned when
                         // hideBanner flips.
                         composer.Z(-1243984593)
