@@ -48,7 +48,7 @@ object CheckersScreens {
 
     /** The checkers settings, while they are open. */
     @JvmStatic
-    fun CheckersBoard(viewModel: GameViewModel, composer: b1.t_2, changed: Int) = drawSettingsDialog(viewModel)
+    fun SettingsDialog(viewModel: GameViewModel, composer: b1.t_2, changed: Int) = drawSettingsDialog(viewModel)
 
     /** The 60 dp bars under the board (the CPU game's while ads are not removed, the local game's always): the banner ad, as wide as the bar. */
     @JvmField val onlineBanner: (Any?, Any?, Any?) -> Any? =

@@ -111,7 +111,7 @@ class GameScreenLambda : mg.e_2<Any?, Any?, Any?> {
                     // Closes the banner group first, then the column node opened by c0.
                     composer.p(false)
                     composer.p(true)
-                    CheckersScreens.CheckersBoard(viewModel, composer, 0)
+                    CheckersScreens.SettingsDialog(viewModel, composer, 0)
                     BoardOverlayKt.OnlineDialogs(viewModel, interactor, composer, 0)
                     BoardOverlayKt.GameOverDialog(viewModel, composer, 0)
                 } else {

@@ -90,7 +90,7 @@ class PlayScreenLambda : mg.e_2<Any?, Any?, Any?> {
                             null, CheckersScreens.offlineBanner, composer, 3078, 6)
                     // Only the column node is closed here, since no banner group was opened.
                     composer.p(true)
-                    CheckersScreens.CheckersBoard(viewModel, composer, 0)
+                    CheckersScreens.SettingsDialog(viewModel, composer, 0)
                     BoardOverlayKt.OfflineDialogs(viewModel, composer, 0)
                     BoardOverlayKt.GameOverDialog(viewModel, composer, 0)
                 } else {

@@ -122,7 +122,7 @@ fun SettingToggle(icon: Lazy<*>, label: String, onChange: (Boolean) -> Unit, che
 /** The settings of a chess game, while they are open. */
 @Composable
 fun SettingsDialog(viewModel: app.chess.ui.GameViewModel) {
-    // The checkers screens draw their own (CheckersScreens.CheckersBoard).
+    // The checkers screens draw their own (CheckersScreens.SettingsDialog).
     if (viewModel !is GameViewModel) return
     val shown by viewModel.showSettings.collectAsState()
     if (shown) {
