@@ -111,7 +111,7 @@ fun drawMoveHighlights(cellSize: Float, viewModel: CheckersViewModel) {
 }
 
 @androidx.compose.runtime.Composable
-fun drawHeader(viewModel: CheckersViewModel) {
+fun drawThemedBoard(viewModel: CheckersViewModel) {
     AppTheme(viewModel.theme) {
         drawScreen(viewModel)
     }
@@ -202,5 +202,5 @@ object GameScreenKt {
     @JvmStatic fun lastMoveSection(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawMoveHighlights(cellSize, viewModel)
     @JvmStatic fun legalMovesSection(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawLegalMoves(cellSize, viewModel)
     @JvmStatic fun moveTargetsSection(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawMoveTargets(cellSize, viewModel)
-    @JvmStatic fun ViewRecapSectionHeader(viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawHeader(viewModel)
+    @JvmStatic fun ThemedBoard(viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawThemedBoard(viewModel)
 }

@@ -59,7 +59,7 @@ public final class ActionInvoker implements Function2 {
             CheckersViewModel checkersViewModel = (CheckersViewModel)this.target;
             t_2 composer = (t_2)object;
             ((Integer)object2).intValue();
-            GameScreenKt.ViewRecapSectionHeader(checkersViewModel, composer, b_2.changedFlags(this.argument | 1));
+            GameScreenKt.ThemedBoard(checkersViewModel, composer, b_2.changedFlags(this.argument | 1));
             break;
          }
          default: {
