@@ -3,7 +3,7 @@ package app.checkers;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumption state for CheckersViewModel.loadState.
+ * Resumption state for CheckersViewModel.loadHistory.
  */
 public final class CollectContinuation extends ContinuationImpl
 {
@@ -22,7 +22,7 @@ public final class CollectContinuation extends ContinuationImpl
     public final Object invokeSuspend(final Object result)
     {
         this.result = result;
-        // Sets the top bit so loadState resumes at its saved label.
+        // Sets the top bit so loadHistory resumes at its saved label.
         this.label = this.label | Integer.MIN_VALUE;
         return this.vm.loadHistory(null, this);
     }
