@@ -1,7 +1,5 @@
 package sets
 
-// androidx.collection's scatter sets (served) under the names the first commit gives them here:
-// ObjectSet is a MutableScatterSet, ItemSet a read-only ScatterSet.
+// androidx.collection's read-only ScatterSet (served) under the name the first commit gives it here.
 
-typealias ObjectSet = androidx.collection.MutableScatterSet<Any?>
 typealias ItemSet = androidx.collection.ScatterSet<Any?>

@@ -1,7 +1,7 @@
 package app.shapes
 
 import sets.ItemSet
-import sets.ObjectSet
+import androidx.collection.MutableScatterSet
 import sets.ObjectSetIterator
 import sets.RefHolder
 import adapters.IteratorAdapter
@@ -28,37 +28,37 @@ class CollectionView private constructor(
      * capacity argument is 6.
      */
     private companion object {
-        fun newObjectSet(): ObjectSet {
+        fun newObjectSet(): MutableScatterSet<Any?> {
             // Reading this field makes sure RefHolder is initialized first.
             RefHolder.value
-            return ObjectSet(6)
+            return MutableScatterSet<Any?>(6)
         }
     }
 
     /**
-     * kind 0 always holds an ObjectSet and kind 1 an ItemSet; every member casts on that rule, so
+     * kind 0 always holds a MutableScatterSet and kind 1 an ItemSet; every member casts on that rule, so
      * any other pairing throws ClassCastException.
      */
     override val size: Int
         get() = when (kind) {
-            0 -> (source as ObjectSet).size
+            0 -> (source as MutableScatterSet<Any?>).size
             else -> (source as ItemSet).size
         }
 
     override fun isEmpty(): Boolean = when (kind) {
         // Checks size directly rather than calling an isEmpty on the set.
-        0 -> (source as ObjectSet).size == 0
+        0 -> (source as MutableScatterSet<Any?>).size == 0
         else -> (source as ItemSet).isEmpty()
     }
 
     override fun contains(element: Any?): Boolean = when (kind) {
-        0 -> (source as ObjectSet).contains(element)
+        0 -> (source as MutableScatterSet<Any?>).contains(element)
         else -> (source as ItemSet).contains(element)
     }
 
     override fun containsAll(elements: Collection<Any?>): Boolean = when (kind) {
         // An empty elements collection yields true for both kinds.
-        0 -> elements.all { (source as ObjectSet).contains(it) }
+        0 -> elements.all { (source as MutableScatterSet<Any?>).contains(it) }
         else -> elements.iterator().let { iter ->
             var all = true
             // Stops at the first element not found, so later elements are never read.
@@ -75,12 +75,12 @@ class CollectionView private constructor(
     override fun iterator(): MutableIterator<Any?> = when (kind) {
         // Only kind 0 iterates the set directly; kind 1 iterates through a CollectionIteration
         // over this view's item set with mode 3.
-        0 -> IteratorAdapter(ObjectSetIterator(source as ObjectSet))
+        0 -> IteratorAdapter(ObjectSetIterator(source as MutableScatterSet<Any?>))
         else -> CollectionIteration(source, null, 3).toMutableIterator()
     }
 
     override fun add(element: Any?): Boolean = when (kind) {
-        0 -> (source as ObjectSet).add(element)
+        0 -> (source as MutableScatterSet<Any?>).add(element)
         else -> unsupported()
     }
 
@@ -90,12 +90,12 @@ class CollectionView private constructor(
     override fun addAll(elements: Collection<Any?>): Boolean = unsupported()
 
     override fun remove(element: Any?): Boolean = when (kind) {
-        0 -> (source as ObjectSet).remove(element)
+        0 -> (source as MutableScatterSet<Any?>).remove(element)
         else -> unsupported()
     }
 
     override fun removeAll(elements: Collection<Any?>): Boolean = when (kind) {
-        0 -> (source as ObjectSet).removeAll(elements)
+        0 -> (source as MutableScatterSet<Any?>).removeAll(elements)
         else -> unsupported()
     }
 
@@ -105,7 +105,7 @@ class CollectionView private constructor(
     override fun removeIf(filter: java.util.function.Predicate<in Any?>): Boolean = unsupported()
 
     override fun retainAll(elements: Collection<Any?>): Boolean = when (kind) {
-        0 -> (source as ObjectSet).retainAll(elements)
+        0 -> (source as MutableScatterSet<Any?>).retainAll(elements)
         else -> unsupported()
     }
 
@@ -113,7 +113,7 @@ class CollectionView private constructor(
      * For kind 1 the when evaluates to Nothing, so clear still type-checks as Unit.
      */
     override fun clear() = when (kind) {
-        0 -> (source as ObjectSet).clear()
+        0 -> (source as MutableScatterSet<Any?>).clear()
         else -> unsupported()
     }
 
