@@ -7,5 +7,5 @@ import kotlin.coroutines.Continuation
  * (kind 3 goes over each element of a read-only scatter set: [elements]).
  */
 class CollectionIteration(val set: Any?, completion: Continuation<*>?, val kind: Int) {
-    fun elements(): Iterator<Any?> = iterator { for (element in (set as sets.ItemSet).asSet()) yield(element) }
+    fun elements(): Iterator<Any?> = iterator { for (element in (set as androidx.collection.ScatterSet<Any?>).asSet()) yield(element) }
 }

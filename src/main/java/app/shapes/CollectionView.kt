@@ -1,6 +1,6 @@
 package app.shapes
 
-import sets.ItemSet
+import androidx.collection.ScatterSet
 import androidx.collection.MutableScatterSet
 import sets.ObjectSetIterator
 import sets.RefHolder
@@ -10,7 +10,7 @@ import iterators.toMutableIterator
 
 /**
  * A Collection implementation backed by either an owned object set (the default
- * constructor, supporting mutation) or a read-only [ItemSet].
+ * constructor, supporting mutation) or a read-only [ScatterSet].
  */
 class CollectionView private constructor(
     @JvmField val kind: Int,
@@ -21,7 +21,7 @@ class CollectionView private constructor(
     constructor() : this(kind = 0, source = newObjectSet())
 
     /** Creates a read-only view of the given item set. */
-    constructor(source: ItemSet) : this(kind = 1, source = source)
+    constructor(source: ScatterSet<Any?>) : this(kind = 1, source = source)
 
     /**
      * Called before the primary constructor runs, so it cannot touch instance state; the initial
@@ -36,24 +36,24 @@ class CollectionView private constructor(
     }
 
     /**
-     * kind 0 always holds a MutableScatterSet and kind 1 an ItemSet; every member casts on that rule, so
+     * kind 0 always holds a MutableScatterSet and kind 1 a ScatterSet; every member casts on that rule, so
      * any other pairing throws ClassCastException.
      */
     override val size: Int
         get() = when (kind) {
             0 -> (source as MutableScatterSet<Any?>).size
-            else -> (source as ItemSet).size
+            else -> (source as ScatterSet<Any?>).size
         }
 
     override fun isEmpty(): Boolean = when (kind) {
         // Checks size directly rather than calling an isEmpty on the set.
         0 -> (source as MutableScatterSet<Any?>).size == 0
-        else -> (source as ItemSet).isEmpty()
+        else -> (source as ScatterSet<Any?>).isEmpty()
     }
 
     override fun contains(element: Any?): Boolean = when (kind) {
         0 -> (source as MutableScatterSet<Any?>).contains(element)
-        else -> (source as ItemSet).contains(element)
+        else -> (source as ScatterSet<Any?>).contains(element)
     }
 
     override fun containsAll(elements: Collection<Any?>): Boolean = when (kind) {
@@ -63,7 +63,7 @@ class CollectionView private constructor(
             var all = true
             // Stops at the first element not found, so later elements are never read.
             while (iter.hasNext()) {
-                if (!(source as ItemSet).contains(iter.next())) {
+                if (!(source as ScatterSet<Any?>).contains(iter.next())) {
                     all = false
                     break
                 }
