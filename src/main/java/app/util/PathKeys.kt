@@ -54,7 +54,7 @@ import recaptcha.FallbackContinuation
 import recaptcha.RecaptchaHelper
 import app.observe.Composer
 import runtime.RestartLambda
-import serialization.KSerializer
+import kotlinx.serialization.KSerializer
 import serializers.BuiltinSerializers
 import serializers.CollectionSerializer
 import serializers.MapSerializer

@@ -1,3 +1,0 @@
-package serialization
-
-typealias KSerializer<T> = kotlinx.serialization.KSerializer<T>
