@@ -3,7 +3,7 @@ package unnamed
 import classes.firebase.FriendViewData
 import classes.firebase.OnlineFriend
 import app.highlights.HighlightsViewModel
-import navigation.NavHost
+import androidx.navigation.NavHostController
 import functions.Action
 import functions.ResultCallback
 import model.FriendEntry
@@ -39,7 +39,7 @@ class DeferredAction(
             }
             1 -> {
                 val source = second as FriendViewData
-                NavHost.addOnlineFriend(first as NavHost, OnlineFriend(source.name, source.uid))
+                NavHostController.addOnlineFriend(first as NavHostController, OnlineFriend(source.name, source.uid))
                 return Unit
             }
             2 -> {

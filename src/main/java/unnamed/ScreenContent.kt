@@ -28,7 +28,7 @@ import appearance.AppearanceViewModel
 import classes.firebase.FenState
 import classes.firebase.FirebaseInteractor
 import navigation.NavBackStackEntry
-import navigation.NavHost
+import androidx.navigation.NavHostController
 import state.AppState
 import functions.Action
 import functions.ComposableRoute
@@ -46,7 +46,7 @@ import kotlinx.serialization.builtins.ListSerializer
 class ScreenComposable(
     val firebase: FirebaseInteractor,
     val appState: Any,
-    val navigator: NavHost,
+    val navigator: NavHostController,
     val routeIndex: Int
 ) : ComposableRoute {
 
@@ -54,17 +54,17 @@ class ScreenComposable(
      * Same as the primary constructor with the first two parameters reordered; routeIndex is
      * passed through unchanged.
      */
-    constructor(firebase: FirebaseInteractor, navigator: NavHost, appState: AppState, routeIndex: Int) : this(firebase, appState, navigator, routeIndex)
+    constructor(firebase: FirebaseInteractor, navigator: NavHostController, appState: AppState, routeIndex: Int) : this(firebase, appState, navigator, routeIndex)
 
     /**
      * Fixed to route index 3, the my-highlights destination.
      */
-    constructor(navigator: NavHost, firebase: FirebaseInteractor, appState: AppState) : this(firebase, appState, navigator, 3)
+    constructor(navigator: NavHostController, firebase: FirebaseInteractor, appState: AppState) : this(firebase, appState, navigator, 3)
 
     /**
      * Fixed to route index 2, the highlights destination.
      */
-    constructor(appState: AppState, navigator: NavHost, firebase: FirebaseInteractor) : this(firebase, appState, navigator, 2)
+    constructor(appState: AppState, navigator: NavHostController, firebase: FirebaseInteractor) : this(firebase, appState, navigator, 2)
 
     /**
      * The untyped parameters are cast in every branch, so a caller passing another type fails with

@@ -7,7 +7,7 @@ import graphics.RectShape
 import header.Headers
 import layout.Arrangements
 import layout.ColumnPolicy
-import navigation.NavHost
+import androidx.navigation.NavHostController
 import node.NodeSetters
 import runtime.MutableValueHolder
 import runtime.NodeUpdater
@@ -32,7 +32,7 @@ import app.social.Controls
  * outside it.
  */
 class AccountScreen(val viewModel: AccountViewModel,
-                    val navHost: NavHost,
+                    val navHost: NavHostController,
                     username: ValueHolder,
                     email: ValueHolder,
                     anonymous: ValueHolder) : (Any?, Any?) -> Any? {

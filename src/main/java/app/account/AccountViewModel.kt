@@ -7,7 +7,7 @@ import classes.firebase.FirebaseInteractor
 import flow.DefaultArgs
 import app.coroutine.ResultHolder
 import kotlinx.coroutines.flow.StateFlow
-import navigation.NavHost
+import androidx.navigation.NavHostController
 import storage.AppState
 import unnamed.FieldCallback
 import unnamed.UserProfileSync
@@ -16,7 +16,7 @@ import unnamed.UserProfileSync
  * Holds the account page state. Each *Input holder is paired with a *State alias that refers to
  * the same object, not a copy.
  */
-class AccountViewModel(@JvmField val navHost: NavHost,
+class AccountViewModel(@JvmField val navHost: NavHostController,
                        val interactor: FirebaseInteractor,
                        val prefs: AppState) : ViewModel() {
 

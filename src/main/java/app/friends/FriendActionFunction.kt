@@ -3,7 +3,7 @@ package app.friends
 import classes.firebase.FriendViewDataGame
 import classes.firebase.OnlineFriend
 import classes.firebase.PlayData
-import navigation.NavHost
+import androidx.navigation.NavHostController
 
 /**
  * Which constructor is used sets kind: (payload, navHost) opens the game, (navHost, payload) opens
@@ -11,16 +11,16 @@ import navigation.NavHost
  */
 class FriendActionFunction : () -> Unit {
     val kind: Int
-    val navHost: NavHost
+    val navHost: NavHostController
     val payload: FriendViewDataGame
 
-    constructor(payload: FriendViewDataGame, navHost: NavHost) {
+    constructor(payload: FriendViewDataGame, navHost: NavHostController) {
         this.kind = 0
         this.navHost = navHost
         this.payload = payload
     }
 
-    constructor(navHost: NavHost, payload: FriendViewDataGame) {
+    constructor(navHost: NavHostController, payload: FriendViewDataGame) {
         this.kind = 1
         this.navHost = navHost
         this.payload = payload

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import navigation.NavHost
+import androidx.navigation.NavHostController
 import session.FriendSession
 import settings.AppState as Prefs
 import app.account.AppState
@@ -23,7 +23,7 @@ import game.FriendGame
 class FriendDetailViewModel(
     val friend: OnlineFriend,
     lambdaSwitch: LambdaSwitch,
-    val navHost: NavHost,
+    val navHost: NavHostController,
     val interactor: FirebaseInteractor,
     val prefs: Prefs,
     isRemovedAds: StateFlow<Boolean>,
