@@ -2,6 +2,5 @@ package navigation
 
 // Readable names the code gives the navigation stand-ins.
 
-typealias Navigator = f5.y_2
 typealias AppNavigator = f5.y_2
 typealias NavBackStackEntry = f5.i_2

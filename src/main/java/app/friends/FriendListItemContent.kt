@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import classes.firebase.FriendViewDataGame as ListEntry
 import classes.firebase.FriendViewData
-import navigation.Navigator
+import androidx.navigation.NavHostController
 import ui.EntryRow
 import unnamed.ClickAction
 
@@ -23,7 +23,7 @@ import unnamed.ClickAction
  */
 class FriendListItemContent(
     private val items: List<*>,
-    private val navigator: Navigator,
+    private val navigator: NavHostController,
     private val mode: Int
 ) {
     @Composable
