@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 import model.FriendEntry as UserHighlight
 
-import navigation.AppNavigator
+import androidx.navigation.NavHostController
 
 import snapshots.StateMap
 
@@ -22,7 +22,7 @@ import unnamed.UserProfileSync.loadStringMap as readLongMap
 import unnamed.saveLikedHighlights
 
 class HighlightsViewModel(
-    val navHost: AppNavigator,
+    val navHost: NavHostController,
     val interactor: FirebaseInteractor,
     val prefs: PrefsStore
 ) : ViewModel() {
