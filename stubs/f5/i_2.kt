@@ -1,7 +1,7 @@
 package f5
 
 /**
- * Stands in for Navigation's NavBackStackEntry (minified f5.i_2; also navigation.NavBackStackEntry,
+ * Stands in for Navigation's NavBackStackEntry (minified f5.i_2; also
  * androidx.navigation.NavBackStackEntry): one entry of the back stack, its destination [b] and the
  * route it was reached with (a string, or the typed route's instance that toRoute reads back).
  */

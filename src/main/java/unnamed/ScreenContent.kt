@@ -27,7 +27,7 @@ import app.customize.AppearanceScreen
 import appearance.AppearanceViewModel
 import classes.firebase.FenState
 import classes.firebase.FirebaseInteractor
-import navigation.NavBackStackEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import state.AppState
 import functions.Action
