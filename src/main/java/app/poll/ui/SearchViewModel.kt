@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AppState
-import app.navigation.NavHost
+import androidx.navigation.NavHostController
 import app.core.MainActionDispatcher as SessionHandler
 import app.boardgames.lambdas.LambdaSwitch as ScreenState
 import colors.StatusColors
@@ -34,7 +34,7 @@ import unnamed.observeString as stringStateFlow
 
 class SearchViewModel(
     @JvmField val interactor: FirebaseInteractor,
-    @JvmField val navHost: NavHost,
+    @JvmField val navHost: NavHostController,
     private val pendingGameId: Int?,
     @JvmField val prefs: AppState,
     private val initConsent: () -> Unit,
