@@ -2,7 +2,6 @@ package app.navigation
 
 // Readable names the code gives the NavHostController stand-in.
 
-typealias ScreenNavigator = f5.y_2
 typealias AppNavigator = f5.y_2
 typealias RouteNode = f5.s_2
 typealias RouteGraph = f5.u_2

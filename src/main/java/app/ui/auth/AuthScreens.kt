@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.social.ButtonColor
-import app.navigation.ScreenNavigator
+import androidx.navigation.NavHostController
 import app.resources.ChessDrawables
 import app.resources.DrawableResources
 import app.social.backgroundImage as BackgroundScreen
@@ -45,7 +45,7 @@ import org.jetbrains.compose.resources.painterResource
 
 @Composable
 fun signInRoute(
-    navHost: ScreenNavigator,
+    navHost: NavHostController,
     viewModel: SignUpViewModel,
 ) {
     val isLoading = viewModel.loading.collectAsState()
@@ -78,7 +78,7 @@ fun signInRoute(
 
 @Composable
 fun profileRoute(
-    navHost: ScreenNavigator,
+    navHost: NavHostController,
     viewModel: LoginViewModel,
 ) {
     // The login form (ScreenLambda kind 2) reads each as the mutable state collectAsState keeps.
@@ -241,11 +241,11 @@ fun emailInput(
 object AuthScreens {
     fun welcomeScreen(viewModel: SignUpViewModel2, composer: b1.t_2, changed: Int) = app.ui.auth.welcomeScreen(viewModel)
 
-    fun profileRoute(navHost: ScreenNavigator, viewModel: LoginViewModel, composer: b1.t_2, changed: Int) =
+    fun profileRoute(navHost: NavHostController, viewModel: LoginViewModel, composer: b1.t_2, changed: Int) =
         app.ui.auth.profileRoute(navHost, viewModel)
 
     fun loadingScreen(viewModel: ProfileViewModel, composer: b1.t_2, changed: Int) = app.ui.auth.loadingScreen(viewModel)
 
-    fun signInRoute(navHost: ScreenNavigator, viewModel: SignUpViewModel, composer: b1.t_2, changed: Int) =
+    fun signInRoute(navHost: NavHostController, viewModel: SignUpViewModel, composer: b1.t_2, changed: Int) =
         app.ui.auth.signInRoute(navHost, viewModel)
 }
