@@ -46,7 +46,7 @@ import app.layout.PlacingScope
 import e0.i_2 as ItemListScope
 import app.navhost.EmptyDisposable
 import app.navhost.HostedRoute
-import app.navigation.AppNavigator
+import androidx.navigation.NavHostController
 import app.navigation.PopUpSettings
 import app.navigation.RouteGraph
 import app.navigation.RouteNode
@@ -520,7 +520,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
             }
             11 -> {
                 val destination = first as RouteNode
-                val controller = (second as AppNavigator).controller
+                val controller = (second as NavHostController).controller
                 val options = p as RouteOptions
                 val animations = options.animations
                 // Navigation to this destination runs with no enter or exit animation.
@@ -577,7 +577,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                 ValueHolder(3, state, route)
             }
             15 -> {
-                val navigator = first as AppNavigator
+                val navigator = first as NavHostController
                 val owner = second as LifecycleOwner
                 val controller = navigator.controller
                 val observer = controller.lifecycleObserver
@@ -617,7 +617,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
             }
             18 -> {
                 val state: ValueState = first as MutableValueState
-                val navigator = second as AppNavigator
+                val navigator = second as NavHostController
                 val builder = p as ItemListScope
                 val items = state.value as List<*>
                 val size = items.size
@@ -705,7 +705,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
             }
             26 -> {
                 val state = first as ValueState
-                val navigator = second as AppNavigator
+                val navigator = second as NavHostController
                 val builder = p as ItemListScope
                 // An empty list adds no items at all.
                 if (!(state.value as List<*>).isEmpty()) {
