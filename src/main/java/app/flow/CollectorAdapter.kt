@@ -17,7 +17,7 @@ import app.dispatch.DispatchState
 import app.dispatch.DispatchValues
 import app.friends.FriendDetailViewModel
 import app.geometry.PackedOffset
-import app.nav.NavHost
+import androidx.navigation.NavHostController
 import app.node.Nodes
 import app.observe.MutableState
 import app.poll.ui.SearchViewModel
@@ -229,7 +229,7 @@ class CollectorAdapter(
                 // Navigation happens only while the lifecycle is at least CREATED; a value
                 // received after the lifecycle drops below that is skipped, not queued.
                 if (lifecycle.currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
-                    NavHost.openGame((downstream as SearchViewModel).navHost, data)
+                    NavHostController.openGame((downstream as SearchViewModel).navHost, data)
                 }
             }
 
