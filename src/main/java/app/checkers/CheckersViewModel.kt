@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import nav.NavHost
+import androidx.navigation.NavHostController
 import settings.AppPreferences
 import setup.StartingBoard
 import ui.UiHost
@@ -34,7 +34,7 @@ class CheckersViewModel(
     player1: ActivePlayerNew,
     player2: ActivePlayerNew?,
     host: UiHost,
-    navHost: NavHost?,
+    navHost: NavHostController?,
     playerKind: PlayerKind?,
     onExit: (() -> Unit)?,
     onNewGame: (() -> Unit)?,
