@@ -5,7 +5,3 @@ package app.coroutine
 typealias y0 = ah.y0
 typealias ResultHolder = ah.j1_2<Any?>
 typealias h1_2<T> = kotlinx.coroutines.flow.StateFlow<T>
-
-// A readable name the code gives the NavHostController stand-in.
-
-typealias NavHost = f5.y_2

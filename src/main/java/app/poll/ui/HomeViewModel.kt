@@ -1,6 +1,7 @@
 package app.poll.ui
 
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavHostController
 import app.coroutine.*
 import classes.firebase.FirebaseInteractor
 import classes.firebase.UserProfile
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.UserProfileSync
 
 class HomeViewModel(
-    navHost: NavHost,
+    navHost: NavHostController,
     @JvmField val interactor: FirebaseInteractor,
     @JvmField val prefs: AppState
 ) : ViewModel() {

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.coroutine.NavHost
+import androidx.navigation.NavHostController
 import app.social.dialog
 import app.social.toolbar
 import classes.firebase.UserProfile
@@ -76,7 +76,7 @@ object PollScreens {
     }
 
     /** The "savedGameDetails" route: the saved game's replay ([GameScreenContent]); its back arrow runs [onClose]. */
-    @JvmStatic fun TopBarScreen(viewModel: GameSetupViewModel, navHost: NavHost, onClose: () -> Any?, composer: Composer, changed: Int) =
+    @JvmStatic fun TopBarScreen(viewModel: GameSetupViewModel, navHost: NavHostController, onClose: () -> Any?, composer: Composer, changed: Int) =
         GameScreenContent(viewModel, navHost) { onClose() }.invoke()
 
     /**
@@ -85,7 +85,7 @@ object PollScreens {
      * model's message, if any, in a dialog that ActionClickHandler 0 dismisses.
      */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun RankingsContent(viewModel: HomeViewModel, navHost: NavHost, composer: Composer, changed: Int) {
+    @JvmStatic fun RankingsContent(viewModel: HomeViewModel, navHost: NavHostController, composer: Composer, changed: Int) {
         LaunchedEffect(true) {
             // Each visit reads both lists anew (the view model lives as long as the app), so a player
             // who signed up since, or whose points changed, shows.
@@ -140,7 +140,7 @@ object PollScreens {
     }
 
     /** The "missions" route: the mission points, then every mission's card (ComposableListItems 0). */
-    @JvmStatic fun MissionsHost(navHost: NavHost, viewModel: StatsViewModel, composer: Composer, changed: Int) {
+    @JvmStatic fun MissionsHost(navHost: NavHostController, viewModel: StatsViewModel, composer: Composer, changed: Int) {
         val missions by viewModel.missions.collectAsState()
         val points by viewModel.totalPoints.collectAsState()
         Column(Modifier.fillMaxSize().background(AppColors.screenBackground, RectangleShape)) {
@@ -259,14 +259,14 @@ object PollScreens {
     // ── Stats: the "statsOverview" and "stats" routes ────────────────────────
 
     /** The "statsOverview" route: the overview (showNavHost, in ComposableRowContent's slot) on the screen's background. */
-    @JvmStatic fun showTabScreen(viewModel: StatsViewModel2, navHost: NavHost, composer: Composer, changed: Int) {
+    @JvmStatic fun showTabScreen(viewModel: StatsViewModel2, navHost: NavHostController, composer: Composer, changed: Int) {
         Column(Modifier.fillMaxSize().background(AppColors.screenBackground, RectangleShape)) {
             ComposableRowContent(viewModel, navHost).invoke(composer, 0)
         }
     }
 
     /** The overview under its top bar, whose back button leaves it; the body is OnlineGamesList (ToolbarContent's slot). */
-    @JvmStatic fun showNavHost(viewModel: StatsViewModel2, navHost: NavHost, composer: Composer, changed: Int) {
+    @JvmStatic fun showNavHost(viewModel: StatsViewModel2, navHost: NavHostController, composer: Composer, changed: Int) {
         toolbar("Stats") { navHost.popBackStack() }
         ToolbarContent(viewModel).invoke(composer, 0)
     }
@@ -361,7 +361,7 @@ object PollScreens {
      * The "poll" route: the question (NavSectionInvoker 2), its options to vote for or, once the
      * player has voted, their results (0), and the notice of a vote that couldn't be sent (1).
      */
-    @JvmStatic fun PollRoute(viewModel: FeatureViewModel, navHost: NavHost, composer: Composer, changed: Int) {
+    @JvmStatic fun PollRoute(viewModel: FeatureViewModel, navHost: NavHostController, composer: Composer, changed: Int) {
         Column(Modifier.fillMaxSize().background(AppColors.screenBackground, RectangleShape)) {
             toolbar("Poll") { navHost.popBackStack() }
             NavSectionInvoker(viewModel, 0, 2).invoke(composer, 0)

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
-import app.coroutine.NavHost
+import androidx.navigation.NavHostController
 import app.compose.fonts.appFontFamily as inputFontFamily
 import app.social.ButtonColor
 import app.social.actionButton
@@ -43,7 +43,7 @@ import unnamed.GameUtils
  */
 class SignUpScreen(
     private val viewModel: SignUpViewModel,
-    private val navHost: NavHost,
+    private val navHost: NavHostController,
     private val usernameText: State<String>,
     private val usernameError: State<String?>,
     private val emailText: State<String>,

@@ -1,7 +1,7 @@
 package app.ui.auth
 
 import androidx.lifecycle.ViewModel
-import app.coroutine.NavHost
+import androidx.navigation.NavHostController
 import app.observe.AppState
 import classes.firebase.FirebaseInteractor
 import unnamed.GameUtils
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class SignUpViewModel(
     val initialRoute: String,
-    val navHost: NavHost,
+    val navHost: NavHostController,
     val interactor: FirebaseInteractor,
     val prefs: AppState,
 ) : ViewModel() {
