@@ -5,8 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle.State
 
 /**
- * Stands in for Navigation's NavHostController (minified f5.y_2; the code also names it
- * NavHostController, NavHost and Navigator in several packages): a back stack of [i_2] entries on
+ * Stands in for Navigation's NavHostController (minified f5.y_2; Kotlin callers name it
+ * androidx.navigation.NavHostController): a back stack of [i_2] entries on
  * the graph that the NavHost composable sets. [navigate] pushes, after popping what its options'
  * popUpTo asks; [popBackStack] pops. Every change is written to a state that the NavHost composable
  * read, so the screen recomposes; the activity's back goes to [f] while more than one entry stands.

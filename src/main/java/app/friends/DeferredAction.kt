@@ -1,7 +1,7 @@
 package app.friends
 
 import classes.firebase.PlayData
-import f5.NavHost
+import androidx.navigation.NavHostController
 import app.util.FriendRequestState
 
 /**
@@ -18,7 +18,7 @@ class DeferredAction(
     override fun invoke() {
         when (tag) {
             0 -> {
-                val navHost = owner as NavHost
+                val navHost = owner as NavHostController
                 val nameStr = p1 as String
                 val request = p2 as FriendRequestState
                 val friendVm = p3 as FriendDetailViewModel
@@ -29,7 +29,7 @@ class DeferredAction(
                     friendVm.friend.uid
                 )
 
-                NavHost.startPlay(navHost, payload)
+                NavHostController.startPlay(navHost, payload)
             }
             else -> {
                 val initialValue = owner as Number

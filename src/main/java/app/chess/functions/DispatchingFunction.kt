@@ -11,7 +11,7 @@ import classes.firebase.FenState
 import com.android.billingclient.api.ProductDetails
 import com.hagstrom.henrik.boardgames.MainActivity
 import com.hagstrom.henrik.chess.R
-import f5.NavHost
+import androidx.navigation.NavHostController
 import game.FriendGame
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
@@ -86,7 +86,7 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                 return Unit
             }
             5 -> {
-                val navHost = payload as NavHost
+                val navHost = payload as NavHostController
                 val friendGame = arg as FriendGame
                 val savedGame = SavedGameArgs(
                     friendGame.p1.toText(),
@@ -97,7 +97,7 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                     friendGame.gameId,
                     Json.encodeToString(ListSerializer(FenState.serializer()), friendGame.start_fen),
                 )
-                NavHost.navigate(navHost, savedGame)
+                NavHostController.navigate(navHost, savedGame)
                 return Unit
             }
             6 -> {
