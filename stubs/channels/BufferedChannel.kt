@@ -1,5 +1,7 @@
 package channels
 
+import kotlinx.coroutines.channels.Channel
+
 /**
  * Stands in for kotlinx's internal BufferedChannel (and, as [ConflatedBufferedChannel], its
  * conflated kind): the served Channel of that capacity and overflow does the work.

@@ -14,7 +14,6 @@ import autofill.AndroidContentType
 import autofill.ContentType
 import channels.BufferOverflow
 import channels.BufferedChannel
-import channels.Channel
 import channels.ChannelCapacity
 import channels.ConflatedBufferedChannel
 import com.google.android.gms.common.internal.Preconditions
