@@ -12,7 +12,7 @@ import android.util.Log
 import androidx.core.graphics.drawable.IconCompat
 import autofill.AndroidContentType
 import autofill.ContentType
-import channels.BufferOverflow
+import kotlinx.coroutines.channels.BufferOverflow
 import channels.BufferedChannel
 import channels.ChannelCapacity
 import channels.ConflatedBufferedChannel
