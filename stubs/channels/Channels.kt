@@ -2,5 +2,4 @@ package channels
 
 // kotlinx's channel types under the names the code gives them here (Kotlin callers).
 
-typealias ProducerScope = kotlinx.coroutines.channels.ProducerScope<*>
 typealias ProducerCoroutine = kotlinx.coroutines.channels.ProducerScope<*>

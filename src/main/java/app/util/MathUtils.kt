@@ -13,7 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import autofill.AutofillApi26
 import autofill.AutofillIdCompat
 import channels.ProducerCoroutine
-import channels.ProducerScope
+import kotlinx.coroutines.channels.ProducerScope
 import checks.Checks
 import com.google.protobuf.ByteString
 import coroutines.CoroutineIntrinsics
@@ -378,7 +378,7 @@ abstract class MathUtils {
         }
 
         @JvmStatic
-        suspend fun awaitCloseSuspend(channel: ProducerScope, block: () -> Unit) {
+        suspend fun awaitCloseSuspend(channel: ProducerScope<*>, block: () -> Unit) {
             // Only the producer coroutine itself may wait here, so its Job must be the channel.
             // Any other caller fails before suspending.
             if (coroutineContext[JobKey.KEY] !== channel) {
