@@ -12,7 +12,6 @@ import android.widget.EdgeEffect
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import autofill.AutofillApi26
 import autofill.AutofillIdCompat
-import channels.ProducerCoroutine
 import kotlinx.coroutines.channels.ProducerScope
 import checks.Checks
 import com.google.protobuf.ByteString
@@ -386,7 +385,7 @@ abstract class MathUtils {
             }
             try {
                 suspendCancellableCoroutine<Any?> { cont ->
-                    (channel as ProducerCoroutine).invokeOnClose { MatchResponseHandler(cont, 1)(it) }
+                    (channel as ProducerScope<*>).invokeOnClose { MatchResponseHandler(cont, 1)(it) }
                 }
             } finally {
                 // block runs whether the wait ends because the channel closed or because this
