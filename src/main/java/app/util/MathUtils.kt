@@ -385,7 +385,7 @@ abstract class MathUtils {
             }
             try {
                 suspendCancellableCoroutine<Any?> { cont ->
-                    (channel as ProducerScope<*>).invokeOnClose { MatchResponseHandler(cont, 1)(it) }
+                    channel.invokeOnClose { MatchResponseHandler(cont, 1)(it) }
                 }
             } finally {
                 // block runs whether the wait ends because the channel closed or because this
