@@ -1,6 +1,5 @@
 package app.collection
 
-// androidx.collection's LruCache (served) under the name the typeface caches give it.
+// Kotlin's MutableSet under the name a read observer gives it.
 
-typealias LruMap = androidx.collection.LruCache<Any, Any>
 typealias ValueSet = MutableSet<Any?>

@@ -13,7 +13,7 @@ class TypefaceResolver(
 ) {
     /** AsyncTypefaceCache: [b] loaded typefaces (LRU), [c] fonts that loaded as null, [d] the lock of both. */
     class Cache {
-        val b = app.collection.LruMap(16)
+        val b = androidx.collection.LruCache<Any, Any>(16)
         val c = app.collection.KeyedMap()
         val d: app.support.Monitor = Any()
     }

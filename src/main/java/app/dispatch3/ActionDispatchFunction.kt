@@ -9,7 +9,7 @@ import androidx.lifecycle.u0_2
 import app.animation.RunEffect
 import app.chess.ui.OnlineGameViewModel
 import app.collection.KeyedMap
-import app.collection.LruMap
+import androidx.collection.LruCache
 import app.collection.ValueSet
 import j1.f_2 as ComposableBlock
 import xg.e0_2 as Launcher
@@ -346,7 +346,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                         val lock = cache.d as Monitor
                         val cached = synchronized(lock) {
                             val key = EntryKey(font)
-                            var entry = (cache.b as LruMap).get(key) as CachedTypeface?
+                            var entry = (cache.b as LruCache<Any, Any>).get(key) as CachedTypeface?
                             if (entry == null) {
                                 // A miss in the LRU map falls back to the keyed map, which holds
                                 // entries recorded for fonts that loaded as null, so a known
@@ -377,7 +377,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                                 if (loadedTypeface == null) {
                                     (cache.c as KeyedMap).store(key, CachedTypeface(null))
                                 } else {
-                                    (cache.b as LruMap).put(key, CachedTypeface(loadedTypeface))
+                                    (cache.b as LruCache<Any, Any>).put(key, CachedTypeface(loadedTypeface))
                                 }
                             }
                         }
@@ -429,9 +429,9 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                     // A cacheable outcome replaces the entry for this query, and any other outcome
                     // removes it, so a stale result for the query is never kept.
                     if (outcome.isCacheable()) {
-                        (cache.entries as LruMap).put(request, outcome)
+                        (cache.entries as LruCache<Any, Any>).put(request, outcome)
                     } else {
-                        (cache.entries as LruMap).remove(request)
+                        (cache.entries as LruCache<Any, Any>).remove(request)
                     }
                 }
                 Unit
