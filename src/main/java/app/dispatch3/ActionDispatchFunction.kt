@@ -10,7 +10,6 @@ import app.animation.RunEffect
 import app.chess.ui.OnlineGameViewModel
 import app.collection.KeyedMap
 import androidx.collection.LruCache
-import app.collection.ValueSet
 import j1.f_2 as ComposableBlock
 import xg.e0_2 as Launcher
 import kotlinx.coroutines.Job as Task
@@ -112,7 +111,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
             }
             1 -> {
                 val recorder = first as ReadRecorder
-                val readSet = second as ValueSet?
+                val readSet = second as MutableSet<Any?>?
                 recorder.recordRead(p)
                 if (readSet != null) {
                     readSet.add(p)
