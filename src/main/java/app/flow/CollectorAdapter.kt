@@ -6,7 +6,7 @@ import app.anim.Animation
 import app.anim.AnimationFactory
 import app.anim.AnimationRunner
 import app.anim.Easing
-import app.async.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.async.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
