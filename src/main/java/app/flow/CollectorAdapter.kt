@@ -7,7 +7,7 @@ import app.anim.AnimationFactory
 import app.anim.AnimationRunner
 import app.anim.Easing
 import kotlinx.coroutines.CoroutineScope
-import app.async.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import app.coroutine.internal.AbortFlowException
