@@ -4,8 +4,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import functions.FunctionsComponent
 
 /**
- * Stands in for FirebaseApp: the default app and its components by type (also platform.AppInstance,
- * firebase.FirebaseApp). It holds the stand-ins' components: Crashlytics and Functions.
+ * Stands in for FirebaseApp: the default app and its components by type (also platform.AppInstance).
+ * It holds the stand-ins' components: Crashlytics and Functions.
  */
 class FirebaseApp private constructor() {
     private val components: Map<Class<*>, Any> = mapOf(

@@ -24,7 +24,7 @@ import com.google.firebase.auth.FirebaseAuth
 import compat.Api28Impl
 import continuations.RecaptchaRetryContinuation
 import draganddrop.DragAndDropNode
-import firebase.FirebaseApp
+import com.google.firebase.FirebaseApp
 import foundation.Spacers
 import functions.FirebaseFunctions
 import functions.FunctionsComponent
