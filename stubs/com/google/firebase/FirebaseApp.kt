@@ -4,7 +4,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import functions.FunctionsComponent
 
 /**
- * Stands in for FirebaseApp: the default app and its components by type (also platform.AppInstance).
+ * Stands in for FirebaseApp: the default app and its components by type.
  * It holds the stand-ins' components: Crashlytics and Functions.
  */
 class FirebaseApp private constructor() {

@@ -44,7 +44,7 @@ import nodes.NodeFactory
 import nodes.NumberNode
 import tree.node.StringNode
 import numbers.NumberConversions
-import platform.AppInstance
+import com.google.firebase.FirebaseApp
 import resources.DrawableManager
 import app.observe.Composer
 import app.observe.ComposerEmpty
@@ -525,7 +525,7 @@ abstract class MathUtils {
                 // The repository is resolved once from the app instance. If resolving throws, the
                 // field stays unset and the next call tries again.
                 if (!::sharedSessionRepository.isInitialized) {
-                    sharedSessionRepository = (AppInstance.getInstance().get(SessionComponent::class.java) as SessionComponentImpl)
+                    sharedSessionRepository = (FirebaseApp.getInstance().get(SessionComponent::class.java) as SessionComponentImpl)
                         .repositoryProvider.get() as SessionRepository
                 }
                 val repository = sharedSessionRepository
@@ -542,7 +542,7 @@ abstract class MathUtils {
         fun getCrashlytics(): CrashReporter {
             // A null lookup becomes a NullPointerException with a message, and a non-null result
             // of another type fails the cast.
-            return AppInstance.getInstance().get(CrashReporter::class.java) as CrashReporter?
+            return FirebaseApp.getInstance().get(CrashReporter::class.java) as CrashReporter?
                 ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
         }
 
