@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import checks.Checks
 import com.google.protobuf.ByteString
 import coroutines.CoroutineIntrinsics
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.dispatch4.Request
 import direction.TextDirection
 import edge.EdgeEffectApi31
@@ -539,10 +539,10 @@ abstract class MathUtils {
         }
 
         @JvmStatic
-        fun getCrashlytics(): CrashReporter {
+        fun getCrashlytics(): FirebaseCrashlytics {
             // A null lookup becomes a NullPointerException with a message, and a non-null result
             // of another type fails the cast.
-            return FirebaseApp.getInstance().get(CrashReporter::class.java) as CrashReporter?
+            return FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
                 ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
         }
 

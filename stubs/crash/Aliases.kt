@@ -1,5 +1,0 @@
-package crash
-
-// Crashlytics under the name the code gives it here.
-
-typealias CrashReporter = com.google.firebase.crashlytics.FirebaseCrashlytics
