@@ -4,7 +4,6 @@ package zf
 
 typealias j<A, B> = kotlin.Pair<A, B>
 typealias Pair<A, B> = kotlin.Pair<A, B>
-typealias ColorStop<A, B> = kotlin.Pair<A, B>
 typealias o_2<T> = kotlin.Lazy<T>
 typealias e_2 = kotlin.Function<*>
 typealias g_2 = kotlin.Lazy<*>
