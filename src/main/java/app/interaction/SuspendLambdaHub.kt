@@ -8,7 +8,6 @@ import channel.MessageSender
 import channel.SendResult
 import data.DataSource
 import gesture.ActionScope
-import gesture.BlockInvoker
 import gesture.GestureState
 import gesture.PressScope
 import gesture.ScopedNode
@@ -199,7 +198,7 @@ class SuspendLambdaHub : fg.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val c = receiver
-                    val d = firstArg as BlockInvoker
+                    val d = firstArg as Function2<Any?, Any?, Any?>
                     val e = secondArg
                     val o1 = DispatchLambda(14, c, e)
                     label = 1
@@ -238,7 +237,7 @@ class SuspendLambdaHub : fg.i_2, Function2<Any?, Any?, Any?> {
                 } else {
                     result.throwOnFailure()
                     val c = receiver
-                    val d = firstArg as BlockInvoker
+                    val d = firstArg as Function2<Any?, Any?, Any?>
                     val e = secondArg
                     val o1 = DispatchLambda(13, c, e)
                     label = 1
