@@ -2,7 +2,6 @@ package dg
 
 // kotlin.coroutines types under the names the code gives them, for Kotlin callers (e_2: ContinuationInterceptor).
 
-typealias Continuation<T> = kotlin.coroutines.Continuation<T>
 typealias c_2 = kotlin.coroutines.Continuation<Any?>
 typealias j<T> = kotlin.coroutines.Continuation<T>
 typealias h_2 = kotlin.coroutines.CoroutineContext
