@@ -8,7 +8,7 @@ import m2.i_2
 
 /**
  * Stands in for Compose's Composer and its Composition (androidx.compose.runtime.Composer,
- * minified b1.t_2; the code also calls it app.observe.Composer and app.observe.t_2). It is not a
+ * minified b1.t_2; the code also calls it app.observe.t_2). It is not a
  * renderer: composing runs the content and builds a tree of [i_2] nodes, "the screen". Remembered
  * values live in groups, matched by key and position from one pass to the next; a write to a state
  * that the last pass read recomposes the whole root on the main looper. Nothing is skipped: every

@@ -1,6 +1,6 @@
 package material
 
-import app.observe.Composer
+import androidx.compose.runtime.Composer
 import graphics.Color
 
 /** Stands in for Compose material's RadioButtonDefaults as a radio row calls it: [colors] only draw. */

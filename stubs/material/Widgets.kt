@@ -1,6 +1,6 @@
 package material
 
-import app.observe.Composer
+import androidx.compose.runtime.Composer
 import functions.Action
 
 // Compose material's RadioButton and Text as a radio row calls them: the changed flags and the mask of defaulted arguments.

@@ -2,7 +2,6 @@ package app.observe
 
 // The names the code gives the Compose runtime stand-ins in this package, for Kotlin callers.
 
-typealias Composer = b1.t_2
 typealias t_2 = b1.t_2
 typealias b_2 = b1.b_2
 typealias ComposeUpdater = b1.b_2

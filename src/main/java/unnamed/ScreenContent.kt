@@ -6,7 +6,7 @@ import app.highlights.HighlightsScreen
 import app.highlights.HighlightsViewModel
 import app.highlights.MyHighlightsScreen
 import app.icons2.VectorIcons
-import app.observe.Composer
+import androidx.compose.runtime.Composer
 import app.observe.ComposerEmpty
 import app.poll.ui.FeatureViewModel
 import app.poll.ui.GameSetupViewModel

@@ -2,7 +2,7 @@ package app.social
 
 import app.friends.SectionTitle
 import app.observe.ComposeUpdater
-import app.observe.Composer
+import androidx.compose.runtime.Composer
 import common.TextUnits
 import common.Widgets
 import app.resources.ChessDrawables

@@ -5,7 +5,7 @@ import android.text.Spannable
 import androidx.lifecycle.CacheNode
 import app.compose.fonts.FontCache
 import app.compose.fonts.FontOrPagerLambda
-import app.observe.Composer
+import androidx.compose.runtime.Composer
 import app.observe.ComposerEmpty
 import app.observe.MutableState
 import app.poll.ui.EntryKeySetter

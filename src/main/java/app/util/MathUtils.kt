@@ -46,7 +46,7 @@ import tree.node.StringNode
 import numbers.NumberConversions
 import com.google.firebase.FirebaseApp
 import resources.DrawableManager
-import app.observe.Composer
+import androidx.compose.runtime.Composer
 import app.observe.ComposerEmpty
 import selection.HandleDragObserver
 import selection.HandlePositionProvider

@@ -51,7 +51,7 @@ import paths.PathOutlines
 import preferences.PreferencesKey
 import recaptcha.FallbackContinuation
 import recaptcha.RecaptchaHelper
-import app.observe.Composer
+import androidx.compose.runtime.Composer
 import runtime.RestartLambda
 import kotlinx.serialization.KSerializer
 import serializers.BuiltinSerializers
