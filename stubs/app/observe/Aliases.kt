@@ -6,7 +6,6 @@ typealias t_2 = b1.t_2
 typealias b_2 = b1.b_2
 typealias ComposeUpdater = b1.b_2
 typealias Updaters = b1.b_2
-typealias NodeComposer = b1.t_2
 typealias ComposerEmpty = b1.n_2
 typealias b1_2 = b1.b1_2
 typealias c3_2 = b1.c3_2<Any?>

@@ -2,7 +2,7 @@ package app.compose.fonts
 
 import android.graphics.Typeface
 import androidx.lifecycle.z0_2
-import app.observe.NodeComposer
+import androidx.compose.runtime.Composer
 import app.observe.Updaters
 import box.BoxPolicies
 import functions.ComposableBlock
@@ -59,7 +59,7 @@ class FontOrPagerLambda(@JvmField val target: Any?, @JvmField val kind: Int) : C
                 // The page index selects the composable block from the list, so it must lie within
                 // the list bounds.
                 val i2 = i2 as Int
-                val composer = i3 as NodeComposer
+                val composer = i3 as Composer
                 val changed = i4 as Int?
 
                 // Emits a padded layout node that hosts the content of the current page
