@@ -11,7 +11,6 @@ typealias b1_2 = b1.b1_2
 typealias c3_2 = b1.c3_2<Any?>
 typealias ValueHolder = b1.c3_2<Any?>
 typealias g1_2 = b1.g1_2<Any?>
-typealias MutableState<T> = b1.g1_2<T>
 typealias v1_2 = b1.v1_2
 typealias y1_2<T> = b1.y1_2<T>
 typealias z1_2<T> = b1.z1_2<T>

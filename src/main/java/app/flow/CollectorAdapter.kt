@@ -19,7 +19,7 @@ import app.friends.FriendDetailViewModel
 import app.geometry.PackedOffset
 import androidx.navigation.NavHostController
 import app.node.Nodes
-import app.observe.MutableState
+import androidx.compose.runtime.MutableState
 import app.poll.ui.SearchViewModel
 import app.text.TextUtils
 import app.util.ListUtils

@@ -1,5 +1,7 @@
 package app.observe
 
+import androidx.compose.runtime.MutableState
+
 class DispatchTask : (Any?) -> Any? {
     val kind: Int
     val limit: Int

@@ -2,7 +2,7 @@ package app.social
 
 import android.os.Build
 import androidx.compose.foundation.MagnifierElement
-import app.observe.MutableState
+import androidx.compose.runtime.MutableState
 import magnifier.SourceCenterProvider
 import androidx.compose.ui.layout.LayoutCoordinates
 import platform.MagnifierFactory

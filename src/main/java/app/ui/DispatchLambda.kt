@@ -7,7 +7,7 @@ import app.compose.fonts.FontCache
 import app.compose.fonts.FontOrPagerLambda
 import androidx.compose.runtime.Composer
 import app.observe.ComposerEmpty
-import app.observe.MutableState
+import androidx.compose.runtime.MutableState
 import app.poll.ui.EntryKeySetter
 import app.util.PathKeys
 import app.util.ScrollUtils
