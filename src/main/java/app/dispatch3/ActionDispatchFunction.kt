@@ -51,7 +51,7 @@ import app.navigation.RouteGraph
 import app.navigation.RouteNode
 import app.navigation.RouteOptions
 import app.navigation.*
-import app.observe.MutableValueState
+import androidx.compose.runtime.MutableState
 import app.observe.ReadRecorder
 import app.observe.RunState
 import app.observe.ValueState
@@ -595,7 +595,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                 EmptyDisposable()
             }
             16 -> {
-                val state: ValueState = first as MutableValueState
+                val state: ValueState = first as MutableState<Any?>
                 val items = second as ArrayList<*>
                 val scope = p as PlacingScope
                 val placeItems = PlaceItems(items, 0)
@@ -615,7 +615,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                 Disposer(model, lifecycle, observer, 2)
             }
             18 -> {
-                val state: ValueState = first as MutableValueState
+                val state: ValueState = first as MutableState<Any?>
                 val navigator = second as NavHostController
                 val builder = p as ItemListScope
                 val items = state.value as List<*>
@@ -644,7 +644,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                 Unit
             }
             21 -> {
-                val state = first as MutableValueState
+                val state = first as MutableState<Any?>
                 val interaction = second as InteractionState
                 ValueHolder(4, state, interaction)
             }
