@@ -14,4 +14,3 @@ typealias g1_2 = b1.g1_2<Any?>
 typealias v1_2 = b1.v1_2
 typealias y1_2<T> = b1.y1_2<T>
 typealias z1_2<T> = b1.z1_2<T>
-typealias ValueState = b1.c3_2<Any?>

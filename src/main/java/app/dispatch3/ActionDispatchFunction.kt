@@ -54,7 +54,7 @@ import app.navigation.*
 import androidx.compose.runtime.MutableState
 import app.observe.ReadRecorder
 import app.observe.RunState
-import app.observe.ValueState
+import androidx.compose.runtime.State
 import app.observe.WorkRunner
 import app.highlights.HighlightsViewModel as PanelModel
 import app.placement.PlaceItems
@@ -571,7 +571,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                 SavedEntryHolder(registry, restored, keyInfo)
             }
             14 -> {
-                val state = first as ValueState
+                val state = first as State<Any?>
                 val route = second as HostedRoute
                 ValueHolder(3, state, route)
             }
@@ -595,7 +595,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                 EmptyDisposable()
             }
             16 -> {
-                val state: ValueState = first as MutableState<Any?>
+                val state: State<Any?> = first as MutableState<Any?>
                 val items = second as ArrayList<*>
                 val scope = p as PlacingScope
                 val placeItems = PlaceItems(items, 0)
@@ -615,7 +615,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                 Disposer(model, lifecycle, observer, 2)
             }
             18 -> {
-                val state: ValueState = first as MutableState<Any?>
+                val state: State<Any?> = first as MutableState<Any?>
                 val navigator = second as NavHostController
                 val builder = p as ItemListScope
                 val items = state.value as List<*>
@@ -703,7 +703,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                 Disposer(viewModel, lifecycle, observer, 5)
             }
             26 -> {
-                val state = first as ValueState
+                val state = first as State<Any?>
                 val navigator = second as NavHostController
                 val builder = p as ItemListScope
                 // An empty list adds no items at all.

@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.compose.material.Text
-import app.observe.ValueState
+import androidx.compose.runtime.State
 import f5.y_2
 
 /**
@@ -16,4 +16,4 @@ class RowContent(private val items: List<*>, private val navigator: y_2, private
 }
 
 /** The rows of ActionDispatchFunction 26: a non-empty list read from [state], each row showing its item. */
-class StateRowContent(items: List<*>, private val state: ValueState, navigator: y_2) : mg.g_2 by RowContent(items, navigator, 0)
+class StateRowContent(items: List<*>, private val state: State<Any?>, navigator: y_2) : mg.g_2 by RowContent(items, navigator, 0)
