@@ -9,7 +9,6 @@ typealias Updaters = b1.b_2
 typealias ComposerEmpty = b1.n_2
 typealias b1_2 = b1.b1_2
 typealias c3_2 = b1.c3_2<Any?>
-typealias ValueHolder = b1.c3_2<Any?>
 typealias g1_2 = b1.g1_2<Any?>
 typealias v1_2 = b1.v1_2
 typealias y1_2<T> = b1.y1_2<T>

@@ -13,7 +13,7 @@ import runtime.MutableValueHolder
 import runtime.NodeUpdater
 import runtime.RememberSlots
 import runtime.UiComposer
-import app.observe.ValueHolder
+import androidx.compose.runtime.State
 import app.social.ButtonColor
 import theme.AppColors
 import ui.Alignments
@@ -33,13 +33,13 @@ import app.social.Controls
  */
 class AccountScreen(val viewModel: AccountViewModel,
                     val navHost: NavHostController,
-                    username: ValueHolder,
-                    email: ValueHolder,
-                    anonymous: ValueHolder) : (Any?, Any?) -> Any? {
+                    username: State<Any?>,
+                    email: State<Any?>,
+                    anonymous: State<Any?>) : (Any?, Any?) -> Any? {
 
-    val username: ValueHolder = username
-    val email: ValueHolder = email
-    val anonymous: ValueHolder = anonymous
+    val username: State<Any?> = username
+    val email: State<Any?> = email
+    val anonymous: State<Any?> = anonymous
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as UiComposer

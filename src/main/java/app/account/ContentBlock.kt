@@ -23,7 +23,7 @@ import runtime.MutableValueHolder
 import runtime.NodeUpdater
 import runtime.RememberSlots
 import runtime.UiComposer
-import app.observe.ValueHolder
+import androidx.compose.runtime.State
 import shape.RoundedShapes
 import style.Appearance
 import ui.Alignments
@@ -44,8 +44,8 @@ import app.social.Controls
 class ContentBlock private constructor(val kind: Int,
                                        val viewModel: ViewModel,
                                        val target: Any,
-                                       val textState: ValueHolder,
-                                       val auxState: ValueHolder,
+                                       val textState: State<Any?>,
+                                       val auxState: State<Any?>,
                                        val extra: Any,
                                        val decoration: Any) : (Any?, Any?) -> Any? {
 
@@ -79,8 +79,8 @@ class ContentBlock private constructor(val kind: Int,
             0 -> {
                 val accountViewModel = viewModel as AccountViewModel
                 val focusTarget = target as FocusTarget
-                val newPassword = extra as ValueHolder
-                val newPasswordError = decoration as ValueHolder
+                val newPassword = extra as State<Any?>
+                val newPasswordError = decoration as State<Any?>
                 val composer = composerArg as UiComposer
                 val changed = changedArg as Int
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {

@@ -40,7 +40,7 @@ import node.ContentDrawScope
 import app.dispatch3.StateObserver
 import onlinegame.OnlineGameViewModel
 import pointer.PointerState
-import app.observe.ValueHolder
+import androidx.compose.runtime.State
 import com.android.billingclient.api.ProductDetails as PurchaseDetails
 import tasks.ResumeTask
 import unit.Dp
@@ -162,8 +162,8 @@ class DispatchLambda(
         }
 
         10 -> {
-            val current = first as ValueHolder
-            val id = second as ValueHolder
+            val current = first as State<Any?>
+            val id = second as State<Any?>
             val spec = p1 as DrawScope
             val width: Float = spec.toPx(TrackDimensions.thickness)
             val color: Long = (current.value as Color).value
