@@ -4,6 +4,5 @@ package graphics
 
 typealias RectShape = u1.j0_2
 typealias TintFilter = androidx.compose.ui.graphics.ColorFilter
-typealias Color = u1.s_2
 typealias ColorFactory = Colors
 typealias SolidColor = SolidBrush

@@ -1,6 +1,7 @@
 package graphics
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 
 /** Stands in for Compose's SolidColor brush (also graphics.SolidColor), from an unboxed colour. */
 class SolidBrush(val value: Color) : Brush(listOf(value)) {

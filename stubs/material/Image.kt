@@ -1,7 +1,7 @@
 package material
 
 import androidx.compose.runtime.Composer
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 
 /** Stands in for Compose material's RadioButtonDefaults as a radio row calls it: [colors] only draw. */
 object Image {

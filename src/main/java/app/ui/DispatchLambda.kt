@@ -16,7 +16,7 @@ import functions.Action
 import functions.ThreeArgFunction
 import geometry.Offset
 import gesture.GestureScope
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import layout.RowScope
 import layout.Spacer
 import material.Image

@@ -27,7 +27,7 @@ import gestures.ScrollScope
 import gestures.ScrollSink
 import gestures.ScrollableNode
 import graphics.Brush
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import graphics.Outline
 import graphics.Path
 import interaction.Interaction

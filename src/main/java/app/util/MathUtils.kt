@@ -26,7 +26,7 @@ import geometry.PackedOffset
 import gesture.Orientation
 import gestures.DragGestureHandler
 import gradient.LinearGradientFactory
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import graphics.ColorFactory
 import graphics.SolidColor
 import helpers.BuilderHelpers

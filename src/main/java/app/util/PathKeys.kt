@@ -30,7 +30,7 @@ import functions.FirebaseFunctions
 import functions.FunctionsComponent
 import geometry.Rect
 import gradients.Gradients
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import graphics.Colors
 import graphics.SolidColor
 import java.io.Closeable
