@@ -25,7 +25,7 @@ import runtime.RememberSlots
 import runtime.UiComposer
 import androidx.compose.runtime.State
 import shape.RoundedShapes
-import style.Appearance
+import androidx.compose.ui.text.TextStyle
 import ui.Alignments
 import ui.EmptyModifier
 import ui.ModifierMaterializer
@@ -69,7 +69,7 @@ class ContentBlock private constructor(val kind: Int,
     constructor(viewModel: ProfileViewModel,
                 player: ActivePlayerNew,
                 onChange: Function2<Any?, Any?, Any?>,
-                appearance: Appearance,
+                appearance: TextStyle,
                 nameState: MutableValueHolder,
                 playerState: MutableValueHolder) :
             this(1, viewModel, player, nameState, playerState, onChange, appearance)
@@ -146,7 +146,7 @@ class ContentBlock private constructor(val kind: Int,
                 val profileViewModel = viewModel as ProfileViewModel
                 val player = target as ActivePlayerNew
                 val onChange = extra as Function2<Any?, Any?, Any?>
-                val appearance = decoration as Appearance
+                val appearance = decoration as TextStyle
                 val composer = composerArg as UiComposer
                 val changed = changedArg as Int
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
