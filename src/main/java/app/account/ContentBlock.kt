@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt
 import androidx.lifecycle.ViewModel
 import app.game.ui.BoardOverlayKt
 import classes.firebase.ActivePlayerNew
-import focus.FocusTarget
+import androidx.compose.ui.focus.FocusRequester
 import graphics.BasicColors
 import graphics.RectShape
 import input.KeyboardConfig
@@ -54,7 +54,7 @@ class ContentBlock private constructor(val kind: Int,
      * error, extra and decoration hold the new password and its error.
      */
     constructor(viewModel: AccountViewModel,
-                focusTarget: FocusTarget,
+                focusTarget: FocusRequester,
                 oldPassword: MutableValueHolder,
                 oldPasswordError: MutableValueHolder,
                 newPassword: MutableValueHolder,
@@ -78,7 +78,7 @@ class ContentBlock private constructor(val kind: Int,
         when (kind) {
             0 -> {
                 val accountViewModel = viewModel as AccountViewModel
-                val focusTarget = target as FocusTarget
+                val focusTarget = target as FocusRequester
                 val newPassword = extra as State<Any?>
                 val newPasswordError = decoration as State<Any?>
                 val composer = composerArg as UiComposer
