@@ -9,7 +9,7 @@ import classes.firebase.ActivePlayerNew
 import androidx.compose.ui.focus.FocusRequester
 import graphics.BasicColors
 import graphics.RectShape
-import input.KeyboardConfig
+import androidx.compose.foundation.text.KeyboardOptions
 import layout.Arrangements
 import layout.BoxPolicy
 import layout.ColumnPolicy
@@ -109,7 +109,7 @@ class ContentBlock private constructor(val kind: Int,
                     val oldMask = PasswordMask()
                     // Both password fields use identical keyboard settings. They also get a fresh
                     // PasswordMask on every recomposition because it is not remembered.
-                    val oldKeyboard = KeyboardConfig(7, 123)
+                    val oldKeyboard = KeyboardOptions(7, 123)
                     val oldChanged = composer.changed(accountViewModel)
                     var onOldChange = composer.rememberedValue()
                     val empty = RememberSlots.empty
@@ -128,7 +128,7 @@ class ContentBlock private constructor(val kind: Int,
                     val newPasswordValue = newPassword.value as String?
                     val newPasswordErrorValue = newPasswordError.value as String?
                     val newMask = PasswordMask()
-                    val newKeyboard = KeyboardConfig(7, 123)
+                    val newKeyboard = KeyboardOptions(7, 123)
                     val newChanged = composer.changed(accountViewModel)
                     var onNewChange = composer.rememberedValue()
                     if (newChanged || onNewChange === empty) {
