@@ -33,7 +33,7 @@ import unnamed.GeneralUtils
 import util.Borders
 import app.util.ParcelUtils
 import util.TextUnits
-import visual.PasswordMask
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import app.social.Controls
 
 /**
@@ -106,9 +106,9 @@ class ContentBlock private constructor(val kind: Int,
                     NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
                     val oldPasswordValue = textState.value as String?
                     val oldPasswordErrorValue = auxState.value as String?
-                    val oldMask = PasswordMask()
+                    val oldMask = PasswordVisualTransformation()
                     // Both password fields use identical keyboard settings. They also get a fresh
-                    // PasswordMask on every recomposition because it is not remembered.
+                    // PasswordVisualTransformation on every recomposition because it is not remembered.
                     val oldKeyboard = KeyboardOptions(7, 123)
                     val oldChanged = composer.changed(accountViewModel)
                     var onOldChange = composer.rememberedValue()
@@ -127,7 +127,7 @@ class ContentBlock private constructor(val kind: Int,
                     Spacers.spacer(composer, SizeKt.height(modifier, 12f))
                     val newPasswordValue = newPassword.value as String?
                     val newPasswordErrorValue = newPasswordError.value as String?
-                    val newMask = PasswordMask()
+                    val newMask = PasswordVisualTransformation()
                     val newKeyboard = KeyboardOptions(7, 123)
                     val newChanged = composer.changed(accountViewModel)
                     var onNewChange = composer.rememberedValue()
