@@ -12,7 +12,7 @@ import model.FriendEntry as UserHighlight
 
 import androidx.navigation.NavHostController
 
-import snapshots.StateMap
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 import storage.PrefsStore
 
@@ -26,12 +26,12 @@ class HighlightsViewModel(
     val interactor: FirebaseInteractor,
     val prefs: PrefsStore
 ) : ViewModel() {
-    val likedHighlights = StateMap<String, Long>()
+    val likedHighlights = SnapshotStateMap<String, Long>()
 
     var lastId: Long? = null
     var lastCursor: String? = null
 
-    val highlightsMap = StateMap<String, Long>()
+    val highlightsMap = SnapshotStateMap<String, Long>()
 
 
     val piecesKey = readString(prefs, "myPieces")

@@ -3,7 +3,7 @@ package androidx.compose.runtime.snapshots
 import androidx.compose.runtime.SnapshotMutableStateImpl
 
 /**
- * Stands in for Compose's SnapshotStateMap (mutableStateMapOf; snapshots.StateMap in the code): a
+ * Stands in for Compose's SnapshotStateMap (mutableStateMapOf): a
  * map whose changes recompose the compositions that read it. No snapshots: a write is seen at once.
  */
 class SnapshotStateMap<K, V> private constructor(private val map: LinkedHashMap<K, V>) : MutableMap<K, V> by map {
