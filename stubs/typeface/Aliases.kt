@@ -2,7 +2,6 @@ package typeface
 
 // The names the code gives Compose's font stand-ins here, as a typeface resolution reads them.
 
-typealias TypefaceFamily = androidx.compose.ui.text.font.FontFamily
 typealias TypefaceWeight = androidx.compose.ui.text.font.FontWeight
 typealias TypefaceStyle = androidx.compose.ui.text.font.FontStyle
 typealias TypefaceSynthesis = androidx.compose.ui.text.font.FontSynthesis

@@ -1,6 +1,7 @@
 package typeface
 
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * Stands in for Compose's FontFamilyResolverImpl (also typography.FontResolver): [resolve] (also
@@ -8,8 +9,8 @@ import android.graphics.Typeface
  * style 1, at once, so its result never changes.
  */
 class TypefaceResolverImpl {
-    fun resolve(family: TypefaceFamily?, weight: TypefaceWeight, style: Int, synthesis: Int): b1.c3_2<Any> =
+    fun resolve(family: FontFamily?, weight: TypefaceWeight, style: Int, synthesis: Int): b1.c3_2<Any> =
         FixedTypefaceLookup(Typeface.create(family?.name, (if (weight.weight >= 600) Typeface.BOLD else 0) or (if (style == 1) Typeface.ITALIC else 0)))
 
-    fun load(family: TypefaceFamily?, weight: TypefaceWeight, style: Int, synthesis: Int) = resolve(family, weight, style, synthesis)
+    fun load(family: FontFamily?, weight: TypefaceWeight, style: Int, synthesis: Int) = resolve(family, weight, style, synthesis)
 }

@@ -10,7 +10,7 @@ import functions.ComposableRoute
 import node.NodeSetters
 import pager.PageScope
 import typeface.FixedTypefaceLookup
-import typeface.TypefaceFamily
+import androidx.compose.ui.text.font.FontFamily
 import typeface.TypefaceResolverImpl
 import typeface.TypefaceStyle
 import typeface.TypefaceSynthesis
@@ -28,7 +28,7 @@ class FontOrPagerLambda(@JvmField val target: Any?, @JvmField val kind: Int) : C
         when (kind) {
             0 -> {
                 val _this = target as FontParser
-                val fontFamily = i1 as TypefaceFamily
+                val fontFamily = i1 as FontFamily
                 val fontWeight = i2 as TypefaceWeight
                 val fontStyle = i3 as TypefaceStyle
                 val fontSynthesis = i4 as TypefaceSynthesis
