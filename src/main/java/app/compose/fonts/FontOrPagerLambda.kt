@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontFamily
 import typeface.TypefaceResolverImpl
 import typeface.TypefaceStyle
 import typeface.TypefaceSynthesis
-import typeface.TypefaceWeight
+import androidx.compose.ui.text.font.FontWeight
 import ui.Alignments
 import ui.Modifiers
 import unnamed.GeneralUtils as NodeKeys
@@ -29,7 +29,7 @@ class FontOrPagerLambda(@JvmField val target: Any?, @JvmField val kind: Int) : C
             0 -> {
                 val _this = target as FontParser
                 val fontFamily = i1 as FontFamily
-                val fontWeight = i2 as TypefaceWeight
+                val fontWeight = i2 as FontWeight
                 val fontStyle = i3 as TypefaceStyle
                 val fontSynthesis = i4 as TypefaceSynthesis
 
