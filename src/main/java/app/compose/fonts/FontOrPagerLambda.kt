@@ -12,7 +12,7 @@ import pager.PageScope
 import typeface.FixedTypefaceLookup
 import androidx.compose.ui.text.font.FontFamily
 import typeface.TypefaceResolverImpl
-import typeface.TypefaceStyle
+import androidx.compose.ui.text.font.FontStyle
 import typeface.TypefaceSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import ui.Alignments
@@ -30,7 +30,7 @@ class FontOrPagerLambda(@JvmField val target: Any?, @JvmField val kind: Int) : C
                 val _this = target as FontParser
                 val fontFamily = i1 as FontFamily
                 val fontWeight = i2 as FontWeight
-                val fontStyle = i3 as TypefaceStyle
+                val fontStyle = i3 as FontStyle
                 val fontSynthesis = i4 as TypefaceSynthesis
 
                 val fontMatcher = _this.fontMatcher
