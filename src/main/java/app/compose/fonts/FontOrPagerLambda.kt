@@ -13,7 +13,7 @@ import typeface.FixedTypefaceLookup
 import androidx.compose.ui.text.font.FontFamily
 import typeface.TypefaceResolverImpl
 import androidx.compose.ui.text.font.FontStyle
-import typeface.TypefaceSynthesis
+import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import ui.Alignments
 import ui.Modifiers
@@ -31,7 +31,7 @@ class FontOrPagerLambda(@JvmField val target: Any?, @JvmField val kind: Int) : C
                 val fontFamily = i1 as FontFamily
                 val fontWeight = i2 as FontWeight
                 val fontStyle = i3 as FontStyle
-                val fontSynthesis = i4 as TypefaceSynthesis
+                val fontSynthesis = i4 as FontSynthesis
 
                 val fontMatcher = _this.fontMatcher
                 val style = fontStyle.value
