@@ -28,7 +28,7 @@ import app.fonts.TypefaceLoadJob
 import app.fonts.TypefaceOutcome
 import app.fonts.TypefaceQuery
 import app.fonts.TypefaceResolver
-import app.fonts.WeightValue
+import androidx.compose.ui.text.font.FontWeight
 import app.grid.LineMeasureHelper
 import app.grid.LineMeasurer
 import app.grid.LineSpanLayout
@@ -185,11 +185,11 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                         val candidates: List<*> = if (!styleMatches.isEmpty()) styleMatches else fonts
                         // Three cases by requested weight: under normal, above medium, and normal
                         // through medium.
-                        val normalComparison = weight.compareTo(WeightValue.Normal)
+                        val normalComparison = weight.compareTo(FontWeight.Normal)
                         val target = weight.weight
                         if (normalComparison < 0) {
-                            var below: WeightValue? = null
-                            var above: WeightValue? = null
+                            var below: FontWeight? = null
+                            var above: FontWeight? = null
                             for (index in 0 until candidates.size) {
                                 val candidate = (candidates[index] as TypefaceEntry).weight
                                 val value = candidate.weight
@@ -224,10 +224,10 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                                 }
                             }
                         } else {
-                            val medium = WeightValue.Medium
+                            val medium = FontWeight.Medium
                             if (weight.compareTo(medium) > 0) {
-                                var below: WeightValue? = null
-                                var above: WeightValue? = null
+                                var below: FontWeight? = null
+                                var above: FontWeight? = null
                                 for (index in 0 until candidates.size) {
                                     val candidate = (candidates[index] as TypefaceEntry).weight
                                     val value = candidate.weight
@@ -260,8 +260,8 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                                     }
                                 }
                             } else {
-                                var below: WeightValue? = null
-                                var above: WeightValue? = null
+                                var below: FontWeight? = null
+                                var above: FontWeight? = null
                                 for (index in 0 until candidates.size) {
                                     val candidate = (candidates[index] as TypefaceEntry).weight
                                     // In the middle range only weights at or under medium are
@@ -299,9 +299,9 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                                 // No weight at or under medium exists, so the search repeats over
                                 // weights at or above medium, preferring the nearest heavier one.
                                 if (matching.isEmpty()) {
-                                    val lowerBound = WeightValue.Medium
-                                    var lower: WeightValue? = null
-                                    var upper: WeightValue? = null
+                                    val lowerBound = FontWeight.Medium
+                                    var lower: FontWeight? = null
+                                    var upper: FontWeight? = null
                                     for (index in 0 until candidates.size) {
                                         val candidate = (candidates[index] as TypefaceEntry).weight
                                         if (lowerBound == null || candidate.weight >= lowerBound.weight) {
