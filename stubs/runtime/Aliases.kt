@@ -2,7 +2,6 @@ package runtime
 
 // The names the code gives the Compose runtime stand-ins in this package, for Kotlin callers.
 
-typealias UiComposer = b1.t_2
 typealias NodeUpdater = b1.b_2
 typealias RememberSlots = b1.n_2
 typealias MutableValueHolder = b1.g1_2<Any?>

@@ -12,7 +12,7 @@ import node.NodeSetters
 import runtime.MutableValueHolder
 import runtime.NodeUpdater
 import runtime.RememberSlots
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.social.ButtonColor
 import theme.AppColors
@@ -42,7 +42,7 @@ class AccountScreen(val viewModel: AccountViewModel,
     val anonymous: State<Any?> = anonymous
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         val changed = changedArg as Int
         // Bit 0 of changed is forced into shouldRun, and the body is skipped only when the low two
         // bits equal 2. Any other pattern recomposes.

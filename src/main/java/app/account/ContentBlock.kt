@@ -22,7 +22,7 @@ import app.customize.ProfileViewModel
 import runtime.MutableValueHolder
 import runtime.NodeUpdater
 import runtime.RememberSlots
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import shape.RoundedShapes
 import androidx.compose.ui.text.TextStyle
@@ -81,7 +81,7 @@ class ContentBlock private constructor(val kind: Int,
                 val focusTarget = target as FocusRequester
                 val newPassword = extra as State<Any?>
                 val newPasswordError = decoration as State<Any?>
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     // column node holding both password fields
@@ -147,7 +147,7 @@ class ContentBlock private constructor(val kind: Int,
                 val player = target as ActivePlayerNew
                 val onChange = extra as Function2<Any?, Any?, Any?>
                 val appearance = decoration as TextStyle
-                val composer = composerArg as UiComposer
+                val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     val top = Arrangements.top
