@@ -5,6 +5,5 @@ package runtime
 typealias NodeUpdater = b1.b_2
 typealias RememberSlots = b1.n_2
 typealias MutableValueHolder = b1.g1_2<Any?>
-typealias ComposeContext = b1.t_2
 /** A board cell's value, as the compiled code boxes it (an Integer). */
 typealias CellValue = Int

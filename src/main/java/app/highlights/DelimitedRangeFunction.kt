@@ -1,7 +1,7 @@
 package app.highlights
 
 import runtime.CellValue
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import runtime.RuntimeHelpers
 
 import ui.ContentViews
@@ -30,7 +30,7 @@ class DelimitedRangeFunction(
             }
 
             1 -> {
-                val composer = first as ComposeContext
+                val composer = first as Composer
                 ContentViews.render(items, composer, RuntimeHelpers.changedFlags(1))
                 Unit
             }
