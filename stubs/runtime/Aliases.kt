@@ -4,6 +4,5 @@ package runtime
 
 typealias NodeUpdater = b1.b_2
 typealias RememberSlots = b1.n_2
-typealias MutableValueHolder = b1.g1_2<Any?>
 /** A board cell's value, as the compiled code boxes it (an Integer). */
 typealias CellValue = Int

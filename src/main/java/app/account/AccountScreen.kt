@@ -9,7 +9,7 @@ import layout.Arrangements
 import layout.ColumnPolicy
 import androidx.navigation.NavHostController
 import node.NodeSetters
-import runtime.MutableValueHolder
+import androidx.compose.runtime.MutableState
 import runtime.NodeUpdater
 import runtime.RememberSlots
 import androidx.compose.runtime.Composer

@@ -19,7 +19,7 @@ import material.Dividers
 import material.Texts
 import node.NodeSetters
 import app.customize.ProfileViewModel
-import runtime.MutableValueHolder
+import androidx.compose.runtime.MutableState
 import runtime.NodeUpdater
 import runtime.RememberSlots
 import androidx.compose.runtime.Composer
@@ -55,10 +55,10 @@ class ContentBlock private constructor(val kind: Int,
      */
     constructor(viewModel: AccountViewModel,
                 focusTarget: FocusRequester,
-                oldPassword: MutableValueHolder,
-                oldPasswordError: MutableValueHolder,
-                newPassword: MutableValueHolder,
-                newPasswordError: MutableValueHolder) :
+                oldPassword: MutableState<Any?>,
+                oldPasswordError: MutableState<Any?>,
+                newPassword: MutableState<Any?>,
+                newPasswordError: MutableState<Any?>) :
             this(0, viewModel, focusTarget, oldPassword, oldPasswordError, newPassword, newPasswordError)
 
     /**
@@ -70,8 +70,8 @@ class ContentBlock private constructor(val kind: Int,
                 player: ActivePlayerNew,
                 onChange: Function2<Any?, Any?, Any?>,
                 appearance: TextStyle,
-                nameState: MutableValueHolder,
-                playerState: MutableValueHolder) :
+                nameState: MutableState<Any?>,
+                playerState: MutableState<Any?>) :
             this(1, viewModel, player, nameState, playerState, onChange, appearance)
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
