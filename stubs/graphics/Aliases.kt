@@ -3,6 +3,5 @@ package graphics
 // The names the code gives Compose graphics stand-ins in this package.
 
 typealias RectShape = u1.j0_2
-typealias TintFilter = androidx.compose.ui.graphics.ColorFilter
 typealias ColorFactory = Colors
 typealias SolidColor = SolidBrush

@@ -7,7 +7,7 @@ import common.TextUnits
 import common.Widgets
 import app.resources.ChessDrawables
 import graphics.Colors
-import graphics.TintFilter
+import androidx.compose.ui.graphics.ColorFilter
 import layout.ArrangementDefaults
 import layout.BoxPolicies
 import layout.BoxWithConstraintsScope
@@ -48,7 +48,7 @@ internal class FriendsScreenContent(val variant: Int) : (Any?, Any?, Any?) -> An
                 // The trailing integers are packed parameter flags for Icon and must stay in step
                 // with its argument list; changing which arguments are passed means recomputing
                 // them.
-                Widgets.Icon(painter, "Right icon", modifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1573296, 56)
+                Widgets.Icon(painter, "Right icon", modifier, null, null, 0.0f, ColorFilter(tint, 5), composer, 1573296, 56)
             } else {
                 // Skipping keeps the slot table aligned with the previous composition without
                 // re-emitting the icon.
@@ -175,7 +175,7 @@ internal class FriendsScreenContent(val variant: Int) : (Any?, Any?, Any?) -> An
                 val painter = vh.k_2.b(ChessDrawables.cancelMoveIcon(), composer, 0)
                 val modifier = androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 40f)
                 val tint = Colors.iconTint
-                Widgets.Icon(painter, "Cancel move", modifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1573296, 56)
+                Widgets.Icon(painter, "Cancel move", modifier, null, null, 0.0f, ColorFilter(tint, 5), composer, 1573296, 56)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -189,7 +189,7 @@ internal class FriendsScreenContent(val variant: Int) : (Any?, Any?, Any?) -> An
                 val painter = vh.k_2.b(ChessDrawables.confirmMoveIcon(), composer, 0)
                 val modifier = androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 40f)
                 val tint = Colors.iconTint
-                Widgets.Icon(painter, "Confirm move", modifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1573296, 56)
+                Widgets.Icon(painter, "Confirm move", modifier, null, null, 0.0f, ColorFilter(tint, 5), composer, 1573296, 56)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -324,7 +324,7 @@ internal class FriendsScreenContent(val variant: Int) : (Any?, Any?, Any?) -> An
                 )
                 val modifier = androidx.compose.foundation.layout.c_2.g(ModifierCompanion.INSTANCE, 50f)
                 val tint = Colors.iconTint
-                Widgets.Icon(painter, "Right icon", modifier, null, null, 0.0f, TintFilter(tint, 5), composer, 1573296, 56)
+                Widgets.Icon(painter, "Right icon", modifier, null, null, 0.0f, ColorFilter(tint, 5), composer, 1573296, 56)
             } else {
                 composer.skipToGroupEnd()
             }
