@@ -28,7 +28,7 @@ import com.google.firebase.FirebaseApp
 import foundation.Spacers
 import functions.FirebaseFunctions
 import functions.FunctionsComponent
-import geometry.Rect
+import androidx.compose.ui.geometry.Rect
 import gradients.Gradients
 import androidx.compose.ui.graphics.Color
 import graphics.Colors
