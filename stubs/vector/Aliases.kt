@@ -2,7 +2,6 @@ package vector
 
 // The other names the code gives Compose's vector stand-ins (Kotlin callers).
 
-typealias ImageVector = androidx.compose.ui.graphics.vector.ImageVector
 typealias VectorConstants = VectorDefaults
 typealias MoveToNode = MoveTo
 typealias RelativeMoveToNode = RelativeMoveTo

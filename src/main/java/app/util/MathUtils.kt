@@ -73,7 +73,7 @@ import androidx.compose.ui.unit.Density
 import unnamed.MatchResponseHandler
 import vector.ArcTo
 import vector.HorizontalLineTo
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import vector.MoveTo
 import vector.PathClose

@@ -67,7 +67,7 @@ import threads.NamedThreadFactory
 import ui.Modifier
 import unit.TextUnit
 import vector.CloseNode
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import vector.MoveToNode
 import vector.RelativeArcToNode
