@@ -32,7 +32,7 @@ import androidx.navigation.NavHostController
 import state.AppState
 import functions.Action
 import functions.ComposableRoute
-import animation.ComposeScope
+import androidx.compose.animation.AnimatedContentScope
 import game.FriendGame
 import model.SavedGameArgs
 import routing.ArgumentReader
@@ -74,7 +74,7 @@ class ScreenComposable(
         // Each route index renders one navigation destination
         when (routeIndex) {
             0 -> {
-                scope as ComposeScope
+                scope as AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 composer as Composer
                 changed as Int?
@@ -92,7 +92,7 @@ class ScreenComposable(
                 PollScreens.showTabScreen(statsViewModel as StatsViewModel2, navigator, composer, 0)
             }
             1 -> {
-                scope as ComposeScope
+                scope as AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 composer as Composer
                 changed as Int?
@@ -134,7 +134,7 @@ class ScreenComposable(
                 PollScreens.TopBarScreen(gameSetupViewModel as GameSetupViewModel, navigator, navigatorAction as Action, composer, 0)
             }
             2 -> {
-                scope as ComposeScope
+                scope as AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 composer as Composer
                 changed as Int?
@@ -151,7 +151,7 @@ class ScreenComposable(
                 HighlightsScreen(highlightsViewModel as HighlightsViewModel, GameUtils.boardTheme(UserProfileSync.getStringValue(appState as AppState, "myTheme")), composer, 0)
             }
             3 -> {
-                scope as ComposeScope
+                scope as AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 composer as Composer
                 changed as Int?
@@ -166,7 +166,7 @@ class ScreenComposable(
                 MyHighlightsScreen(gameViewModel as GameViewModel, composer, 0)
             }
             4 -> {
-                scope as ComposeScope
+                scope as AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 composer as Composer
                 changed as Int?
@@ -182,7 +182,7 @@ class ScreenComposable(
                 welcomeScreen(signUpViewModelBase as SignUpViewModel2)
             }
             5 -> {
-                scope as ComposeScope
+                scope as AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 composer as Composer
                 changed as Int?
@@ -198,7 +198,7 @@ class ScreenComposable(
                 profileRoute(navigator, loginViewModel as LoginViewModel)
             }
             6 -> {
-                scope as ComposeScope
+                scope as AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 composer as Composer
                 changed as Int?
@@ -214,7 +214,7 @@ class ScreenComposable(
                 loadingScreen(profileViewModel as ProfileViewModel)
             }
             7 -> {
-                scope as ComposeScope
+                scope as AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 composer as Composer
                 changed as Int?
@@ -232,7 +232,7 @@ class ScreenComposable(
                 signInRoute(navigator, signUpViewModel as SignUpViewModel)
             }
             8 -> {
-                scope as ComposeScope
+                scope as AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 composer as Composer
                 changed as Int?
@@ -248,7 +248,7 @@ class ScreenComposable(
                 signInRoute(navigator, signUpViewModel2 as SignUpViewModel)
             }
             9 -> {
-                scope as ComposeScope
+                scope as AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 composer as Composer
                 changed as Int?
@@ -258,7 +258,7 @@ class ScreenComposable(
                 AppearanceScreen(AppearanceViewModel(appState as AppState, navigator, firebase), navigator, composer, 0)
             }
             10 -> {
-                scope as ComposeScope
+                scope as AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 composer as Composer
                 changed as Int?
@@ -274,7 +274,7 @@ class ScreenComposable(
                 VectorIcons.AccountContent(accountViewModel as AccountViewModel, navigator, composer, 0)
             }
             11 -> {
-                scope as ComposeScope
+                scope as AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 composer as Composer
                 changed as Int?
@@ -290,7 +290,7 @@ class ScreenComposable(
                 PollScreens.PollRoute(featureViewModel as FeatureViewModel, navigator, composer, 0)
             }
             12 -> {
-                scope as ComposeScope
+                scope as AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 composer as Composer
                 changed as Int?
@@ -307,7 +307,7 @@ class ScreenComposable(
                 PollScreens.MissionsHost(navigator, statsViewModel as StatsViewModel, composer, 0)
             }
             else -> {
-                scope as ComposeScope
+                scope as AnimatedContentScope
                 backStackEntry as NavBackStackEntry
                 composer as Composer
                 changed as Int?
