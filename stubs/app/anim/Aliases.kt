@@ -1,7 +1,6 @@
 package app.anim
 
-// Compose animation names under the readable names the first commit gives them here: Animation is a
-// tween spec (duration, easing, defaults mask), AnimationRunner an Animatable.
+// A Compose animation name under the readable name the first commit gives it here: AnimationRunner
+// is an Animatable.
 
-typealias Animation = androidx.compose.animation.core.AnimationSpec<Any?>
 typealias AnimationRunner = androidx.compose.animation.core.Animatable<Any?, Any?>

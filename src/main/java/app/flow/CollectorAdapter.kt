@@ -2,7 +2,7 @@ package app.flow
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
-import app.anim.Animation
+import androidx.compose.animation.core.AnimationSpec
 import app.anim.AnimationFactory
 import app.anim.AnimationRunner
 import app.anim.Easing
@@ -136,9 +136,9 @@ class CollectorAdapter(
                             } else if (latest is DropEvent) {
                                 // Drop and hold press in over 45 ms with the standard easing; gain
                                 // and anything else fall back to the default spec.
-                                Animation(45, Easing.standard, 2)
+                                AnimationSpec<Any?>(45, Easing.standard, 2)
                             } else if (latest is HoldEvent) {
-                                Animation(45, Easing.standard, 2)
+                                AnimationSpec<Any?>(45, Easing.standard, 2)
                             } else {
                                 DispatchDefaults.defaultSpec
                             }
@@ -153,7 +153,7 @@ class CollectorAdapter(
                             val spec = if (previous is GainEvent || previous is DropEvent) {
                                 DispatchDefaults.defaultSpec
                             } else if (previous is HoldEvent) {
-                                Animation(150, Easing.standard, 2)
+                                AnimationSpec<Any?>(150, Easing.standard, 2)
                             } else {
                                 DispatchDefaults.defaultSpec
                             }
