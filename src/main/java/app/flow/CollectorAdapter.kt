@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.compose.animation.core.AnimationSpec
 import app.anim.AnimationFactory
-import app.anim.AnimationRunner
+import androidx.compose.animation.core.Animatable
 import app.anim.Easing
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -238,7 +238,7 @@ class CollectorAdapter(
                 // compared below, so a change only in the high half always snaps instead of
                 // animating.
                 val newValue = (value as PackedOffset).packed
-                val runner = target as AnimationRunner
+                val runner = target as Animatable<Any?, Any?>
                 // Both operands are masked with 0x7fffffff7fffffff, which clears the sign bit of
                 // each 32-bit half, so negative zero compares equal to zero and the sentinel check
                 // ignores sign.
