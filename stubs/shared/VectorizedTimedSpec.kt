@@ -1,6 +1,6 @@
 package shared
 
-import app.ui5.Easing
+import androidx.compose.animation.core.Easing
 import app.ui5.VectorizedSpec
 
 /**

@@ -1,5 +1,6 @@
 package app.ui5
 
+import androidx.compose.animation.core.Easing
 import shared.VectorizedTimedSpec
 
 class Animation(
