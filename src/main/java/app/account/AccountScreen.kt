@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingKt
 import dialogs.AccountDialogs
 import graphics.RectShape
 import header.Headers
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnPolicy
 import androidx.navigation.NavHostController
 import node.NodeSetters
@@ -47,7 +47,7 @@ class AccountScreen(val viewModel: AccountViewModel,
         // Bit 0 of changed is forced into shouldRun, and the body is skipped only when the low two
         // bits equal 2. Any other pattern recomposes.
         if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-            val top = Arrangements.top
+            val top = Arrangement.top
             val start = Alignments.start
             // outer column node
             val columnPolicy = ColumnPolicy.measurePolicy(top, start, composer, 0)
@@ -90,7 +90,7 @@ class AccountScreen(val viewModel: AccountViewModel,
             val innerModifier = PaddingKt.padding(BackgroundKt.background(modifier, AppColors.panel, RectShape.instance), 16f)
             // Children of the inner column get 8 of vertical spacing, and the column has 16 of
             // padding inside its panel background.
-            val innerPolicy = ColumnPolicy.measurePolicy(Arrangements.spacedBy(8f), start, composer, 6)
+            val innerPolicy = ColumnPolicy.measurePolicy(Arrangement.spacedBy(8f), start, composer, 6)
             val innerKeyHash = composer.keyHash.hashCode()
             val innerLocalMap = composer.localMap()
             val innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier)

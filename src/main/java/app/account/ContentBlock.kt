@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusRequester
 import graphics.BasicColors
 import graphics.RectShape
 import androidx.compose.foundation.text.KeyboardOptions
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxPolicy
 import layout.ColumnPolicy
 import layout.ColumnWeights
@@ -85,7 +85,7 @@ class ContentBlock private constructor(val kind: Int,
                 val changed = changedArg as Int
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
                     // column node holding both password fields
-                    val columnPolicy = ColumnPolicy.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnPolicy.measurePolicy(Arrangement.top, Alignments.start, composer, 0)
                     val keyHash = composer.keyHash.hashCode()
                     val localMap = composer.localMap()
                     val modifier = EmptyModifier.instance
@@ -150,7 +150,7 @@ class ContentBlock private constructor(val kind: Int,
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldRun(changed and 1, (changed and 3) != 2)) {
-                    val top = Arrangements.top
+                    val top = Arrangement.top
                     val start = Alignments.start
                     // outer column node
                     val columnPolicy = ColumnPolicy.measurePolicy(top, start, composer, 0)
