@@ -2,7 +2,6 @@ package layout
 
 // The names the code gives the Compose layout stand-ins in this package, for Kotlin callers.
 
-typealias ArrangementDefaults = c0.i_2
 typealias ColumnPolicy = c0.v_2
 typealias ColumnPolicies = c0.v_2
 typealias BoxPolicy = c0.o_2

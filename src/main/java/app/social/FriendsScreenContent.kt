@@ -8,7 +8,7 @@ import common.Widgets
 import app.resources.ChessDrawables
 import graphics.Colors
 import androidx.compose.ui.graphics.ColorFilter
-import layout.ArrangementDefaults
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxPolicies
 import layout.BoxWithConstraintsScope
 import layout.ButtonScope
@@ -279,7 +279,7 @@ internal class FriendsScreenContent(val variant: Int) : (Any?, Any?, Any?) -> An
             val intValue = p3 as Int
             if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
                 // Column layout node with a spacer and the expiry hint
-                val measurePolicy = ColumnPolicies.columnMeasurePolicy(ArrangementDefaults.top, AlignmentDefaults.start, composer, 0)
+                val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, AlignmentDefaults.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val baseModifier = ModifierCompanion.INSTANCE
