@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.foundation.layout.Arrangement
 import layout.BoxPolicies
 import layout.BoxWithConstraintsScope
-import layout.ButtonScope
+import androidx.compose.foundation.layout.RowScope
 import layout.ColumnPolicies
 import layout.Spacers
 import lazy.LazyItemScope
@@ -34,7 +34,7 @@ import unnamed.GeneralUtils as NodeHelpers
 internal class FriendsScreenContent(val variant: Int) : (Any?, Any?, Any?) -> Any {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = when (variant) {
         0 -> {
-            p1 as ButtonScope
+            p1 as RowScope
             val composer = p2 as Composer
             val intValue = p3 as Int
             // Bit 0 of the flags forces execution; otherwise the body runs unless bits 0x11 read
@@ -168,7 +168,7 @@ internal class FriendsScreenContent(val variant: Int) : (Any?, Any?, Any?) -> An
             Unit
         }
         7 -> {
-            p1 as ButtonScope
+            p1 as RowScope
             val composer = p2 as Composer
             val intValue = p3 as Int
             if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
@@ -182,7 +182,7 @@ internal class FriendsScreenContent(val variant: Int) : (Any?, Any?, Any?) -> An
             Unit
         }
         8 -> {
-            p1 as ButtonScope
+            p1 as RowScope
             val composer = p2 as Composer
             val intValue = p3 as Int
             if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
@@ -315,7 +315,7 @@ internal class FriendsScreenContent(val variant: Int) : (Any?, Any?, Any?) -> An
             Unit
         }
         12 -> {
-            p1 as ButtonScope
+            p1 as RowScope
             val composer = p2 as Composer
             val intValue = p3 as Int
             if (composer.shouldExecute(intValue and 1, (intValue and 0x11) != 16)) {
