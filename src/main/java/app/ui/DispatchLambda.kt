@@ -17,7 +17,7 @@ import functions.ThreeArgFunction
 import geometry.Offset
 import gesture.GestureScope
 import androidx.compose.ui.graphics.Color
-import layout.RowScope
+import androidx.compose.foundation.layout.RowScope
 import layout.Spacer
 import material.Image
 import material.RadioButton
