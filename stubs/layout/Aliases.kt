@@ -8,5 +8,4 @@ typealias BoxPolicy = c0.o_2
 typealias BoxPolicies = c0.o_2
 typealias BoxMeasurePolicies = c0.o_2
 typealias Spacers = c0.c_2
-typealias BoxWithConstraintsScope = c0.u_2
 typealias ColumnWeights = c0.y_2.Companion

@@ -10,7 +10,7 @@ import graphics.Colors
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.foundation.layout.Arrangement
 import layout.BoxPolicies
-import layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.RowScope
 import layout.ColumnPolicies
 import layout.Spacers
