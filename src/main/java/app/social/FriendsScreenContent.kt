@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.RowScope
 import layout.ColumnPolicies
 import layout.Spacers
-import lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import material.ProgressIndicators
 import material.Texts
 import node.NodeSetters

@@ -1,5 +1,0 @@
-package lazy
-
-// The name the code gives the stand-in for Compose's LazyItemScope in this package.
-
-typealias LazyItemScope = e0.c_2
