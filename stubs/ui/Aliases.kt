@@ -9,4 +9,3 @@ typealias ModifierCompanion = n1.q_2.Companion
 typealias ModifierMaterializer = n1.a
 typealias ComposedModifiers = n1.a
 typealias Modifiers = n1.a
-typealias Modifier = n1.q_2

@@ -68,7 +68,7 @@ import text.ParagraphSearch
 import text.TextRanges
 import textfield.DragObserver
 import ui.EmptyModifier
-import ui.Modifier as UiModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
 import unnamed.MatchResponseHandler
 import vector.ArcTo
@@ -368,7 +368,7 @@ abstract class MathUtils {
         }
 
         @JvmStatic
-        fun withAlpha(color: UiModifier, alpha: Float): UiModifier {
+        fun withAlpha(color: Modifier, alpha: Float): Modifier {
             // An alpha of exactly 1 returns the same modifier instance with nothing added.
             if (alpha == 1.0f) {
                 return color

@@ -64,7 +64,7 @@ import serializers.TripleSerializer
 import shapes.PathStarts
 import tasks.RecaptchaContinuation
 import threads.NamedThreadFactory
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import unit.TextUnit
 import vector.CloseNode
 import androidx.compose.ui.graphics.vector.ImageVector
