@@ -13,20 +13,20 @@ import zf.Unit;
  * the incoming int from the runtime is ignored.
  */
 public final class StringAction implements Function2 {
-    public final GridPosition config;
-    public final Function2 position;
-    public final Pair next;
-    public final String session;
+    public final GridPosition square;
+    public final Function2 onTap;
+    public final Pair size;
+    public final String piece;
     public final FriendChangeListener colours;
     public final boolean visible;
     public final int flags;
 
     public StringAction(boolean z, String str, GridPosition gridPosition, Pair pair, Function2 function2, FriendChangeListener friendChangeListener, int i) {
         this.visible = z;
-        this.session = str;
-        this.config = gridPosition;
-        this.next = pair;
-        this.position = function2;
+        this.piece = str;
+        this.square = gridPosition;
+        this.size = pair;
+        this.onTap = function2;
         this.colours = friendChangeListener;
         this.flags = i;
     }
@@ -40,6 +40,6 @@ public final class StringAction implements Function2 {
     private final void render(t_2 composer, int i) {
         // The flags get bit 1 set before the update call, so this cell always redraws when the
         // scope is invalidated.
-        BoardOverlayKt.drawPieceCell(this.visible, this.session, this.config, this.next, this.position, this.colours, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        BoardOverlayKt.drawPieceCell(this.visible, this.piece, this.square, this.size, this.onTap, this.colours, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     }
 }
