@@ -1,8 +1,8 @@
 package u1
 
 /**
- * Stands in for Compose's Color (minified u1.s_2; also androidx.compose.ui.graphics.Color,
- * u1.Color). Compose's Color is a value class: the minified code passes it unboxed, as a long (ARGB
+ * Stands in for Compose's Color (minified u1.s_2; also androidx.compose.ui.graphics.Color).
+ * Compose's Color is a value class: the minified code passes it unboxed, as a long (ARGB
  * in the low 32 bits here), and boxed as this class; the source form passes this class. The
  * companion's longs are the minified Color constants, in Compose's order less those the build
  * dropped; its Colors are the constants under their real names. Colours only draw.
