@@ -368,12 +368,12 @@ abstract class MathUtils {
         }
 
         @JvmStatic
-        fun withAlpha(color: Modifier, alpha: Float): Modifier {
+        fun withAlpha(modifier: Modifier, alpha: Float): Modifier {
             // An alpha of exactly 1 returns the same modifier instance with nothing added.
             if (alpha == 1.0f) {
-                return color
+                return modifier
             }
-            return androidx.compose.ui.graphics.a.b(color, alpha, 0.0f, null, 520187)
+            return androidx.compose.ui.graphics.a.b(modifier, alpha, 0.0f, null, 520187)
         }
 
         @JvmStatic
