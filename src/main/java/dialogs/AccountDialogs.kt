@@ -1,6 +1,7 @@
 package dialogs
 
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -22,7 +23,7 @@ import unnamed.GameUtils
 object AccountDialogs {
     /** Log out, asked for by the "Log out" button (busy): the warning, Cancel or log out. */
     @JvmStatic
-    fun LogOutButton(viewModel: AccountViewModel, composer: b1.t_2, changed: Int) = key("LogOutButton") {
+    fun LogOutButton(viewModel: AccountViewModel, composer: Composer, changed: Int) = key("LogOutButton") {
         if (!(viewModel.busyState.collectAsState().value as Boolean)) return@key
         dialog(title = "Log out", onDismiss = AuthCallback(viewModel, 3)::invoke, onConfirm = AuthCallback(viewModel, 4)::invoke,
             confirmText = "Log out", content = { LogoutConfirmer(viewModel).invoke(currentComposer, 0) },
@@ -31,7 +32,7 @@ object AccountDialogs {
 
     /** The old and new password; OK changes the password when both have 6-19 characters. */
     @JvmStatic
-    fun ChangePasswordDialog(viewModel: AccountViewModel, composer: b1.t_2, changed: Int) = key("ChangePasswordDialog") {
+    fun ChangePasswordDialog(viewModel: AccountViewModel, composer: Composer, changed: Int) = key("ChangePasswordDialog") {
         if (!(viewModel.navigatingState.collectAsState().value as Boolean)) return@key
         val old = viewModel.oldPasswordState.collectAsState().value as String
         val new = viewModel.newPasswordState.collectAsState().value as String
@@ -58,7 +59,7 @@ object AccountDialogs {
 
     /** Deleting the account, confirmed with the password. */
     @JvmStatic
-    fun DeleteAccountDialog(viewModel: AccountViewModel, composer: b1.t_2, changed: Int) = key("DeleteAccountDialog") {
+    fun DeleteAccountDialog(viewModel: AccountViewModel, composer: Composer, changed: Int) = key("DeleteAccountDialog") {
         if (!(viewModel.dialogVisible.collectAsState().value as Boolean)) return@key
         val password = viewModel.usernameState.collectAsState().value as String
         dialog(title = "Delete account", onDismiss = AuthCallback(viewModel, 1)::invoke, confirmText = "Delete",

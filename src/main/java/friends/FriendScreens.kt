@@ -13,6 +13,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -44,7 +45,7 @@ import unnamed.UiLambda
  * friends, and the friend list. The lists are listened to while the screen is shown.
  */
 @Composable
-fun FriendsScreen(viewModel: FriendsViewModel, nav: f5.y_2, composer: b1.t_2?, changed: Int) {
+fun FriendsScreen(viewModel: FriendsViewModel, nav: f5.y_2, composer: Composer?, changed: Int) {
     app.dispatch3.LifecycleEffect(19, viewModel)
     val received = viewModel.overlayFriendRows.collectAsState().value as List<*>
     val sent = viewModel.friendPickerRows.collectAsState().value as List<*>
@@ -111,7 +112,7 @@ private fun SectionTitle(title: String) = Text(title, modifier = Modifier.paddin
 object FriendScreens {
     /** A game with a friend: whose turn it is; a click opens the game. */
     @Composable
-    fun FriendGameItem(game: FriendViewDataGame, nav: f5.y_2, myUid: String, composer: b1.t_2?, changed: Int) {
+    fun FriendGameItem(game: FriendViewDataGame, nav: f5.y_2, myUid: String, composer: Composer?, changed: Int) {
         Column(Modifier.fillMaxWidth().clickable(onClick = FriendActionFunction(game, nav)).padding(8.dp)) {
             Text(game.name, fontSize = 18.sp)
             Text(if (game.turn == myUid) "Your turn" else "Opponent's turn", fontSize = 12.sp)
@@ -121,7 +122,7 @@ object FriendScreens {
 
     /** A friend request: one received can be accepted or declined, one sent (pending) cancelled. */
     @Composable
-    fun FriendRequestItem(request: FriendRequestData, onAccept: () -> Unit, onDecline: () -> Unit, composer: b1.t_2?, changed: Int) {
+    fun FriendRequestItem(request: FriendRequestData, onAccept: () -> Unit, onDecline: () -> Unit, composer: Composer?, changed: Int) {
         Row(Modifier.fillMaxWidth().padding(8.dp)) {
             Column(Modifier.weight(1f)) {
                 Text(request.name, fontSize = 18.sp)

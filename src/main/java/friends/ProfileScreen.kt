@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -21,7 +22,7 @@ import classes.firebase.UserProfile
  * while the page is shown.
  */
 @Composable
-fun ProfileScreen(viewModel: FriendDetailViewModel, nav: f5.y_2, composer: b1.t_2?, changed: Int) {
+fun ProfileScreen(viewModel: FriendDetailViewModel, nav: f5.y_2, composer: Composer?, changed: Int) {
     app.dispatch3.LifecycleEffect(17, viewModel)
     val online = viewModel.isOnline.collectAsState().value
     val profile = viewModel.friendProfile.collectAsState().value as UserProfile?

@@ -1,5 +1,6 @@
 package header
 
+import androidx.compose.runtime.Composer
 import app.social.toolbar
 
 /** The screens' header in the compiled form the decompiled screens call. */
@@ -8,6 +9,6 @@ object Headers {
     @JvmStatic
     fun showHeader(
         title: String?, subtitle: Any?, onBack: () -> Unit, a: Any?, b: Any?, c: Any?, d: Any?,
-        composer: b1.t_2, changed: Int, defaults: Int,
+        composer: Composer, changed: Int, defaults: Int,
     ) = toolbar(title, onBack)
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,7 +26,7 @@ object ModeSelector {
      */
     @JvmStatic
     fun ModeOption(id: String, title: String, time: String, increment: String, icon: vh.d_2, color: Long,
-                   selected: Set<*>?, onSelect: (Any?) -> Any?, composer: b1.t_2, changed: Int) {
+                   selected: Set<*>?, onSelect: (Any?) -> Any?, composer: Composer, changed: Int) {
         val chosen = selected?.contains(id) == true
         Row(Modifier.fillMaxWidth().background(if (chosen) Color(color) else Color.Gray, RoundedCornerShape(8.dp))
             .clickable { onSelect(id) }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -2,6 +2,7 @@ package screens
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -14,14 +15,14 @@ import classes.firebase.UserProfile
 object CommonScreens {
     /** A screen's top bar: [title] over the back button that runs [onBack]; [color] is the bar's side colour. */
     @JvmStatic fun TopBar(title: String, subtitle: String?, onBack: () -> Any?, color: Any?, a: Any?, b: Any?, c: Any?,
-                          composer: b1.t_2, changed: Int, defaults: Int) = toolbar(title) { onBack() }
+                          composer: Composer, changed: Int, defaults: Int) = toolbar(title) { onBack() }
 
     /** A section under its [title] on its [image], with back. */
-    @JvmStatic fun TitledSection(title: String, image: vh.d_2, onBack: () -> Any?, composer: b1.t_2, changed: Int) =
+    @JvmStatic fun TitledSection(title: String, image: vh.d_2, onBack: () -> Any?, composer: Composer, changed: Int) =
         backgroundImage(image) { toolbar(title) { onBack() } }
 
     /** A player's profile header: name with back, then country and points. */
-    @JvmStatic fun ProfileSection(state: Any?, profile: UserProfile, onBack: () -> Any?, composer: b1.t_2, changed: Int) {
+    @JvmStatic fun ProfileSection(state: Any?, profile: UserProfile, onBack: () -> Any?, composer: Composer, changed: Int) {
         toolbar(profile.username) { onBack() }
         Text("${profile.iso}  ${profile.points} points", Modifier.padding(16.dp), color = Color.White, fontSize = 16.sp)
     }

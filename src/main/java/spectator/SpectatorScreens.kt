@@ -1,6 +1,7 @@
 package spectator
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composer
 import app.chess.ui.OnlineGameViewModel
 import app.dispatch3.ObserveLifecycle
 import app.game.ui.BoardOverlayKt
@@ -10,7 +11,7 @@ import game.GameController
 /** The screen of a game being watched: back, the board with both players' clocks, the result. */
 object SpectatorScreens {
     @JvmStatic
-    fun SpectatorScreen(controller: GameController, session: OnlineGameViewModel, actions: SpectatorActions, composer: b1.t_2, changed: Int) {
+    fun SpectatorScreen(controller: GameController, session: OnlineGameViewModel, actions: SpectatorActions, composer: Composer, changed: Int) {
         ObserveLifecycle(session)
         Column {
             backButton { actions.back() }

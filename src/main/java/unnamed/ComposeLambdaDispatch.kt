@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
 import com.hagstrom.henrik.chess.R
 import app.highlights.highlightsContent
 import app.resources.ChessDrawables as CommonDrawables
@@ -26,7 +27,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val params = p2 as Int
                 // Bit 0 of params says whether the inputs changed; (params and 3) == 2 means
                 // nothing changed, so the body may be skipped and the composer told to skip
@@ -70,7 +71,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                 return zf.z_2.a
             }
             1 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val params = p2 as Int
                 if (!composer.R(params and 1, (params and 3) != 2))
                     composer.U()
@@ -283,21 +284,21 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                 return if (columnIterator != null) hf.d_2.U(columnIterator) else null
             }
             17 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val params = p2 as Int
                 if (!composer.R(params and 1, (params and 3) != 2))
                     composer.U()
                 return zf.z_2.a
             }
             18 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val params = p2 as Int
                 if (!composer.R(params and 1, (params and 3) != 2))
                     composer.U()
                 return zf.z_2.a
             }
             19 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val params = p2 as Int
                 if (!composer.R(params and 1, (params and 3) != 2))
                     composer.U()
@@ -366,7 +367,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                 return ag.o_2.I(range, orientation)
             }
             24 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val params = p2 as Int
                 if (composer.R(params and 1, (params and 3) != 2))
                     highlightsContent(0, composer)
@@ -375,12 +376,12 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                 return zf.z_2.a
             }
             25 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 highlightsContent(b1.b_2.y(1), composer)
                 return zf.z_2.a
             }
             26 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val params = p2 as Int
                 if (composer.R(params and 1, (params and 3) != 2))
                     x0.e3_2.b("Country", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0x1fffe)
@@ -389,7 +390,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                 return zf.z_2.a
             }
             27 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val params = p2 as Int
                 if (composer.R(params and 1, (params and 3) != 2)) {
                     val spacedBy = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.a, 16f)
@@ -425,7 +426,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                 return zf.z_2.a
             }
             28 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val params = p2 as Int
                 if (composer.R(params and 1, (params and 3) != 2)) {
                     val vertical = c0.i_2.b
@@ -461,7 +462,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
             else -> {
                 // Every kind not matched above draws the searching row: an avatar spinner at the
                 // start, then the waiting text filling the remaining width.
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val params = p2 as Int
                 if (composer.R(params and 1, (params and 3) != 2)) {
                     val rowHeight = 90.0f

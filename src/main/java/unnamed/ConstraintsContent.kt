@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 /**
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier
  * callers: it is the box of that space ([constraints] packed as max width and height).
  */
 object ConstraintsContent {
-    @JvmStatic fun Content(modifier: Modifier?, constraints: Long, composer: b1.t_2?, changed: Int) {
+    @JvmStatic fun Content(modifier: Modifier?, constraints: Long, composer: Composer?, changed: Int) {
         Box(modifier ?: Modifier)
     }
 }

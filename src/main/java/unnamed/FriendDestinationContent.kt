@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import classes.firebase.FirebaseInteractor
 import classes.firebase.OnlineFriend
 import app.core.BillingManager
@@ -31,7 +32,7 @@ class FriendDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
 
                 val scope = p1 as t.j
                 val entry = p2 as f5.i_2
-                val composer = p3 as b1.t_2
+                val composer = p3 as Composer
                 val unused = p4 as Int?
 
                 val friend = ag.j0_2.G(entry, OnlineFriend::class) as OnlineFriend
@@ -54,7 +55,7 @@ class FriendDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
 
                 val scope = p1 as t.j
                 val entry = p2 as f5.i_2
-                val composer = p3 as b1.t_2
+                val composer = p3 as Composer
                 val unused = p4 as Int?
 
                 var value = composer.O()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import app.checkers.CheckersViewModel
 import app.checkers.CheckersScreens.GameScreen as CpuGameScreen
 import app.checkers.CheckersScreens.PlayScreen as GameScreen
@@ -42,7 +43,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 val owner = this.owner as ah.j1_2<*>
                 val scope = p1 as t.j
                 val entry = p2 as f5.i_2
-                val composer = p3 as b1.t_2
+                val composer = p3 as Composer
                 val unused = p4 as Int?
                 this.interactor.setCustomKey("currentScreen", "checkersMultiplayer")
                 val player1 = ActivePlayerNew("White", points = "", uid = "NONE", avatar = "NONE", nameColor = null)
@@ -66,7 +67,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 val owner = this.owner as ah.j1_2<*>
                 val scope = p1 as t.j
                 val entry = p2 as f5.i_2
-                val composer = p3 as b1.t_2
+                val composer = p3 as Composer
                 val unused = p4 as Int?
                 this.interactor.setCustomKey("currentScreen", "checkersCpu")
                 // Stored difficulty 1 maps to Medium and 2 to Hard; 0, a missing value or any
@@ -97,7 +98,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 val owner = this.owner as ah.j1_2<*>
                 val scope = p1 as t.j
                 val entry = p2 as f5.i_2
-                val composer = p3 as b1.t_2
+                val composer = p3 as Composer
                 val unused = p4 as Int?
                 this.interactor.setCustomKey("currentScreen", "chessMultiplayer")
                 val player1 = ActivePlayerNew("White", points = "", uid = "NONE", avatar = "NONE", nameColor = null)
@@ -127,7 +128,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 val owner = this.owner as ah.j1_2<*>
                 val scope = p1 as t.j
                 val entry = p2 as f5.i_2
-                val composer = p3 as b1.t_2
+                val composer = p3 as Composer
                 val unused = p4 as Int?
                 this.interactor.setCustomKey("currentScreen", "chessCpu")
                 val difficulty = when (GenericHandler.getIntValue(this.prefs, "cpuDifficulty", 0)) {
@@ -158,7 +159,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 val owner = this.owner as r0.f_2
                 val scope = p1 as t.j
                 val entry = p2 as f5.i_2
-                val composer = p3 as b1.t_2
+                val composer = p3 as Composer
                 val unused = p4 as Int?
                 val emptyMarker = b1.n_2.a
                 // Two slots are read in order, model first and puzzle state second; that order

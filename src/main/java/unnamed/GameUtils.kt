@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Log
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import app.core.MainActionDispatcher as BillingAction
@@ -329,7 +330,7 @@ object GameUtils {
     fun SelectCountryDialog(
         onCountrySelected: (String) -> Unit,
         onCancel: () -> Unit,
-        composer: b1.t_2,
+        composer: Composer,
         changed: Int
     ) {
         composer.a0(-957499319)
@@ -446,7 +447,7 @@ object GameUtils {
         interactor: FirebaseInteractor,
         prefs: l4.h_2,
         billing: BillingManager,
-        composer: b1.t_2,
+        composer: Composer,
         changed: Int
     ) {
         composer.a0(1730747574)
@@ -555,7 +556,7 @@ object GameUtils {
         }
     }
 
-    fun LoadFailedScreen(onRetry: () -> Unit, composer: b1.t_2, changed: Int) {
+    fun LoadFailedScreen(onRetry: () -> Unit, composer: Composer, changed: Int) {
         composer.a0(1939432897)
         val dirty = changed or (if (composer.h(onRetry)) 32 else 16)
         // Slot bits 0x10 to 0x20 belong to onRetry. The value 18 means unchanged with no forced

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
 import app.highlights.GameViewModel
 import app.highlights.HighlightScreens
 import app.icons.VectorIcons
@@ -22,7 +23,7 @@ class ImageTextListItemLambda(
             0 -> {
                 val itemScope = scopeArg as e0.c_2
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as b1.t_2
+                val composer = composerArg as Composer
                 val changedFlags = (changedArg as Number).toInt()
                 val onSelect = payload as mg.c_2<String, *>
                 // Bits 1-2 of the changed flags hold the scope's state; when the caller left them
@@ -126,7 +127,7 @@ class ImageTextListItemLambda(
                 // view model payload.
                 val itemScope = scopeArg as e0.c_2
                 val index = (indexArg as Number).toInt()
-                val composer = composerArg as b1.t_2
+                val composer = composerArg as Composer
                 val changedFlags = (changedArg as Number).toInt()
                 var dirty = if ((changedFlags and 6) == 0) {
                     (if (composer.f(itemScope)) 4 else 2) or changedFlags

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /** Recomposes GameUtils.SelectCountryDialog with the arguments it was called with (kind 0). */
 class SelectCountryDialogRestart(
     val onCountrySelected: (String) -> Unit,
@@ -8,7 +10,7 @@ class SelectCountryDialogRestart(
     val onCancel: () -> Unit,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, flags: Any?): Any? {
-        GameUtils.SelectCountryDialog(onCountrySelected, onCancel, composer as b1.t_2, b1.b_2.y(changed or 1))
+        GameUtils.SelectCountryDialog(onCountrySelected, onCancel, composer as Composer, b1.b_2.y(changed or 1))
         return Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import classes.firebase.ActivePlayerNew
 import classes.firebase.FirebaseInteractor
 import classes.firebase.SpectatorData
@@ -34,7 +35,7 @@ class SpectatorRouteContent(
      */
     override fun b(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val backStackEntry = entryArg as f5.i_2
-        val composer = composerArg as b1.t_2
+        val composer = composerArg as Composer
         val data = ag.j0_2.G(backStackEntry, SpectatorData::class) as SpectatorData
         // Game ids starting with "f" set the first config flag.
         val isFGame = ug.q_2.w0(data.gameId, "f")

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
 import app.checkers.CheckersViewModel
 import app.checkers.GameScreenKt
 import app.game.ui.BoardOverlayKt
@@ -43,7 +44,7 @@ class SwitchLambda(
             0 -> {
                 val onToggle = captured as mg.a<zf.z_2>
                 val modifier = arg1 as n1.q_2
-                val composer = arg2 as b1.t_2
+                val composer = arg2 as Composer
                 // The interaction source is created once and kept; the click lambda is rebuilt
                 // only when onToggle changes.
                 composer.Z(-1563747549)
@@ -146,7 +147,7 @@ class SwitchLambda(
             // ── 5: button content with right icon ────────────────────────────
             5 -> {
                 val car   = captured as SelectorItem
-                val comp  = arg2 as b1.t_2
+                val comp  = arg2 as Composer
                 val dirty = arg3 as Int
 
                 // Bits 0x11 decide skipping: bit 0 set with bit 4 clear means nothing changed and
@@ -171,7 +172,7 @@ class SwitchLambda(
             6 -> {
                 val viewModel = captured as FeatureViewModel
                 val scope     = arg1 as c0.u_2
-                val comp      = arg2 as b1.t_2
+                val comp      = arg2 as Composer
                 var dirty     = arg3 as Int
 
                 // When the caller gave no change bits for scope, they are worked out here: 4 when
@@ -233,7 +234,7 @@ class SwitchLambda(
             7 -> {
                 val navHost = captured as f5.y_2
                 val scope   = arg1 as c0.u_2
-                val comp    = arg2 as b1.t_2
+                val comp    = arg2 as Composer
                 var dirty   = arg3 as Int
 
                 if ((dirty and 6) == 0) {
@@ -292,7 +293,7 @@ class SwitchLambda(
             // ── 8: stats card box ────────────────────────────────────────────
             8 -> {
                 val vm    = captured as StatsViewModel2
-                val comp  = arg2 as b1.t_2
+                val comp  = arg2 as Composer
                 val dirty = arg3 as Int
                 if (comp.R(dirty and 1, (dirty and 0x11) != 16)) {
                     val fill: FillElement = androidx.compose.foundation.layout.c_2.a
@@ -378,7 +379,7 @@ class SwitchLambda(
             10 -> {
                 val vm    = captured as CheckersViewModel
                 val scope = arg1 as c0.u_2
-                val comp  = arg2 as b1.t_2
+                val comp  = arg2 as Composer
                 var dirty = arg3 as Int
 
                 if ((dirty and 6) == 0) {
@@ -410,7 +411,7 @@ class SwitchLambda(
             11 -> {
                 val vm    = captured as GameViewModel
                 val scope = arg1 as c0.u_2
-                val comp  = arg2 as b1.t_2
+                val comp  = arg2 as Composer
                 var dirty = arg3 as Int
 
                 if ((dirty and 6) == 0) {
@@ -443,7 +444,7 @@ class SwitchLambda(
             12 -> {
                 val messageText: b1.c3_2<*> = captured as b1.g1_2<*>
                 val innerBody = arg1 as mg.e_2<Any?, Any?, Any?>
-                val comp      = arg2 as b1.t_2
+                val comp      = arg2 as Composer
                 var dirty     = arg3 as Int
 
                 if ((dirty and 6) == 0) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
 import classes.firebase.FriendRequestData
 import classes.firebase.FriendViewDataGame
 import classes.firebase.GameOverState
@@ -59,14 +60,14 @@ class SwitchingScreenLambda(
                 val onFirst = captured1 as mg.a<Any?>
                 val onSecond = captured2 as mg.a<Any?>
                 val onResult = captured3 as mg.c_2<Any?, Any?>
-                val composer = first as b1.t_2
+                val composer = first as Composer
                 ActionDialogs.ActionDialog(onFirst, onSecond, onResult, composer, b1.b_2.y(1))
             }
             1 -> {
                 val entry = captured1 as f5.i_2
                 val stateHolder = captured2 as k1.c_2
                 val content = captured3 as j1.f_2
-                val composer = first as b1.t_2
+                val composer = first as Composer
                 a7.c_2.a(entry, stateHolder, content, composer, b1.b_2.y(385))
             }
             2 -> {
@@ -81,35 +82,35 @@ class SwitchingScreenLambda(
                 val friendData = captured1 as FriendViewDataGame
                 val homeScreenCallback = captured2 as f5.y_2
                 val headerTitle = captured3 as String
-                val composer = first as b1.t_2
+                val composer = first as Composer
                 FriendScreens.FriendGameItem(friendData, homeScreenCallback, headerTitle, composer, b1.b_2.y(1))
             }
             4 -> {
                 val request = captured3 as FriendRequestData
                 val onFirst = captured1 as mg.a<Any?>
                 val onSecond = captured2 as mg.a<Any?>
-                val composer = first as b1.t_2
+                val composer = first as Composer
                 FriendScreens.FriendRequestItem(request, onFirst as () -> Unit, onSecond as () -> Unit, composer, b1.b_2.y(1))
             }
             5 -> {
                 val modifier = captured1 as n1.q_2
                 val callback = captured2 as w0.v0_2
                 val content = captured3 as j1.f_2
-                val composer = first as b1.t_2
+                val composer = first as Composer
                 l0.n0_2.d(modifier, callback, content, composer, b1.b_2.y(385))
             }
             6 -> {
                 val title = captured2 as String
                 val model = captured3 as vh.d_2
                 val onBack = captured1 as mg.a<Any?>
-                val composer = first as b1.t_2
+                val composer = first as Composer
                 CommonScreens.TitledSection(title, model, onBack, composer, b1.b_2.y(7))
             }
             7 -> {
                 val profileState = captured2 as ProfileState
                 val profile = captured3 as UserProfile
                 val onBack = captured1 as mg.a<Any?>
-                val composer = first as b1.t_2
+                val composer = first as Composer
                 CommonScreens.ProfileSection(profileState, profile, onBack, composer, b1.b_2.y(1))
             }
             8 -> {
@@ -118,7 +119,7 @@ class SwitchingScreenLambda(
                 val showDialog = captured1 as b1.g1_2<Any?>
                 val resultType = captured2 as String
                 val gameOverState: b1.c3_2<*> = captured3 as b1.g1_2<*>
-                val composer = first as b1.t_2
+                val composer = first as Composer
                 val changedFlags = second as Int
                 // Only bits 1-2 of the flags matter here; the value 2 in those bits means nothing
                 // changed, so the body is skipped.
@@ -228,7 +229,7 @@ class SwitchingScreenLambda(
                 val session = captured2 as OnlineGameSession
                 val controller = captured3 as GameController
                 val onNavigateHome = captured1 as mg.a<Any?>
-                val composer = first as b1.t_2
+                val composer = first as Composer
                 GameBoard(controller, session)
                 BoardOverlayKt.GameControls(session, composer, 0)
             }
@@ -277,7 +278,7 @@ class SwitchingScreenLambda(
                 val controller = captured1 as GameController
                 val puzzle = captured2 as PuzzleState
                 val puzzleIndex = captured3 as b1.c3_2<*>
-                val composer = first as b1.t_2
+                val composer = first as Composer
                 val changedFlags = second as Int
                 if (composer.R(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c

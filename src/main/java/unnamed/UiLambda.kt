@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import app.account.AccountViewModel
 import app.account.TextChangeHandler as AccountInputHandler
 import android.util.Log
@@ -106,7 +107,7 @@ class UiLambda(
                 val modifier = secondCapture as n1.q_2
                 val state = thirdCapture as g0.h0_2
                 val config = fourthCapture as g0.x_2
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 g0.a0_2.a(onClick, modifier, state, config, composer, b1.b_2.y(1))
             }
             4 -> {
@@ -114,7 +115,7 @@ class UiLambda(
                 val title = firstCapture as String
                 val subtitleState = secondCapture as b1.c3_2<*>
                 val selectedState = thirdCapture as b1.g1_2<*>
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val int = p2 as Int
                 // When the low two bits of the change mask equal 2, nothing changed and the
                 // composer may skip. Otherwise the body runs, and the else branch records the
@@ -224,7 +225,7 @@ class UiLambda(
                 val focusRequester = secondCapture as FocusRequester
                 val passwordState = thirdCapture as b1.c3_2<*>
                 val errorState = fourthCapture as b1.c3_2<*>
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val int = p2 as Int
                 if (composer.R(int and 1, (int and 3) != 2)) {
                     // emit the column layout node
@@ -284,7 +285,7 @@ class UiLambda(
                 val viewModel = secondCapture as FriendsViewModel
                 val usernameState = thirdCapture as b1.c3_2<*>
                 val errorState = fourthCapture as b1.c3_2<*>
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val int = p2 as Int
                 if (composer.R(int and 1, (int and 3) != 2)) {
                     // The focus requester is attached to the field's modifier here, so requesting
@@ -310,7 +311,7 @@ class UiLambda(
                 val viewModel = secondCapture as OnlineGameViewModel
                 val navController = thirdCapture as f5.y_2
                 val onExit = fourthCapture as () -> Any?
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val int = p2 as Int
                 if (composer.R(int and 1, (int and 3) != 2)) {
                     // emit the column layout node

@@ -3,6 +3,7 @@ package app.checkers
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import unnamed.SwitchLambda
 import androidx.compose.foundation.layout.Column
@@ -37,18 +38,18 @@ fun SettingsContent(viewModel: GameViewModel) = SettingsContentLambda(1, viewMod
 /** The checkers screens: the local game (PlayScreen), the game against the CPU (GameScreen). */
 object CheckersScreens {
     @JvmStatic
-    fun PlayScreen(viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) {
+    fun PlayScreen(viewModel: CheckersViewModel, composer: Composer, changed: Int) {
         PlayScreenLambda(viewModel).invoke(composer, changed)
     }
 
     @JvmStatic
-    fun GameScreen(viewModel: CheckersViewModel, interactor: FirebaseInteractor, composer: b1.t_2, changed: Int) {
+    fun GameScreen(viewModel: CheckersViewModel, interactor: FirebaseInteractor, composer: Composer, changed: Int) {
         GameScreenLambda(viewModel, interactor).invoke(composer, changed)
     }
 
     /** The checkers settings, while they are open. */
     @JvmStatic
-    fun SettingsDialog(viewModel: GameViewModel, composer: b1.t_2, changed: Int) = drawSettingsDialog(viewModel)
+    fun SettingsDialog(viewModel: GameViewModel, composer: Composer, changed: Int) = drawSettingsDialog(viewModel)
 
     /** The 60 dp bars under the board (the CPU game's while ads are not removed, the local game's always): the banner ad, as wide as the bar. */
     @JvmField val onlineBanner: (Any?, Any?, Any?) -> Any? =

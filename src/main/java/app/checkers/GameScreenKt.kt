@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -194,13 +195,13 @@ fun drawSettingsDialog(viewModel: GameViewModel) {
  * restart lambdas (SettingSetter) call them by, each with the composer and its changed bits.
  */
 object GameScreenKt {
-    @JvmStatic fun drawCheckersSelection(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawSelectedSquare(cellSize, viewModel)
-    @JvmStatic fun drawCheckersHighlight(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawMoveHighlights(cellSize, viewModel)
-    @JvmStatic fun drawCheckersMoves(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawLegalMoves(cellSize, viewModel)
-    @JvmStatic fun drawCheckersTargets(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawMoveTargets(cellSize, viewModel)
-    @JvmStatic fun selectionSection(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawSelectedSquare(cellSize, viewModel)
-    @JvmStatic fun lastMoveSection(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawMoveHighlights(cellSize, viewModel)
-    @JvmStatic fun legalMovesSection(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawLegalMoves(cellSize, viewModel)
-    @JvmStatic fun moveTargetsSection(cellSize: Float, viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawMoveTargets(cellSize, viewModel)
-    @JvmStatic fun ThemedBoard(viewModel: CheckersViewModel, composer: b1.t_2, changed: Int) = drawThemedBoard(viewModel)
+    @JvmStatic fun drawCheckersSelection(cellSize: Float, viewModel: CheckersViewModel, composer: Composer, changed: Int) = drawSelectedSquare(cellSize, viewModel)
+    @JvmStatic fun drawCheckersHighlight(cellSize: Float, viewModel: CheckersViewModel, composer: Composer, changed: Int) = drawMoveHighlights(cellSize, viewModel)
+    @JvmStatic fun drawCheckersMoves(cellSize: Float, viewModel: CheckersViewModel, composer: Composer, changed: Int) = drawLegalMoves(cellSize, viewModel)
+    @JvmStatic fun drawCheckersTargets(cellSize: Float, viewModel: CheckersViewModel, composer: Composer, changed: Int) = drawMoveTargets(cellSize, viewModel)
+    @JvmStatic fun selectionSection(cellSize: Float, viewModel: CheckersViewModel, composer: Composer, changed: Int) = drawSelectedSquare(cellSize, viewModel)
+    @JvmStatic fun lastMoveSection(cellSize: Float, viewModel: CheckersViewModel, composer: Composer, changed: Int) = drawMoveHighlights(cellSize, viewModel)
+    @JvmStatic fun legalMovesSection(cellSize: Float, viewModel: CheckersViewModel, composer: Composer, changed: Int) = drawLegalMoves(cellSize, viewModel)
+    @JvmStatic fun moveTargetsSection(cellSize: Float, viewModel: CheckersViewModel, composer: Composer, changed: Int) = drawMoveTargets(cellSize, viewModel)
+    @JvmStatic fun ThemedBoard(viewModel: CheckersViewModel, composer: Composer, changed: Int) = drawThemedBoard(viewModel)
 }

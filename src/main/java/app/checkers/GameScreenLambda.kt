@@ -1,6 +1,7 @@
 package app.checkers
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
 import app.chess.ui.GameScreenComponents
 import app.game.SelectorItem
 import app.game.ui.BoardOverlayKt
@@ -42,7 +43,7 @@ class GameScreenLambda : mg.e_2<Any?, Any?, Any?> {
     override fun invoke(composerValue: Any?, changedValue: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = composerValue as b1.t_2
+                val composer = composerValue as Composer
                 val changed = changedValue as Int
                 // Low bit of changed says whether inputs moved; when (changed and 3) is 2 nothing
                 // changed and the content may be skipped.
@@ -120,7 +121,7 @@ class GameScreenLambda : mg.e_2<Any?, Any?, Any?> {
                 return z_2.a
             }
             else -> {
-                val composer = composerValue as b1.t_2
+                val composer = composerValue as Composer
                 // Recomposition restarts GameScreen with changed flags forced to 1 so it re-runs
                 // rather than skipping.
                 val changedFlags = b1.b_2.y(1)

@@ -1,6 +1,7 @@
 package app.checkers
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
 import app.chess.ui.GameScreenComponents
 import app.game.SelectorItem
 import app.game.ui.BoardOverlayKt
@@ -34,7 +35,7 @@ class PlayScreenLambda : mg.e_2<Any?, Any?, Any?> {
     override fun invoke(composerValue: Any?, changedValue: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = composerValue as b1.t_2
+                val composer = composerValue as Composer
                 val changed = changedValue as Int
                 // (changed and 3) == 2 means nothing changed, so the column is skipped via U
                 // unless recomposition is forced.
@@ -99,7 +100,7 @@ class PlayScreenLambda : mg.e_2<Any?, Any?, Any?> {
                 return z_2.a
             }
             else -> {
-                val composer = composerValue as b1.t_2
+                val composer = composerValue as Composer
                 // Forcing changed flags to 1 makes the restarted PlayScreen recompose instead of
                 // skipping.
                 val changedFlags = b1.b_2.y(1)

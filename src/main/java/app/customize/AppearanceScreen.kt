@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
@@ -34,7 +35,7 @@ import unnamed.UserProfileSync
  * model on each composition, so the first one is kept.
  */
 @Composable
-fun AppearanceScreen(viewModel: ProfileViewModel, nav: f5.y_2, composer: b1.t_2?, changed: Int) {
+fun AppearanceScreen(viewModel: ProfileViewModel, nav: f5.y_2, composer: Composer?, changed: Int) {
     val vm = remember { viewModel }
     val avatar = remember { mutableStateOf<Any?>(UserProfileSync.getStringValue(vm.prefs, "myAvatar")) }
     val color = remember { mutableStateOf<Any?>(UserProfileSync.getStringValue(vm.prefs, "myColor")) }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -15,7 +16,7 @@ object FriendControls {
      */
     @JvmStatic
     @Composable
-    fun numberPicker(value: Int, limit: Int, unit: String, onValueChange: (Int) -> Unit, composer: b1.t_2, changed: Int) {
+    fun numberPicker(value: Int, limit: Int, unit: String, onValueChange: (Int) -> Unit, composer: Composer, changed: Int) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Text("▲", Modifier.clickable { onValueChange((value + 1) % limit) })
             Text("$value $unit")

@@ -1,5 +1,6 @@
 package app.friends
 
+import androidx.compose.runtime.Composer
 import app.games.GameRows
 import app.highlights.HighlightScreens as HighlightScreensKt
 import app.highlights.HighlightsViewModel
@@ -20,8 +21,8 @@ class FriendItemContent(
     val games: List<FriendViewDataGame>,
     val navController: y_2,
     val friendViewModel: FriendsViewModel,
-) : (e0.c_2, Int, b1.t_2, Int) -> Unit {
-    override fun invoke(scope: e0.c_2, index: Int, composer: b1.t_2, changed: Int) {
+) : (e0.c_2, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: e0.c_2, index: Int, composer: Composer, changed: Int) {
         var i = changed
         // Bits 1-2 of changed describe scope stability; when both are zero the caller gave no
         // info, so the composer is asked whether scope changed (4) or not (2).
@@ -65,8 +66,8 @@ class HighlightContentItem(
     val games: List<FriendEntry>,
     val friendViewModel: HighlightsViewModel,
     val colors: FriendChangeListener,
-) : (e0.c_2, Int, b1.t_2, Int) -> Unit {
-    override fun invoke(scope: e0.c_2, index: Int, composer: b1.t_2, changed: Int) {
+) : (e0.c_2, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: e0.c_2, index: Int, composer: Composer, changed: Int) {
         var i = changed
         if ((changed and 6) == 0) {
             i = (if (composer.f(scope)) 4 else 2) or changed
@@ -118,8 +119,8 @@ class GameSessionContentItem(
     val games: List<PgnGameEntry>,
     val rows: List<*>,
     val onGameClick: (PgnGameEntry) -> Unit,
-) : (e0.c_2, Int, b1.t_2, Int) -> Unit {
-    override fun invoke(scope: e0.c_2, index: Int, composer: b1.t_2, changed: Int) {
+) : (e0.c_2, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: e0.c_2, index: Int, composer: Composer, changed: Int) {
         var i = changed
         if ((changed and 6) == 0) {
             i = (if (composer.f(scope)) 4 else 2) or changed
@@ -258,8 +259,8 @@ class FriendContentItem(
     val games: List<PgnGameEntry>,
     val gamesState: b1.c3_2<*>,
     val navController: y_2,
-) : (e0.c_2, Int, b1.t_2, Int) -> Unit {
-    override fun invoke(scope: e0.c_2, index: Int, composer: b1.t_2, changed: Int) {
+) : (e0.c_2, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: e0.c_2, index: Int, composer: Composer, changed: Int) {
         var effectiveChanged = changed
         if ((changed and 0x6) == 0) {
             effectiveChanged = (if (composer.f(scope)) 0x4 else 0x2) or changed

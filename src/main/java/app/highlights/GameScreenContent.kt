@@ -1,5 +1,6 @@
 package app.highlights
 
+import androidx.compose.runtime.Composer
 import unnamed.GeneralUtils
 
 /**
@@ -10,14 +11,14 @@ class GameScreenContent(
     @JvmField val viewModel: GameViewModel,
     flags: Int,
     @JvmField val variant: Int
-) : (b1.t_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Defaults to variant 1, the type-button column, with flags unused.
      */
     constructor(viewModel: GameViewModel) : this(viewModel, 0, 1)
 
-    override fun invoke(composer: b1.t_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 val updatedFlags = b1.b_2.y(1)

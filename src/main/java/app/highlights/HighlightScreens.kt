@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -43,7 +44,7 @@ import org.jetbrains.compose.resources.painterResource
  * time ("Load more" while more may follow). A tap on a highlight's heart likes it: the like is kept
  * for 30 days and sent with the others when the screen pauses (HighlightsSuspendLambda 1).
  */
-fun HighlightsScreen(viewModel: HighlightsViewModel, theme: BoardTheme, composer: b1.t_2, changed: Int) {
+fun HighlightsScreen(viewModel: HighlightsViewModel, theme: BoardTheme, composer: Composer, changed: Int) {
     val highlights by viewModel.highlights.collectAsState()
     val loading by viewModel.loading.collectAsState()
     val hasMore by viewModel.hasMore.collectAsState()
@@ -68,7 +69,7 @@ object HighlightScreens {
      * and its likes (a tap on the heart, [onLike], likes it once), over its positions ([HighlightPositions]).
      */
     @JvmStatic fun HighlightCard(highlight: FriendEntry, piecesKey: String, liked: Boolean, likes: Int,
-                                 colors: model.FriendChangeListener, onLike: () -> Unit, composer: b1.t_2?, changed: Int) {
+                                 colors: model.FriendChangeListener, onLike: () -> Unit, composer: Composer?, changed: Int) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).background(colors.darkColor, RectangleShape)) {
             Row(Modifier.fillMaxWidth()) {
                 Text(highlight.username, Modifier.weight(1f), color = Color.White, fontSize = 16.sp)
@@ -86,7 +87,7 @@ object HighlightScreens {
      * One of the player's uploaded highlights: its type and likes; a tap selects it
      * (StateUpdateAction 1), "Delete" asks first (StateUpdateAction 0).
      */
-    @JvmStatic fun HighlightListItem(highlight: FriendEntry, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+    @JvmStatic fun HighlightListItem(highlight: FriendEntry, viewModel: GameViewModel, composer: Composer, changed: Int) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             Text("Highlight ${highlight.gameType.uppercase()}  ♥ ${highlight.likeCount}", Modifier.weight(1f)
                 .clickable(onClick = StateUpdateAction(viewModel, highlight, 1)), color = Color.White, fontSize = 16.sp)
@@ -100,7 +101,7 @@ object HighlightScreens {
  * delete, and "New highlight", which opens the upload (HighlightsContent); while a game is being
  * replayed to pick the highlight's positions, the replay instead.
  */
-fun MyHighlightsScreen(viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+fun MyHighlightsScreen(viewModel: GameViewModel, composer: Composer, changed: Int) {
     val highlights = viewModel.highlights.collectAsState()
     val loading by viewModel.loading.collectAsState()
     val replay by viewModel.actions.collectAsState()
@@ -119,7 +120,7 @@ fun MyHighlightsScreen(viewModel: GameViewModel, composer: b1.t_2, changed: Int)
 }
 
 /** The my-highlights screen under the name its restart lambda (GameScreenContent 0) gives it. */
-fun HighlightsScreen(viewModel: GameViewModel, composer: b1.t_2, changed: Int) = MyHighlightsScreen(viewModel, composer, changed)
+fun HighlightsScreen(viewModel: GameViewModel, composer: Composer, changed: Int) = MyHighlightsScreen(viewModel, composer, changed)
 
 /**
  * A replay of the game to pick a position: Previous and Next move through it, the label's button
@@ -146,7 +147,7 @@ private fun HighlightReplay(viewModel: GameViewModel, replay: app.poll.ui.GameSe
  * moves, its type "a" to "g" (GameScreenContent 1), then Upload), the notice that uploading needs
  * 1050 points, a delete to confirm, a highlight picked to watch, and a message.
  */
-fun HighlightsContent(viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+fun HighlightsContent(viewModel: GameViewModel, composer: Composer, changed: Int) {
     val upload by viewModel.uploadDialog.collectAsState()
     val warning by viewModel.pointsWarning.collectAsState()
     val status by viewModel.status.collectAsState()
@@ -194,14 +195,14 @@ fun HighlightsContent(viewModel: GameViewModel, composer: b1.t_2, changed: Int) 
 }
 
 /** A highlight type's button: chosen, it stands out, and the upload takes its letter. */
-fun HighlightTypeButton(type: String, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+fun HighlightTypeButton(type: String, viewModel: GameViewModel, composer: Composer, changed: Int) {
     val chosen = viewModel.gameType == type
     Text("Type ${type.uppercase()}", Modifier.fillMaxWidth().padding(4.dp).clickable { viewModel.gameType = type },
         color = if (chosen) Color.Yellow else Color.White, fontSize = 16.sp)
 }
 
 /** The highlights' heading, a static composable lambda's body (ComposeLambdaDispatch 24, restarted by 25). */
-fun highlightsContent(changed: Int, composer: b1.t_2) =
+fun highlightsContent(changed: Int, composer: Composer) =
     Text("Highlights", Modifier.padding(16.dp), color = Color.White, fontSize = 20.sp)
 
 /**

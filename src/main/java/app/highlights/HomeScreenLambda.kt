@@ -2,6 +2,7 @@ package app.highlights
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
 import app.resources.ChessDrawables
 import app.resources.DrawableResources
 import app.functions.ContentLambda
@@ -50,7 +51,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
             0 -> {
                 val content = this.state as j1.f_2
                 p1 as t.u_2
-                val composer = p2 as b1.t_2
+                val composer = p2 as Composer
                 p3 as Int
                 // Fills the width and fixes the height at size, so the surface's height comes only
                 // from the value passed to the constructor.
@@ -64,7 +65,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
             1 -> {
                 val viewModel: SearchViewModel = this.state as SearchViewModel
                 val scope = p1 as c0.u_2
-                val composer = p2 as b1.t_2
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // Bit 6 clear means the caller did not report whether scope changed, so it is
                 // checked here. 4 means changed and 2 means unchanged.
@@ -503,7 +504,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
             else -> {
                 val message = this.state as b1.g1_2<*>
                 p1 as t.u_2
-                val composer = p2 as b1.t_2
+                val composer = p2 as Composer
                 p3 as Int
                 val modifier = n1.n_2.a
                 val boxModifier = androidx.compose.foundation.layout.a.k(

@@ -1,5 +1,6 @@
 package app.highlights
 
+import androidx.compose.runtime.Composer
 import theme.AppColors
 import unnamed.GeneralUtils
 
@@ -10,9 +11,9 @@ import unnamed.GeneralUtils
 class ResultsItemContent(
     @JvmField val state: b1.c3_2<*>,
     @JvmField val variant: Int
-) : (e0.c_2, b1.t_2, Int) -> Unit {
+) : (e0.c_2, Composer, Int) -> Unit {
 
-    override fun invoke(itemScope: e0.c_2, composer: b1.t_2, changed: Int) {
+    override fun invoke(itemScope: e0.c_2, composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // Mask 0x11 with expected 16 makes the item skippable when nothing relevant

@@ -1,5 +1,6 @@
 package app.icons2
 
+import androidx.compose.runtime.Composer
 import app.account.AccountScreen
 import app.account.AccountViewModel
 
@@ -10,7 +11,7 @@ object VectorIcons {
      * the account's e-mail and whether it is a guest.
      */
     @JvmStatic
-    fun AccountContent(viewModel: AccountViewModel, navHost: f5.y_2, composer: b1.t_2, changed: Int) {
+    fun AccountContent(viewModel: AccountViewModel, navHost: f5.y_2, composer: Composer, changed: Int) {
         val username = hf.j.g(viewModel.prefUsername, composer)
         val email = hf.j.g(viewModel.emailInput, composer)
         val anonymous = hf.j.g(viewModel.isAnonymous, composer)

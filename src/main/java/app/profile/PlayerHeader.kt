@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
@@ -17,7 +18,7 @@ object PlayerHeader {
      */
     @JvmStatic fun show(
         title: String, size: Float, titleColor: Long, subtitleColor: Long, gap: Float, subtitle: String,
-        titleSize: Float, subtitleSize: Float, onClick: () -> Unit, composer: b1.t_2, changed: Int, defaults: Int,
+        titleSize: Float, subtitleSize: Float, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
     ) {
         Column(Modifier.height(size).clickable(onClick = onClick)) {
             Text(title, color = Color(titleColor), fontSize = titleSize.sp)

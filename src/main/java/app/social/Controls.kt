@@ -1,6 +1,7 @@
 package app.social
 
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -21,7 +22,7 @@ object Controls {
     fun textField(
         modifier: Modifier?, value: String?, label: String?, onValueChange: (String) -> Unit, error: String?,
         enabled: Boolean, keyboardOptions: KeyboardOptions?, visualTransformation: VisualTransformation?,
-        focusRequester: FocusRequester?, composer: b1.t_2, changed: Int, defaults: Int,
+        focusRequester: FocusRequester?, composer: Composer, changed: Int, defaults: Int,
     ) = textField(
         if (defaults and 1 != 0) Modifier else modifier ?: Modifier, value ?: "", label, onValueChange, error,
         if (defaults and 32 != 0) true else enabled,
@@ -33,7 +34,7 @@ object Controls {
     @JvmStatic
     fun actionButton(
         text: String, subtitle: String?, fontSize: Long, size: Float, buttonColor: ButtonColor?, enabled: Boolean,
-        icon: DrawableResource?, onClick: () -> Unit, composer: b1.t_2, changed: Int, defaults: Int,
+        icon: DrawableResource?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
     ) = actionButton(
         text, if (defaults and 2 != 0) null else subtitle,
         if (defaults and 4 != 0) 16.sp else fontSize,
@@ -46,30 +47,30 @@ object Controls {
     @JvmStatic
     fun button(
         text: String, subtitle: String?, fontSize: Long, size: Float, buttonColor: ButtonColor?, enabled: Boolean,
-        icon: DrawableResource?, onClick: () -> Unit, composer: b1.t_2, changed: Int, defaults: Int,
+        icon: DrawableResource?, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
     ) = actionButton(text, subtitle, fontSize, size, buttonColor, enabled, icon, onClick, composer, changed, defaults)
 
     @JvmStatic
-    fun topBar(title: String?, onBack: () -> Unit, composer: b1.t_2, changed: Int) = toolbar(title, onBack)
+    fun topBar(title: String?, onBack: () -> Unit, composer: Composer, changed: Int) = toolbar(title, onBack)
 
     /** The loading notice over a screen, [tapTarget]: a tap on it runs [onDismiss]. */
     @JvmStatic
-    fun noticeDialog(onDismiss: () -> Unit, composer: b1.t_2, changed: Int) = tapTarget(onDismiss)
+    fun noticeDialog(onDismiss: () -> Unit, composer: Composer, changed: Int) = tapTarget(onDismiss)
 
     @JvmStatic
-    fun imageCard(text: String, image: DrawableResource, size: Float, onClick: () -> Unit, composer: b1.t_2, changed: Int) =
+    fun imageCard(text: String, image: DrawableResource, size: Float, onClick: () -> Unit, composer: Composer, changed: Int) =
         imageCard(text, image, size, onClick)
 
     @JvmStatic
     fun tileButton(
         text: String, fontSize: Long, height: Float, buttonColor: ButtonColor, icon: DrawableResource, onClick: () -> Unit,
-        composer: b1.t_2, changed: Int,
+        composer: Composer, changed: Int,
     ) = tileButton(text, fontSize, height, buttonColor, icon, onClick)
 
     @JvmStatic
     fun iconButton(
         icon: DrawableResource, buttonColor: ButtonColor, size: Float, onClick: () -> Unit, iconPadding: Float,
-        composer: b1.t_2, changed: Int, defaults: Int,
+        composer: Composer, changed: Int, defaults: Int,
     ) = iconButton(icon, buttonColor, if (defaults and 4 != 0) 42.dp else size, onClick, if (defaults and 16 != 0) 4.dp else iconPadding)
 
     /** [dialog]; its content is a compiled composable lambda (composer, changed). */
@@ -78,7 +79,7 @@ object Controls {
         title: String?, message: String?, titleFontSize: Long, dismissText: String?, onDismiss: (() -> Unit)?,
         onConfirm: (() -> Unit)?, confirmText: String?, onButtonClick: (() -> Unit)?, isLoading: Boolean,
         withBottomSpace: Boolean, content: Function2<Any?, Any?, Any?>, onBgTap: () -> Unit,
-        composer: b1.t_2, changed: Int, changed1: Int, defaults: Int,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = dialog(
         if (defaults and 1 != 0) null else title, if (defaults and 2 != 0) null else message,
         if (defaults and 4 != 0) 26.sp else titleFontSize, if (defaults and 8 != 0) "Cancel" else dismissText!!,

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
 import app.social.Controls
 import app.friends.FriendControls
 import app.friends.FriendActions
@@ -162,7 +163,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
             val pageSix = stateSeven as Function1<*, *>
             // Kind 0 does not check p2 and always delegates, so any skip logic is left to the
             // callee.
-            val composer = p1 as b1.t_2
+            val composer = p1 as Composer
             e2.c_2.d(
                 navHost, text, modifier, pageOne, pageTwo, pageThree, pageFour, pageFive, pageSix, composer,
                 b1.b_2.y(100663297)
@@ -179,7 +180,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
             val classicMinutes = stateFive as c3_2
             val classicSeconds = stateSix as c3_2
             val ranked = stateSeven as c3_2
-            val composer = p1 as b1.t_2
+            val composer = p1 as Composer
             val changed = p2 as Int
             // Skips the body only when the low bits of changed equal 2. In that case nothing is
             // drawn and composer.U() runs in the else branch.
@@ -521,7 +522,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
             val showResetDialog = stateFive as c3_2
             val resetConfirmEnabled = stateSix as c3_2
             val showNotice = stateSeven as c3_2
-            val composer = p1 as b1.t_2
+            val composer = p1 as Composer
             val changed = p2 as Int
             // Same skip rule as kind 1; both dialogs below are skipped along with everything else.
             if (composer.R(changed and 1, (changed and 3) != 2)) {

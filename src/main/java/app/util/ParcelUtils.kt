@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -32,7 +33,7 @@ object ParcelUtils {
     /** A picker's row: the item's picture or colour and its label ("Default" for the default item); a click chooses it. */
     @JvmStatic
     @Composable
-    fun SettingsRow(label: String, image: DrawableResource?, color: Long, onClick: () -> Any?, composer: b1.t_2?, changed: Int, defaults: Int) {
+    fun SettingsRow(label: String, image: DrawableResource?, color: Long, onClick: () -> Any?, composer: Composer?, changed: Int, defaults: Int) {
         Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(8.dp)) {
             if (image != null) Image(painterResource(image), contentDescription = label, modifier = Modifier.size(40.dp))
             if (color != u1.s_2.k) Box(Modifier.size(40.dp).background(Color(color)))

@@ -2,6 +2,7 @@ package app.chess.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -55,30 +56,30 @@ fun BoardOverlayFeature(viewModel: app.game.ui.GameViewModel) {
  */
 object GameScreenComponents {
     @JvmStatic
-    fun GameStatus(viewModel: GameViewModel, isBoard: Boolean, isHostSide: OnlineGameViewModel?, fraction: Float, composer: b1.t_2, changed: Int, defaults: Int) {
+    fun GameStatus(viewModel: GameViewModel, isBoard: Boolean, isHostSide: OnlineGameViewModel?, fraction: Float, composer: Composer, changed: Int, defaults: Int) {
         PlayerPanel(viewModel, isBoard, isHostSide, if (defaults and 8 != 0) 54f else fraction)
     }
 
     // The panels' parts with the composer's arguments, as their restart lambdas call them.
-    @JvmStatic fun ActionButtons(viewModel: app.game.ui.GameViewModel, composer: b1.t_2, changed: Int) = app.chess.ui.ActionButtons(viewModel)
-    @JvmStatic fun ClockPanel(viewModel: OnlineGameViewModel, isHost: Boolean, composer: b1.t_2, changed: Int) = app.chess.ui.ClockPanel(viewModel, isHost)
-    @JvmStatic fun MaterialScoreDiff(viewModel: GameViewModel, isHostSide: Boolean, composer: b1.t_2, changed: Int) = app.chess.ui.MaterialScoreDiff(viewModel, isHostSide)
-    @JvmStatic fun NoConnectionNotice(viewModel: GameViewModel, composer: b1.t_2, changed: Int) = app.chess.ui.NoConnectionNotice(viewModel)
-    @JvmStatic fun PawnPromotionDialog(viewModel: app.game.ui.GameViewModel, composer: b1.t_2, changed: Int) = app.chess.ui.PawnPromotionDialog(viewModel)
-    @JvmStatic fun PlayerAvatar(player: ActivePlayerNew, fraction: Float, isHostSide: Boolean, isActive: Boolean, opponent: OnlineGameViewModel?, composer: b1.t_2, changed: Int) =
+    @JvmStatic fun ActionButtons(viewModel: app.game.ui.GameViewModel, composer: Composer, changed: Int) = app.chess.ui.ActionButtons(viewModel)
+    @JvmStatic fun ClockPanel(viewModel: OnlineGameViewModel, isHost: Boolean, composer: Composer, changed: Int) = app.chess.ui.ClockPanel(viewModel, isHost)
+    @JvmStatic fun MaterialScoreDiff(viewModel: GameViewModel, isHostSide: Boolean, composer: Composer, changed: Int) = app.chess.ui.MaterialScoreDiff(viewModel, isHostSide)
+    @JvmStatic fun NoConnectionNotice(viewModel: GameViewModel, composer: Composer, changed: Int) = app.chess.ui.NoConnectionNotice(viewModel)
+    @JvmStatic fun PawnPromotionDialog(viewModel: app.game.ui.GameViewModel, composer: Composer, changed: Int) = app.chess.ui.PawnPromotionDialog(viewModel)
+    @JvmStatic fun PlayerAvatar(player: ActivePlayerNew, fraction: Float, isHostSide: Boolean, isActive: Boolean, opponent: OnlineGameViewModel?, composer: Composer, changed: Int) =
         app.chess.ui.PlayerAvatar(player, fraction, isHostSide, isActive, opponent)
-    @JvmStatic fun PlayerInfoSection(fraction: Float, isHostSide: Boolean, viewModel: GameViewModel, opponent: OnlineGameViewModel?, composer: b1.t_2, changed: Int) =
+    @JvmStatic fun PlayerInfoSection(fraction: Float, isHostSide: Boolean, viewModel: GameViewModel, opponent: OnlineGameViewModel?, composer: Composer, changed: Int) =
         app.chess.ui.PlayerInfoSection(fraction, isHostSide, viewModel, opponent)
-    @JvmStatic fun PlayerNameRow(isHostSide: Boolean, player: ActivePlayerNew, opponent: OnlineGameViewModel?, fraction: Float, composer: b1.t_2, changed: Int) =
+    @JvmStatic fun PlayerNameRow(isHostSide: Boolean, player: ActivePlayerNew, opponent: OnlineGameViewModel?, fraction: Float, composer: Composer, changed: Int) =
         app.chess.ui.PlayerNameRow(isHostSide, player, opponent, fraction)
-    @JvmStatic fun PlayerPanel(viewModel: GameViewModel, isBoard: Boolean, isHostSide: OnlineGameViewModel?, fraction: Float, composer: b1.t_2, changed: Int, defaults: Int) =
+    @JvmStatic fun PlayerPanel(viewModel: GameViewModel, isBoard: Boolean, isHostSide: OnlineGameViewModel?, fraction: Float, composer: Composer, changed: Int, defaults: Int) =
         GameStatus(viewModel, isBoard, isHostSide, fraction, composer, changed, defaults)
-    @JvmStatic fun PromotionOption(piece: Int, viewModel: app.game.ui.GameViewModel, composer: b1.t_2, changed: Int) = app.chess.ui.PromotionOption(piece, viewModel)
-    @JvmStatic fun PromotionOptions(list: List<Number>, viewModel: app.game.ui.GameViewModel, composer: b1.t_2, changed: Int) = app.chess.ui.PromotionOptions(list, viewModel)
-    @JvmStatic fun TurnIndicator(viewModel: OnlineGameViewModel, fraction: Float, composer: b1.t_2, changed: Int) = app.chess.ui.TurnIndicator(viewModel, fraction)
+    @JvmStatic fun PromotionOption(piece: Int, viewModel: app.game.ui.GameViewModel, composer: Composer, changed: Int) = app.chess.ui.PromotionOption(piece, viewModel)
+    @JvmStatic fun PromotionOptions(list: List<Number>, viewModel: app.game.ui.GameViewModel, composer: Composer, changed: Int) = app.chess.ui.PromotionOptions(list, viewModel)
+    @JvmStatic fun TurnIndicator(viewModel: OnlineGameViewModel, fraction: Float, composer: Composer, changed: Int) = app.chess.ui.TurnIndicator(viewModel, fraction)
 
     /** One square of a board with its piece ([CapturedPieceIcon]), with the composer's arguments. */
     @JvmStatic
-    fun CapturedPieceIcon(viewModel: GameViewModel, x: Int, y: Int, size: Float, drawables: (Int) -> DrawableResource, composer: b1.t_2, changed: Int) =
+    fun CapturedPieceIcon(viewModel: GameViewModel, x: Int, y: Int, size: Float, drawables: (Int) -> DrawableResource, composer: Composer, changed: Int) =
         app.chess.ui.CapturedPieceIcon(viewModel, x, y, size, drawables)
 }

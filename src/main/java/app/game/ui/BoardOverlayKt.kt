@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.Button
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -49,7 +50,7 @@ import unnamed.GameUtils
 object BoardOverlayKt {
     /** A game's top bar: back, its title, its action button, and the settings. */
     @JvmStatic
-    fun TopBar(viewModel: BoardViewModel, onBack: () -> Any?, title: String?, action: SelectorItem?, composer: b1.t_2, changed: Int, defaults: Int) {
+    fun TopBar(viewModel: BoardViewModel, onBack: () -> Any?, title: String?, action: SelectorItem?, composer: Composer, changed: Int, defaults: Int) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             backButton { onBack() }
             Text(title ?: "", Modifier.weight(1f), color = Color.White)
@@ -62,7 +63,7 @@ object BoardOverlayKt {
 
     /** Whose move it is, by the players' names, or how the game ended. */
     @JvmStatic
-    fun PlayerPanel(viewModel: BoardViewModel, composer: b1.t_2, changed: Int) {
+    fun PlayerPanel(viewModel: BoardViewModel, composer: Composer, changed: Int) {
         val firstToMove by viewModel.currentPlayerFlow().collectAsState()
         val gameOver by viewModel.gameOverStateFlow().collectAsState()
         val first by viewModel.p1Player.collectAsState()
@@ -75,21 +76,21 @@ object BoardOverlayKt {
 
     /** The local game's dialogs: its settings. */
     @JvmStatic
-    fun OfflineDialogs(viewModel: BoardViewModel, composer: b1.t_2, changed: Int) = SettingsDialog(viewModel)
+    fun OfflineDialogs(viewModel: BoardViewModel, composer: Composer, changed: Int) = SettingsDialog(viewModel)
 
     /** The dialogs of a game with an interactor: its settings. */
     @JvmStatic
-    fun OnlineDialogs(viewModel: BoardViewModel, interactor: FirebaseInteractor, composer: b1.t_2, changed: Int) = SettingsDialog(viewModel)
+    fun OnlineDialogs(viewModel: BoardViewModel, interactor: FirebaseInteractor, composer: Composer, changed: Int) = SettingsDialog(viewModel)
 
     /** The result, once the game is over. */
     @JvmStatic
-    fun GameOverDialog(viewModel: BoardViewModel, composer: b1.t_2, changed: Int) = showGameOverDialog(viewModel, null)
+    fun GameOverDialog(viewModel: BoardViewModel, composer: Composer, changed: Int) = showGameOverDialog(viewModel, null)
 
     // ── The board's layers (SwitchLambda 10 and 11 stack them in a BoxWithConstraints) ──
 
     /** The 64 squares, light and dark (in the chosen theme's board colour, if it has one), each a tap target for its square. */
     @JvmStatic
-    fun drawBoardGrid(cellSize: Float, changed: Int, composer: b1.t_2, viewModel: BoardViewModel) {
+    fun drawBoardGrid(cellSize: Float, changed: Int, composer: Composer, viewModel: BoardViewModel) {
         val colours = boardColours(viewModel.theme)
         Column {
             for (row in 0..7) {
@@ -106,7 +107,7 @@ object BoardOverlayKt {
 
     /** The pieces on their squares, each drawn by [drawables] from its code; a sliding one is hidden. */
     @JvmStatic
-    fun drawRecomposingBoard(cellSize: Float, viewModel: BoardViewModel, drawables: (Any?) -> Any?, composer: b1.t_2, changed: Int) {
+    fun drawRecomposingBoard(cellSize: Float, viewModel: BoardViewModel, drawables: (Any?) -> Any?, composer: Composer, changed: Int) {
         Column {
             for (row in 0..7) {
                 Row {
@@ -120,7 +121,7 @@ object BoardOverlayKt {
 
     /** The piece of the move being played, sliding to its square; the move lands when it arrives. */
     @JvmStatic
-    fun drawPieceOnSquare(cellSize: Float, viewModel: BoardViewModel, drawables: (Any?) -> Any?, composer: b1.t_2, changed: Int) {
+    fun drawPieceOnSquare(cellSize: Float, viewModel: BoardViewModel, drawables: (Any?) -> Any?, composer: Composer, changed: Int) {
         // In a group of its own: the piece remembers its slide only while a move plays.
         composer.startReplaceGroup(-1)
         MovingPiece(viewModel, cellSize) { drawables(it) as DrawableResource }
@@ -129,7 +130,7 @@ object BoardOverlayKt {
 
     /** Over the whole board once the game is over: its result. */
     @JvmStatic
-    fun showStatus(width: Float, changed: Int, composer: b1.t_2, viewModel: BoardViewModel) {
+    fun showStatus(width: Float, changed: Int, composer: Composer, viewModel: BoardViewModel) {
         val gameOver by viewModel.gameOverStateFlow().collectAsState()
         val over = gameOver ?: return
         Text(GameUtils.gameResultMessage(over.gameResult), Modifier.padding(8.dp), color = Color.White)
@@ -137,14 +138,14 @@ object BoardOverlayKt {
 
     /** The selected square. */
     @JvmStatic
-    fun highlightSquare(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+    fun highlightSquare(cellSize: Float, viewModel: GameViewModel, composer: Composer, changed: Int) {
         val selected by viewModel.positionTracker.selectedSquareFlow.collectAsState()
         selected?.let { squareMark(cellSize, it.first, it.second, SelectedSquare, viewModel) }
     }
 
     /** The squares the selected piece can move to. */
     @JvmStatic
-    fun ChessPieces(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+    fun ChessPieces(cellSize: Float, viewModel: GameViewModel, composer: Composer, changed: Int) {
         val moves by viewModel.availableMoves.collectAsState()
         val help by viewModel.showMoveHelp.collectAsState()
         if (help) moves.forEach { squareMark(cellSize, it.position.toRow, it.position.toCol, TargetSquare, viewModel) }
@@ -152,14 +153,14 @@ object BoardOverlayKt {
 
     /** The king in check. */
     @JvmStatic
-    fun drawHighlight(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+    fun drawHighlight(cellSize: Float, viewModel: GameViewModel, composer: Composer, changed: Int) {
         val check by viewModel.positionTracker.checkSquareFlow.collectAsState()
         check?.let { squareMark(cellSize, it.first, it.second, CheckSquare, viewModel) }
     }
 
     /** The last move's two squares, while the setting shows them. */
     @JvmStatic
-    fun drawLastMove(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+    fun drawLastMove(cellSize: Float, viewModel: GameViewModel, composer: Composer, changed: Int) {
         val last by viewModel.positionTracker.lastMoveFlow.collectAsState()
         val show by viewModel.showLastMove.collectAsState()
         val move = last?.position ?: return
@@ -171,27 +172,27 @@ object BoardOverlayKt {
 
     /** The square lit for a while: a hint, a wrong move. */
     @JvmStatic
-    fun placeMarker(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+    fun placeMarker(cellSize: Float, viewModel: GameViewModel, composer: Composer, changed: Int) {
         val lit by viewModel.highlightEvents.current.collectAsState()
         lit?.let { squareMark(cellSize, it.row, it.column, it.color, viewModel) }
     }
 
     /** The move waiting for confirmation: its target square. */
     @JvmStatic
-    fun drawMoveHighlight(cellSize: Float, viewModel: GameViewModel, composer: b1.t_2, changed: Int) {
+    fun drawMoveHighlight(cellSize: Float, viewModel: GameViewModel, composer: Composer, changed: Int) {
         val pending by viewModel.positionTracker.pendingMove.collectAsState()
         pending?.let { squareMark(cellSize, it.position.toRow, it.position.toCol, TargetSquare, viewModel) }
     }
 
     /** A square of a board [ratio] wide per square, framed. */
     @JvmStatic
-    fun drawSquareAt(ratio: Float, square: Pair<Int, Int>, enabled: Boolean, composer: b1.t_2, changed: Int) {
+    fun drawSquareAt(ratio: Float, square: Pair<Int, Int>, enabled: Boolean, composer: Composer, changed: Int) {
         if (enabled) squareMark(ratio, square.first, square.second, SelectedSquare)
     }
 
     /** A move's two squares, framed. */
     @JvmStatic
-    fun drawMoveMarkers(ratio: Float, move: GridPosition, enabled: Boolean, composer: b1.t_2, changed: Int) {
+    fun drawMoveMarkers(ratio: Float, move: GridPosition, enabled: Boolean, composer: Composer, changed: Int) {
         if (enabled) {
             squareMark(ratio, move.fromRow, move.fromCol, LastMoveSquare)
             squareMark(ratio, move.toRow, move.toCol, LastMoveSquare)
@@ -225,7 +226,7 @@ object BoardOverlayKt {
      * yet, unlike a friend game's), the friend request (GameActions 7 asks first).
      */
     @JvmStatic
-    fun GameControls(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) {
+    fun GameControls(viewModel: OnlineGameViewModel, composer: Composer, changed: Int) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             BarButton("Resign") { viewModel.setResignRequested(true) }
             BarButton("Draw", remember(viewModel) { GameActions(viewModel, 9) })
@@ -237,11 +238,11 @@ object BoardOverlayKt {
 
     /** The same controls as a bar under the board. */
     @JvmStatic
-    fun GameActionBar(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) = GameControls(viewModel, composer, changed)
+    fun GameActionBar(viewModel: OnlineGameViewModel, composer: Composer, changed: Int) = GameControls(viewModel, composer, changed)
 
     /** Asks before resigning, while asked. */
     @JvmStatic
-    fun ConfirmDialogHost(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) {
+    fun ConfirmDialogHost(viewModel: OnlineGameViewModel, composer: Composer, changed: Int) {
         val asked by viewModel.resignRequestedFlow.collectAsState()
         if (asked) dialog(title = "Resign?", confirmText = "Resign", onConfirm = { GameActions(viewModel, 2).invoke() },
             onDismiss = { GameActions(viewModel, 1).invoke() }, content = {}, onBgTap = { GameActions(viewModel, 1).invoke() })
@@ -252,7 +253,7 @@ object BoardOverlayKt {
      * opponent's (GameActions 13 accepts, 12 declines), else its draw offer.
      */
     @JvmStatic
-    fun showDismissDialog(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) {
+    fun showDismissDialog(viewModel: OnlineGameViewModel, composer: Composer, changed: Int) {
         val offered by viewModel.drawOfferedFlow.collectAsState()
         val friend = viewModel.friendOfferState.collectAsState().value == OfferState.OPP_OFFERED
         if (offered) dialog(title = if (friend) "Friend request" else "Draw offered", confirmText = "Accept",
@@ -263,7 +264,7 @@ object BoardOverlayKt {
 
     /** Asks before sending the opponent a friend request (GameActions 11), while asked; Cancel runs 8, a tap beside it 0. */
     @JvmStatic
-    fun showNewGameDialog(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) {
+    fun showNewGameDialog(viewModel: OnlineGameViewModel, composer: Composer, changed: Int) {
         val asked by viewModel.rematchRequestedFlow.collectAsState()
         if (asked) dialog(title = "Send friend request?", confirmText = "Send", onConfirm = { GameActions(viewModel, 11).invoke() },
             onDismiss = { GameActions(viewModel, 8).invoke() }, content = {}, onBgTap = { GameActions(viewModel, 0).invoke() })
@@ -271,7 +272,7 @@ object BoardOverlayKt {
 
     /** The result of the online game, once it is over (the game screen's GameOverDialog). */
     @JvmStatic
-    fun ResultDialog(viewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) = app.dispatch3.GameOverDialog(viewModel.gameState)
+    fun ResultDialog(viewModel: OnlineGameViewModel, composer: Composer, changed: Int) = app.dispatch3.GameOverDialog(viewModel.gameState)
 
     /**
      * The chat with the other player (OnlineGameViewModel.chatState): its button (GameActions 14)
@@ -301,26 +302,26 @@ object BoardOverlayKt {
 
     /** The online game's lifecycle: listened to while started. */
     @JvmStatic
-    fun observeLifecycle(viewModel: GameViewModel, onlineViewModel: OnlineGameViewModel, composer: b1.t_2, changed: Int) =
+    fun observeLifecycle(viewModel: GameViewModel, onlineViewModel: OnlineGameViewModel, composer: Composer, changed: Int) =
         app.dispatch3.ObserveLifecycle(onlineViewModel)
 
     // ── Rows and small parts ──
 
     /** A player under the board, [width] dp wide (DelegatingInvoker kind 2): name and points. */
     @JvmStatic
-    fun PlayerInfoBar(player: ActivePlayerNew, width: Float, composer: b1.t_2, changed: Int) {
+    fun PlayerInfoBar(player: ActivePlayerNew, width: Float, composer: Composer, changed: Int) {
         Text(player.userId + " (" + player.points + ")", Modifier.width(width.dp).padding(4.dp), color = Color.White)
     }
 
     /** A points change, signed. */
     @JvmStatic
-    fun ScoreChange(change: Int, text: String, composer: b1.t_2, changed: Int) {
+    fun ScoreChange(change: Int, text: String, composer: Composer, changed: Int) {
         Text((if (change > 0) "+" else "") + change + " " + text, color = if (change >= 0) Color.Green else Color.Red)
     }
 
     /** A label and its value, shown when [visible]. */
     @JvmStatic
-    fun LabeledValueRow(name: String, label: String, value: String, visible: Boolean, composer: b1.t_2, changed: Int, height: Int) {
+    fun LabeledValueRow(name: String, label: String, value: String, visible: Boolean, composer: Composer, changed: Int, height: Int) {
         if (visible) Row(Modifier.fillMaxWidth().padding(4.dp)) {
             Text(name + " " + label, Modifier.weight(1f), color = Color.White)
             Text(value, color = Color.White)
@@ -329,7 +330,7 @@ object BoardOverlayKt {
 
     /** A row with an icon and its label, a click passing [enabled] on. */
     @JvmStatic
-    fun IconActionRow(icon: DrawableResource, label: String, onClick: (Boolean) -> Any?, enabled: Boolean, composer: b1.t_2, changed: Int) {
+    fun IconActionRow(icon: DrawableResource, label: String, onClick: (Boolean) -> Any?, enabled: Boolean, composer: Composer, changed: Int) {
         Row(Modifier.fillMaxWidth().clickable { onClick(!enabled) }, verticalAlignment = Alignment.CenterVertically) {
             Image(org.jetbrains.compose.resources.painterResource(icon), contentDescription = null, modifier = Modifier.size(24.dp))
             Text(label, Modifier.weight(1f), color = Color.White)
@@ -339,7 +340,7 @@ object BoardOverlayKt {
 
     /** A finished chess game's summary: checks, captures, material, promotions and castling of each side. */
     @JvmStatic
-    fun showGameSummary(stats: EndgameStats, useCallback: Boolean, composer: b1.t_2, changed: Int) {
+    fun showGameSummary(stats: EndgameStats, useCallback: Boolean, composer: Composer, changed: Int) {
         Column(Modifier.padding(8.dp)) {
             Text("Checks: white " + stats.whiteCheckCount + ", black " + stats.blackCheckCount, color = Color.White)
             Text("Captured: white " + stats.whiteCaptured + ", black " + stats.blackCaptured, color = Color.White)
@@ -353,7 +354,7 @@ object BoardOverlayKt {
 
     /** A board of [ratio] per square in the given colours (light, dark, highlight), its pieces by [pieces]; a tap goes to [onTap]. */
     @JvmStatic
-    fun drawBoard(ratio: Float, enabled: Boolean, light: Long, dark: Long, highlight: Long, pieces: unnamed.ThemeSelector, onTap: (Any?, Any?) -> Any?, composer: b1.t_2, changed: Int) {
+    fun drawBoard(ratio: Float, enabled: Boolean, light: Long, dark: Long, highlight: Long, pieces: unnamed.ThemeSelector, onTap: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
         Column {
             for (row in 0..7) {
                 Row {
@@ -368,7 +369,7 @@ object BoardOverlayKt {
 
     /** One square of a board in [colours], with [piece]'s picture when there is one; a tap goes to [onTap]. */
     @JvmStatic
-    fun drawPieceCell(visible: Boolean, piece: String, square: GridPosition, size: Pair<*, *>, onTap: (Any?, Any?) -> Any?, colours: model.FriendChangeListener, composer: b1.t_2, changed: Int) {
+    fun drawPieceCell(visible: Boolean, piece: String, square: GridPosition, size: Pair<*, *>, onTap: (Any?, Any?) -> Any?, colours: model.FriendChangeListener, composer: Composer, changed: Int) {
         val light = (square.fromRow + square.fromCol) % 2 == 0
         Box(Modifier.background(if (light) colours.lightColor else colours.darkColor, RectangleShape).clickable { onTap(square.fromRow, square.fromCol) }) {
             if (visible && piece.isNotEmpty()) Image(org.jetbrains.compose.resources.painterResource(app.resources.NamedDrawableFactory(piece).invoke()), contentDescription = null)
@@ -377,32 +378,32 @@ object BoardOverlayKt {
 
     /** The piece of code [piece] from [pieces] at ([row], [column]) of a board [scale] per square; a tap goes to [onTap]. */
     @JvmStatic
-    fun drawChessPiece(row: Int, column: Int, scale: Float, pieces: unnamed.ThemeSelector, onTap: (Any?, Any?) -> Any?, composer: b1.t_2, changed: Int) {
+    fun drawChessPiece(row: Int, column: Int, scale: Float, pieces: unnamed.ThemeSelector, onTap: (Any?, Any?) -> Any?, composer: Composer, changed: Int) {
         Box(Modifier.offset((column * scale).dp, (row * scale).dp).size(scale.dp).clickable { onTap(row, column) })
     }
 
     /** A picture by [name], [width] by [height] at [ratio]. */
     @JvmStatic
-    fun drawIndexedImage(width: Int, height: Int, name: String, ratio: Float, composer: b1.t_2, changed: Int) {
+    fun drawIndexedImage(width: Int, height: Int, name: String, ratio: Float, composer: Composer, changed: Int) {
         Image(org.jetbrains.compose.resources.painterResource(app.resources.NamedDrawableFactory(name).invoke()), contentDescription = null,
             modifier = Modifier.size((width * ratio).dp, (height * ratio).dp))
     }
 
     /** An empty place of [alpha] while content loads, shown when [enabled]. */
     @JvmStatic
-    fun drawPlaceholder(alpha: Float, enabled: Boolean, composer: b1.t_2, changed: Int) {
+    fun drawPlaceholder(alpha: Float, enabled: Boolean, composer: Composer, changed: Int) {
         if (enabled) Box(Modifier.fillMaxWidth().size(40.dp).background(Color(0x30, 0x30, 0x30), RectangleShape))
     }
 
     /** Either board's squares [scale] per square, shown when [enabled]. */
     @JvmStatic
-    fun WeekdayGrid(viewModel: BoardViewModel, enabled: Boolean, scale: Float, composer: b1.t_2, changed: Int) {
+    fun WeekdayGrid(viewModel: BoardViewModel, enabled: Boolean, scale: Float, composer: Composer, changed: Int) {
         if (enabled) drawBoardGrid(scale, 0, composer, viewModel)
     }
 
     /** A player's card: avatar and name, [size] high. */
     @JvmStatic
-    fun drawBackgroundCard(player: ActivePlayerNew?, size: Float, composer: b1.t_2, changed: Int) {
+    fun drawBackgroundCard(player: ActivePlayerNew?, size: Float, composer: Composer, changed: Int) {
         val p = player ?: return
         Row(verticalAlignment = Alignment.CenterVertically) {
             Image(org.jetbrains.compose.resources.painterResource(GameUtils.pieceForLetter(p.avatar)), contentDescription = null, modifier = Modifier.size(size.dp))
@@ -412,7 +413,7 @@ object BoardOverlayKt {
 
     /** A one-line text field of [text], read-only when [readOnly]; each change goes to [onChange]. */
     @JvmStatic
-    fun boardPreview(readOnly: Boolean, text: String?, label: String?, placeholder: String?, onChange: (Any?, Any?) -> Any?, appearance: Any?, composer: b1.t_2, changed: Int) {
+    fun boardPreview(readOnly: Boolean, text: String?, label: String?, placeholder: String?, onChange: (Any?, Any?) -> Any?, appearance: Any?, composer: Composer, changed: Int) {
         androidx.compose.material.TextField(value = text ?: "", onValueChange = { onChange(it, null) }, readOnly = readOnly)
     }
 
@@ -420,7 +421,7 @@ object BoardOverlayKt {
 
     /** The chess game's screen around [viewModel]: its board with the players. */
     @JvmStatic
-    fun gameScaffold(viewModel: GameViewModel, composer: b1.t_2, changed: Int) = GamePanel(viewModel)
+    fun gameScaffold(viewModel: GameViewModel, composer: Composer, changed: Int) = GamePanel(viewModel)
 
     /**
      * The online game's screen (GameScreen.show, as the online route calls it): the game screen
@@ -429,7 +430,7 @@ object BoardOverlayKt {
      * (DispatchingAction 8).
      */
     @JvmStatic
-    fun setupNavHost(changed: Int, composer: b1.t_2, navHost: f5.y_2, onlineViewModel: OnlineGameViewModel, viewModel: GameViewModel) {
+    fun setupNavHost(changed: Int, composer: Composer, navHost: f5.y_2, onlineViewModel: OnlineGameViewModel, viewModel: GameViewModel) {
         val over = viewModel.gameOverState().collectAsState()
         val screen = remember(viewModel) {
             app.dispatch3.GameOverViewModel(viewModel, onlineViewModel, unnamed.DispatchingAction(onlineViewModel.callback, viewModel, over, 8), onlineViewModel.interactor)
@@ -446,7 +447,7 @@ object BoardOverlayKt {
 
     /** The online game's dialogs: resign, the draw and friend offers, the friend request, and leaving the game while it goes on (ActionRunner 7 stays, 8 leaves). */
     @JvmStatic
-    fun addGameRoutes(changed: Int, composer: b1.t_2, navHost: f5.y_2, onlineViewModel: OnlineGameViewModel, viewModel: GameViewModel) {
+    fun addGameRoutes(changed: Int, composer: Composer, navHost: f5.y_2, onlineViewModel: OnlineGameViewModel, viewModel: GameViewModel) {
         ConfirmDialogHost(onlineViewModel, composer, 0)
         showDismissDialog(onlineViewModel, composer, 0)
         showNewGameDialog(onlineViewModel, composer, 0)
@@ -462,7 +463,7 @@ object BoardOverlayKt {
     @JvmStatic
     fun gameResult(first: ActivePlayerNew, second: ActivePlayerNew, title: String, result: String, reason: String, detail: String,
                    stats: EndgameStats, showSummary: Boolean, time: Long, onBack: (Any?) -> Any?, online: Boolean, navHost: f5.y_2,
-                   positions: List<*>, composer: b1.t_2, changed: Int, changed1: Int, defaults: Int) {
+                   positions: List<*>, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
         Column(Modifier.padding(8.dp)) {
             backButton { onBack(null) }
             Text(title, color = Color.White)

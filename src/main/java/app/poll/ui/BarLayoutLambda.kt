@@ -1,5 +1,6 @@
 package app.poll.ui
 
+import androidx.compose.runtime.Composer
 import app.model.ScoreRow
 import app.model.score
 import app.customize.CustomizeOptionAction as ProfileAction
@@ -39,7 +40,7 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
                 val third = payload as c3_2
                 val fourth = extraPayload as c3_2
                 val scope = o as c0.u_2
-                val composer = o1 as b1.t_2
+                val composer = o1 as Composer
                 var intValue = o2 as Int
                 if (intValue and 6 == 0) {
                     intValue = intValue or if (composer.f(scope)) 4 else 2
@@ -90,7 +91,7 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
             1 -> {
                 val third = payload as c3_2
                 val fourth = extraPayload as c3_2
-                val composer = o1 as b1.t_2
+                val composer = o1 as Composer
                 val intValue = o2 as Int
                 if (composer.R(intValue and 1, (intValue and 0x11) != 16)) {
                     val sized = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a,
@@ -109,7 +110,7 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
                 val viewModel = payload as ProfileViewModel
                 val items = extraPayload as ArrayList<*>
                 val scope = o as c0.u_2
-                val composer = o1 as b1.t_2
+                val composer = o1 as Composer
                 var intValue = o2 as Int
                 if (intValue and 6 == 0) {
                     intValue = intValue or if (composer.f(scope)) 4 else 2
@@ -170,7 +171,7 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
 }
 
 /** The open picker's rows: each of [items] as a settings row; a click hands its label to the picker's setter. */
-private fun pickerItems(selection: b1.g1_2<Any?>, items: List<*>, composer: b1.t_2) {
+private fun pickerItems(selection: b1.g1_2<Any?>, items: List<*>, composer: Composer) {
     val picker = selection.value as ProfileViewModel.Picker? ?: return
     for (item in items) {
         item as ShopItem

@@ -1,5 +1,6 @@
 package app.poll.ui
 
+import androidx.compose.runtime.Composer
 import app.observe.v1_2
 import unnamed.GeneralUtils
 import x0.e3_2
@@ -24,7 +25,7 @@ class LeaderboardComposables(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Bit 0 of changed forces the body to run; when the low two bits equal 2 nothing
                 // changed and the composer may skip, in which case U() is called instead.
@@ -77,7 +78,7 @@ class LeaderboardComposables(
             }
 
             1 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
                     PollScreens.showDrawRules(0, composer)
@@ -88,7 +89,7 @@ class LeaderboardComposables(
             }
 
             2 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
                     PollScreens.showPreviewList(0, composer)
@@ -99,7 +100,7 @@ class LeaderboardComposables(
             }
 
             3 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
                     StatsScreens.showRulesNavHost(0, composer)
@@ -110,7 +111,7 @@ class LeaderboardComposables(
             }
 
             4 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
                     x0.o0_2.a(
@@ -124,7 +125,7 @@ class LeaderboardComposables(
             }
 
             5 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
                     x0.o0_2.a(
@@ -140,25 +141,25 @@ class LeaderboardComposables(
             // Kinds 6 to 8 call the same screens as 1 to 3, but force the changed flag through
             // y(1) instead of reading p2, so they never skip.
             6 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 PollScreens.showDrawRules(b1.b_2.y(1), composer)
                 Unit
             }
 
             7 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 PollScreens.showPreviewList(b1.b_2.y(1), composer)
                 Unit
             }
 
             8 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 StatsScreens.showRulesNavHost(b1.b_2.y(1), composer)
                 Unit
             }
 
             9 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 // Kinds 9 to 11 emit nothing; they only tell the composer to skip when it may.
                 if (!composer.R(changed and 1, (changed and 3) != 2)) {
@@ -168,7 +169,7 @@ class LeaderboardComposables(
             }
 
             10 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (!composer.R(changed and 1, (changed and 3) != 2)) {
                     composer.U()
@@ -177,7 +178,7 @@ class LeaderboardComposables(
             }
 
             11 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 if (!composer.R(changed and 1, (changed and 3) != 2)) {
                     composer.U()
@@ -186,7 +187,7 @@ class LeaderboardComposables(
             }
 
             12 -> {
-                val composer = p1 as b1.t_2
+                val composer = p1 as Composer
                 vh.a.a(b1.b_2.y(1), composer)
                 Unit
             }

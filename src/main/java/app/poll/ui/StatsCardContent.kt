@@ -1,6 +1,7 @@
 package app.poll.ui
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
 import app.observe.c3_2
 import app.observe.v1_2
 import unnamed.GeneralUtils
@@ -19,7 +20,7 @@ class StatsCardContent(
         return when (kind) {
             0 -> {
                 val scope = p1 as c0.u_2
-                val composer = p2 as b1.t_2
+                val composer = p2 as Composer
                 var changed = p3 as Int
                 // When the low bits of changed do not say whether scope changed, the composer is
                 // asked: 4 means changed, 2 means the same.
@@ -82,7 +83,7 @@ class StatsCardContent(
             }
 
             else -> {
-                val composer = p2 as b1.t_2
+                val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
                     // The card fills the width, clips to 16-unit rounded corners, then takes a

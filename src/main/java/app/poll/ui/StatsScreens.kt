@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -16,7 +17,7 @@ import androidx.compose.ui.unit.sp
 /** The stats overview's parts, in the compiled form their callers use (composer and changed flags last). */
 object StatsScreens {
     /** A result's row (Wins, Losses, Draws): its label, a bar [barWidth] wide in [color], and its count. */
-    @JvmStatic fun ScoreSummary(label: String, value: String, color: Long, barWidth: Float, composer: b1.t_2, changed: Int) {
+    @JvmStatic fun ScoreSummary(label: String, value: String, color: Long, barWidth: Float, composer: Composer, changed: Int) {
         Row {
             Text(label, Modifier.width(64.dp), color = Color.White, fontSize = 14.sp)
             Box(Modifier.width(barWidth).height(16.dp).background(Color(color), RoundedCornerShape(4.dp)))

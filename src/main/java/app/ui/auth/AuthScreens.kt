@@ -1,6 +1,7 @@
 package app.ui.auth
 
 import ErrorDialog
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewModelScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -239,13 +240,13 @@ fun emailInput(
  * composer and the changed flags last.
  */
 object AuthScreens {
-    fun welcomeScreen(viewModel: SignUpViewModel2, composer: b1.t_2, changed: Int) = app.ui.auth.welcomeScreen(viewModel)
+    fun welcomeScreen(viewModel: SignUpViewModel2, composer: Composer, changed: Int) = app.ui.auth.welcomeScreen(viewModel)
 
-    fun profileRoute(navHost: NavHostController, viewModel: LoginViewModel, composer: b1.t_2, changed: Int) =
+    fun profileRoute(navHost: NavHostController, viewModel: LoginViewModel, composer: Composer, changed: Int) =
         app.ui.auth.profileRoute(navHost, viewModel)
 
-    fun loadingScreen(viewModel: ProfileViewModel, composer: b1.t_2, changed: Int) = app.ui.auth.loadingScreen(viewModel)
+    fun loadingScreen(viewModel: ProfileViewModel, composer: Composer, changed: Int) = app.ui.auth.loadingScreen(viewModel)
 
-    fun signInRoute(navHost: NavHostController, viewModel: SignUpViewModel, composer: b1.t_2, changed: Int) =
+    fun signInRoute(navHost: NavHostController, viewModel: SignUpViewModel, composer: Composer, changed: Int) =
         app.ui.auth.signInRoute(navHost, viewModel)
 }
