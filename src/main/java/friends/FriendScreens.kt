@@ -25,6 +25,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
 import app.friends.FriendActionFunction
 import app.friends.FriendsViewModel
 import app.social.ButtonColor
@@ -45,7 +46,7 @@ import unnamed.UiLambda
  * friends, and the friend list. The lists are listened to while the screen is shown.
  */
 @Composable
-fun FriendsScreen(viewModel: FriendsViewModel, nav: f5.y_2, composer: Composer?, changed: Int) {
+fun FriendsScreen(viewModel: FriendsViewModel, nav: NavHostController, composer: Composer?, changed: Int) {
     app.dispatch3.LifecycleEffect(19, viewModel)
     val received = viewModel.overlayFriendRows.collectAsState().value as List<*>
     val sent = viewModel.friendPickerRows.collectAsState().value as List<*>
@@ -112,7 +113,7 @@ private fun SectionTitle(title: String) = Text(title, modifier = Modifier.paddin
 object FriendScreens {
     /** A game with a friend: whose turn it is; a click opens the game. */
     @Composable
-    fun FriendGameItem(game: FriendViewDataGame, nav: f5.y_2, myUid: String, composer: Composer?, changed: Int) {
+    fun FriendGameItem(game: FriendViewDataGame, nav: NavHostController, myUid: String, composer: Composer?, changed: Int) {
         Column(Modifier.fillMaxWidth().clickable(onClick = FriendActionFunction(game, nav)).padding(8.dp)) {
             Text(game.name, fontSize = 18.sp)
             Text(if (game.turn == myUid) "Your turn" else "Opponent's turn", fontSize = 12.sp)

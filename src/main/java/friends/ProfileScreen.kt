@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
 import app.friends.FriendDetailViewModel
 import app.social.toolbar
 import classes.firebase.UserProfile
@@ -22,7 +23,7 @@ import classes.firebase.UserProfile
  * while the page is shown.
  */
 @Composable
-fun ProfileScreen(viewModel: FriendDetailViewModel, nav: f5.y_2, composer: Composer?, changed: Int) {
+fun ProfileScreen(viewModel: FriendDetailViewModel, nav: NavHostController, composer: Composer?, changed: Int) {
     app.dispatch3.LifecycleEffect(17, viewModel)
     val online = viewModel.isOnline.collectAsState().value
     val profile = viewModel.friendProfile.collectAsState().value as UserProfile?

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 
+import androidx.navigation.NavHostController
 import app.account.AccountViewModel
 import analysis.AnalysisViewModel
 import classes.firebase.FenState
@@ -126,7 +127,7 @@ class ActionRunner(
                 val spec = first as SpectatorData
                 val c = second as FriendViewModel
                 // A new SpectatorData is built that carries only gameId and imPlayerTwo.
-                f5.y_2.b(c.navHost, SpectatorData(gameId = spec.gameId, imPlayerTwo = spec.imPlayerTwo))
+                NavHostController.b(c.navHost, SpectatorData(gameId = spec.gameId, imPlayerTwo = spec.imPlayerTwo))
             }
             10 -> {
 
@@ -309,7 +310,7 @@ class ActionRunner(
             }
             23 -> {
                 val r = first as MenuViewModel
-                val navController = second as f5.y_2
+                val navController = second as NavHostController
                 // confirm runs in the view model scope while navigation happens straight away, so
                 // it does not wait for confirm.
                 r.viewModelScope.launch { r.confirm() }

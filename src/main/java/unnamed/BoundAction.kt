@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
 import app.poll.ui.GameSetupViewModel
 import game.FriendGame
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ import kotlinx.serialization.json.Json
  * A no-argument lambda bound to a screen's state and navigator. Kind 23 deletes the saved game
  * that [state] replays from the latest games ("latest-games9"), closes the dialog and goes back.
  */
-class BoundAction(private val kind: Int, private val state: Any?, private val navigator: f5.y_2) : () -> Any? {
+class BoundAction(private val kind: Int, private val state: Any?, private val navigator: NavHostController) : () -> Any? {
     override fun invoke(): Any? {
         val replay = state as GameSetupViewModel
         replay.isBusy.value = false

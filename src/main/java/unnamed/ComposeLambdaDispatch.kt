@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import com.hagstrom.henrik.chess.R
 import app.highlights.highlightsContent
 import app.resources.ChessDrawables as CommonDrawables
@@ -155,7 +156,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
             }
             13 -> {
                 // Builds the saved state bundle of the navigation controller; null when there is nothing to save.
-                val k = p2 as f5.y_2
+                val k = p2 as NavHostController
                 val n = k.b
                 val q = n.m
                 val columnIndex = n.f

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import classes.firebase.FirebaseInteractor
 import classes.firebase.OnlineFriend
 import app.core.BillingManager
@@ -16,7 +17,7 @@ import friends.ProfileScreen
  */
 class FriendDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
     val kind: Int
-    val navigator: f5.y_2
+    val navigator: NavHostController
     val repository: zf.e_2
     val interactor: FirebaseInteractor
     val prefs: l4.h_2
@@ -71,7 +72,7 @@ class FriendDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
         return Unit
     }
 
-    constructor(navigator: f5.y_2, repository: MainActionDispatcher, owner: MainActionDispatcher, interactor: FirebaseInteractor, prefs: l4.h_2) {
+    constructor(navigator: NavHostController, repository: MainActionDispatcher, owner: MainActionDispatcher, interactor: FirebaseInteractor, prefs: l4.h_2) {
         this.kind = 1
         this.navigator = navigator
         this.repository = repository
@@ -80,7 +81,7 @@ class FriendDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
         this.prefs = prefs
     }
 
-    constructor(navigator: f5.y_2, repository: u0.m_2, interactor: FirebaseInteractor, prefs: l4.h_2, owner: BillingManager) {
+    constructor(navigator: NavHostController, repository: u0.m_2, interactor: FirebaseInteractor, prefs: l4.h_2, owner: BillingManager) {
         this.kind = 0
         this.navigator = navigator
         this.repository = repository

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import app.checkers.CheckersViewModel
 import app.checkers.CheckersScreens.GameScreen as CpuGameScreen
 import app.checkers.CheckersScreens.PlayScreen as GameScreen
@@ -25,7 +26,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
     val interactor: FirebaseInteractor
     val prefs: l4.h_2
     val repository: u0.m_2
-    val navigator: f5.y_2
+    val navigator: NavHostController
     val onBack: () -> Unit
     val onOpen: () -> Unit
     val owner: Any
@@ -187,7 +188,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
      * The first two constructors differ only in parameter order and both take kind explicitly; the
      * puzzle constructor fixes kind at 4.
      */
-    constructor(interactor: FirebaseInteractor, repository: u0.m_2, navigator: f5.y_2, onBack: () -> Unit, onOpen: () -> Unit, owner: ah.j1_2<*>, prefs: l4.h_2, activityHolder: BillingManager, kind: Int) {
+    constructor(interactor: FirebaseInteractor, repository: u0.m_2, navigator: NavHostController, onBack: () -> Unit, onOpen: () -> Unit, owner: ah.j1_2<*>, prefs: l4.h_2, activityHolder: BillingManager, kind: Int) {
         this.kind = kind
         this.interactor = interactor
         this.repository = repository
@@ -199,7 +200,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
         this.activityHolder = activityHolder
     }
 
-    constructor(interactor: FirebaseInteractor, prefs: l4.h_2, repository: u0.m_2, navigator: f5.y_2, onBack: () -> Unit, onOpen: () -> Unit, owner: ah.j1_2<*>, activityHolder: BillingManager, kind: Int) {
+    constructor(interactor: FirebaseInteractor, prefs: l4.h_2, repository: u0.m_2, navigator: NavHostController, onBack: () -> Unit, onOpen: () -> Unit, owner: ah.j1_2<*>, activityHolder: BillingManager, kind: Int) {
         this.kind = kind
         this.interactor = interactor
         this.prefs = prefs
@@ -214,7 +215,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
     /**
      * Only this constructor accepts the r0.f_2 owner that the puzzle branch casts to.
      */
-    constructor(prefs: l4.h_2, repository: u0.m_2, navigator: f5.y_2, onBack: () -> Unit, onOpen: () -> Unit, activityHolder: BillingManager, owner: r0.f_2, interactor: FirebaseInteractor) {
+    constructor(prefs: l4.h_2, repository: u0.m_2, navigator: NavHostController, onBack: () -> Unit, onOpen: () -> Unit, activityHolder: BillingManager, owner: r0.f_2, interactor: FirebaseInteractor) {
         this.kind = 4
         this.prefs = prefs
         this.repository = repository

@@ -3,13 +3,14 @@ package unnamed
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import classes.firebase.FirebaseInteractor
 import config.AppConfig
 import screen.ScreenContent
 import screen.ScreenState
 
 class GameScreenDestination(
-    val navController: f5.y_2,
+    val navController: NavHostController,
     val settings: l4.h_2,
     val firebaseInteractor: FirebaseInteractor,
     val appConfig: AppConfig,

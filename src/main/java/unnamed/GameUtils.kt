@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
+import androidx.navigation.NavHostController
 import app.core.MainActionDispatcher as BillingAction
 import app.core.BillingManager
 
@@ -234,7 +235,7 @@ object GameUtils {
     }
 
     /** Goes back only when an entry that is not a graph lies below the current one. */
-    @JvmStatic fun closeIfUnresolved(nav: f5.y_2) = with(nav) {
+    @JvmStatic fun closeIfUnresolved(nav: NavHostController) = with(nav) {
         // The reversed back stack is walked by skipping the current entry. The code pops only when
         // an earlier entry whose destination is not a graph exists, so the start destination is
         // never popped.
@@ -481,7 +482,7 @@ object GameUtils {
                 factory = g5.q_2(context, 0)
                 composer.j0(factory)
             }
-            val navController = k1.k_2.d(inputs, saver, factory as () -> Any?, composer, 0, 4) as f5.y_2
+            val navController = k1.k_2.d(inputs, saver, factory as () -> Any?, composer, 0, 4) as NavHostController
             var flagHolder = composer.O()
             // flagState is created once and shared with BillingStateEffect, which keeps it across
             // recompositions.

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.navigation.NavHostController
+
 /**
  * index 4 refreshes the back-press callback, 5 builds a new f5.z_2, and any other value closes the
  * controller if unresolved.
  */
 class NavCallback(
-    val navController: f5.y_2, val index: Int) : () -> Any {
+    val navController: NavHostController, val index: Int) : () -> Any {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         when (index) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavHostController
 import classes.firebase.FirebaseInteractor
 import classes.firebase.OnlineFriend
 import classes.firebase.PlayData
@@ -13,7 +14,7 @@ class NavHostBuilder(
     val interactor: FirebaseInteractor,
     val menuCallback: () -> Unit,
     val navHandler: vd.j,
-    val navController: f5.y_2,
+    val navController: NavHostController,
     val intArgument: Int?,
     val playCallback: () -> Unit,
     val menuHandler: vd.j,

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import classes.firebase.ActivePlayerNew
 import classes.firebase.FirebaseInteractor
 import classes.firebase.PlayData
@@ -22,7 +23,7 @@ import unnamed.UiLambda as PlayDataAction
 class OnlineGameScreen(
     val firebaseInteractor: FirebaseInteractor,
     val settings: l4.h_2,
-    val navigator: f5.y_2,
+    val navigator: NavHostController,
     val repository: u0.m_2,
     val onMove: mg.a<Unit>,
     val onExit: mg.a<Unit>,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import classes.firebase.ActivePlayerNew
 import classes.firebase.FirebaseInteractor
 import classes.firebase.SpectatorData
@@ -18,7 +19,7 @@ import spectator.SpectatorScreens
 class SpectatorRouteContent(
     val firebaseInteractor: FirebaseInteractor,
     val navigator: u0.m_2,
-    val onBack: f5.y_2,
+    val onBack: NavHostController,
     val onNavigate: mg.a<Unit>,
     val retryAction: mg.a<Unit>,
     val gameViewModel: ah.j1_2<*>,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import app.checkers.CheckersViewModel
 import app.checkers.GameScreenKt
 import app.game.ui.BoardOverlayKt
@@ -232,7 +233,7 @@ class SwitchLambda(
 
             // ── 7: rules and info screen ─────────────────────────────────────
             7 -> {
-                val navHost = captured as f5.y_2
+                val navHost = captured as NavHostController
                 val scope   = arg1 as c0.u_2
                 val comp    = arg2 as Composer
                 var dirty   = arg3 as Int

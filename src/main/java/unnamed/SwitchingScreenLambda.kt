@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import classes.firebase.FriendRequestData
 import classes.firebase.FriendViewDataGame
 import classes.firebase.GameOverState
@@ -80,7 +81,7 @@ class SwitchingScreenLambda(
             }
             3 -> {
                 val friendData = captured1 as FriendViewDataGame
-                val homeScreenCallback = captured2 as f5.y_2
+                val homeScreenCallback = captured2 as NavHostController
                 val headerTitle = captured3 as String
                 val composer = first as Composer
                 FriendScreens.FriendGameItem(friendData, homeScreenCallback, headerTitle, composer, b1.b_2.y(1))

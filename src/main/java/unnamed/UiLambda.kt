@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import app.account.AccountViewModel
 import app.account.TextChangeHandler as AccountInputHandler
 import android.util.Log
@@ -309,7 +310,7 @@ class UiLambda(
             else -> {
                 val boardState = firstCapture as BoardState
                 val viewModel = secondCapture as OnlineGameViewModel
-                val navController = thirdCapture as f5.y_2
+                val navController = thirdCapture as NavHostController
                 val onExit = fourthCapture as () -> Any?
                 val composer = p1 as Composer
                 val int = p2 as Int

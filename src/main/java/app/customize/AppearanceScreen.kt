@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
 import app.social.toolbar
 
 import unnamed.UserProfileSync
@@ -35,7 +36,7 @@ import unnamed.UserProfileSync
  * model on each composition, so the first one is kept.
  */
 @Composable
-fun AppearanceScreen(viewModel: ProfileViewModel, nav: f5.y_2, composer: Composer?, changed: Int) {
+fun AppearanceScreen(viewModel: ProfileViewModel, nav: NavHostController, composer: Composer?, changed: Int) {
     val vm = remember { viewModel }
     val avatar = remember { mutableStateOf<Any?>(UserProfileSync.getStringValue(vm.prefs, "myAvatar")) }
     val color = remember { mutableStateOf<Any?>(UserProfileSync.getStringValue(vm.prefs, "myColor")) }

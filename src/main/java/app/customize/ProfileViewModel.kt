@@ -2,6 +2,7 @@ package app.customize
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavHostController
 import app.items.ShopItem
 import classes.firebase.FirebaseInteractor
 import unnamed.UserProfileSync
@@ -12,7 +13,7 @@ import unnamed.UserProfileSync
  */
 class ProfileViewModel(
     @JvmField val prefs: l4.h_2,
-    @JvmField val navHost: f5.y_2,
+    @JvmField val navHost: NavHostController,
     @JvmField val interactor: FirebaseInteractor,
 ) : ViewModel() {
     @JvmField val username: String = UserProfileSync.getStringValue(prefs, "myUsername")

@@ -8,7 +8,7 @@ import model.FriendChangeListener
 import model.FriendEntry
 import game.FriendGame as PgnGameEntry
 import classes.firebase.FriendViewDataGame
-import f5.y_2
+import androidx.navigation.NavHostController
 import friends.FriendScreens as FriendScreensKt
 import unnamed.GeneralUtils
 import unnamed.ItemClickAction
@@ -19,7 +19,7 @@ import unnamed.ItemClickAction
  */
 class FriendItemContent(
     val games: List<FriendViewDataGame>,
-    val navController: y_2,
+    val navController: NavHostController,
     val friendViewModel: FriendsViewModel,
 ) : (e0.c_2, Int, Composer, Int) -> Unit {
     override fun invoke(scope: e0.c_2, index: Int, composer: Composer, changed: Int) {
@@ -258,7 +258,7 @@ class GameSessionContentItem(
 class FriendContentItem(
     val games: List<PgnGameEntry>,
     val gamesState: b1.c3_2<*>,
-    val navController: y_2,
+    val navController: NavHostController,
 ) : (e0.c_2, Int, Composer, Int) -> Unit {
     override fun invoke(scope: e0.c_2, index: Int, composer: Composer, changed: Int) {
         var effectiveChanged = changed

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
 import app.account.AppState
 import app.games.GameRows
 import app.social.ButtonColor
@@ -33,7 +34,7 @@ import unnamed.GameUtils
  * and the games played with the friend, each opening its replay.
  */
 @Composable
-fun FriendPageContent(viewModel: FriendDetailViewModel, nav: f5.y_2) {
+fun FriendPageContent(viewModel: FriendDetailViewModel, nav: NavHostController) {
     val actions = remember(viewModel) { FriendActions(viewModel) }
     val state = viewModel.gameState.collectAsState().value
     val watch = viewModel.voteSummary.collectAsState().value as SpectatorData?

@@ -2,6 +2,7 @@ package app.highlights
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
 import classes.firebase.FirebaseInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -18,7 +19,7 @@ import unnamed.ViewModelCoroutine
  * MutableStateFlow.
  */
 class GameViewModel(
-    val navHost: f5.y_2,
+    val navHost: NavHostController,
     val interactor: FirebaseInteractor,
     val prefs: AppState
 ) : ViewModel() {

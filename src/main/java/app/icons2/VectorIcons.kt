@@ -1,6 +1,7 @@
 package app.icons2
 
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import app.account.AccountScreen
 import app.account.AccountViewModel
 
@@ -11,7 +12,7 @@ object VectorIcons {
      * the account's e-mail and whether it is a guest.
      */
     @JvmStatic
-    fun AccountContent(viewModel: AccountViewModel, navHost: f5.y_2, composer: Composer, changed: Int) {
+    fun AccountContent(viewModel: AccountViewModel, navHost: NavHostController, composer: Composer, changed: Int) {
         val username = hf.j.g(viewModel.prefUsername, composer)
         val email = hf.j.g(viewModel.emailInput, composer)
         val anonymous = hf.j.g(viewModel.isAnonymous, composer)

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
 import app.social.Controls
 import app.friends.FriendControls
 import app.friends.FriendActions
@@ -63,7 +64,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
      * the navigation graph in invoke.
      */
     constructor(
-        navHost: f5.y_2,
+        navHost: NavHostController,
         title: String,
         modifier: n1.q_2,
         stateOne: n1.d_2,
@@ -123,7 +124,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
      */
     constructor(
         loginViewModel: LoginViewModel,
-        navHost: f5.y_2,
+        navHost: NavHostController,
         stateOne: g1_2,
         stateTwo: g1_2,
         stateThree: g1_2,
@@ -152,7 +153,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            val navHost = viewModel as f5.y_2
+            val navHost = viewModel as NavHostController
             val text = title as String
             val modifier = stateOne as n1.q_2
             val pageOne = stateTwo as n1.d_2
@@ -514,7 +515,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
         }
         else -> {
             val loginViewModel = title as LoginViewModel
-            val navHost = viewModel as f5.y_2
+            val navHost = viewModel as NavHostController
             val email = stateOne as c3_2
             val emailError = stateTwo as c3_2
             val password = stateThree as c3_2

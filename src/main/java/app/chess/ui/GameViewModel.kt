@@ -1,5 +1,6 @@
 package app.chess.ui
 
+import androidx.navigation.NavHostController
 import app.coroutine.h1_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -26,7 +27,7 @@ abstract class GameViewModel(
     p1: ActivePlayerNew,
     p2: ActivePlayerNew?,
     val playSound: (String) -> Any?,
-    @JvmField val navHost: f5.y_2?,
+    @JvmField val navHost: NavHostController?,
     rematchSupported: Boolean,
     val playerKind: PlayerKind?,
     startTimer: (() -> Unit)?,

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import app.chess.ui.CapturedPieceIcon
 import app.chess.ui.OnlineGameViewModel
 import app.resources.ChessDrawables
@@ -430,7 +431,7 @@ object BoardOverlayKt {
      * (DispatchingAction 8).
      */
     @JvmStatic
-    fun setupNavHost(changed: Int, composer: Composer, navHost: f5.y_2, onlineViewModel: OnlineGameViewModel, viewModel: GameViewModel) {
+    fun setupNavHost(changed: Int, composer: Composer, navHost: NavHostController, onlineViewModel: OnlineGameViewModel, viewModel: GameViewModel) {
         val over = viewModel.gameOverState().collectAsState()
         val screen = remember(viewModel) {
             app.dispatch3.GameOverViewModel(viewModel, onlineViewModel, unnamed.DispatchingAction(onlineViewModel.callback, viewModel, over, 8), onlineViewModel.interactor)
@@ -447,7 +448,7 @@ object BoardOverlayKt {
 
     /** The online game's dialogs: resign, the draw and friend offers, the friend request, and leaving the game while it goes on (ActionRunner 7 stays, 8 leaves). */
     @JvmStatic
-    fun addGameRoutes(changed: Int, composer: Composer, navHost: f5.y_2, onlineViewModel: OnlineGameViewModel, viewModel: GameViewModel) {
+    fun addGameRoutes(changed: Int, composer: Composer, navHost: NavHostController, onlineViewModel: OnlineGameViewModel, viewModel: GameViewModel) {
         ConfirmDialogHost(onlineViewModel, composer, 0)
         showDismissDialog(onlineViewModel, composer, 0)
         showNewGameDialog(onlineViewModel, composer, 0)
@@ -462,7 +463,7 @@ object BoardOverlayKt {
      */
     @JvmStatic
     fun gameResult(first: ActivePlayerNew, second: ActivePlayerNew, title: String, result: String, reason: String, detail: String,
-                   stats: EndgameStats, showSummary: Boolean, time: Long, onBack: (Any?) -> Any?, online: Boolean, navHost: f5.y_2,
+                   stats: EndgameStats, showSummary: Boolean, time: Long, onBack: (Any?) -> Any?, online: Boolean, navHost: NavHostController,
                    positions: List<*>, composer: Composer, changed: Int, changed1: Int, defaults: Int) {
         Column(Modifier.padding(8.dp)) {
             backButton { onBack(null) }

@@ -4,6 +4,7 @@ import android.util.Log
 
 import androidx.lifecycle.viewModelScope
 
+import androidx.navigation.NavHostController
 import app.friends.SuspendTask
 
 import classes.firebase.ActivePlayerNew
@@ -44,7 +45,7 @@ class GameViewModel(
     player2: ActivePlayerNew,
     turnList: List<FenState>? = emptyList(),
     playSound: (String) -> Any?,
-    cpuAnimator: f5.y_2?,
+    cpuAnimator: NavHostController?,
     isOnline: Boolean,
     gameMode: GameMode,
     clearDrawOffer: (() -> Unit)?,

@@ -2,6 +2,7 @@ package app.poll.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
 import app.core.BillingManager
 import classes.firebase.FirebaseInteractor
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,7 +15,7 @@ import kotlinx.coroutines.launch
  * subscription ([billing]) with its monthly [price], read once.
  */
 class MainViewModel(
-    @JvmField val navController: f5.y_2,
+    @JvmField val navController: NavHostController,
     @JvmField val prefs: l4.h_2,
     @JvmField val interactor: FirebaseInteractor,
     @JvmField val openPrivacyOptions: () -> Unit,

@@ -1,6 +1,7 @@
 package app.ui.auth
 
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavHostController
 import classes.firebase.FirebaseInteractor
 
 /**
@@ -8,7 +9,7 @@ import classes.firebase.FirebaseInteractor
  * errors, plus the password-reset dialog with its own e-mail field and error.
  */
 class LoginViewModel(
-    val navHost: f5.y_2,
+    val navHost: NavHostController,
     val interactor: FirebaseInteractor,
     val prefs: l4.h_2
 ) : ViewModel() {

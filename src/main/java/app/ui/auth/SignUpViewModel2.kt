@@ -1,13 +1,14 @@
 package app.ui.auth
 
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavHostController
 import classes.firebase.FirebaseInteractor
 
 /**
  * View model holding two boolean flags, both initially false.
  */
 class SignUpViewModel2(
-    val navHost: f5.y_2,
+    val navHost: NavHostController,
     val interactor: FirebaseInteractor,
     val prefs: l4.h_2
 ) : ViewModel() {
