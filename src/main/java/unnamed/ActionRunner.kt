@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.account.AccountViewModel
 import analysis.AnalysisViewModel
@@ -100,13 +101,13 @@ class ActionRunner(
             }
             4 -> {
                 val cb1 = first as f5.k_2
-                val cb2 = second as f5.i_2
+                val cb2 = second as NavBackStackEntry
                 // Drops cb2 and every entry after it. If cb2 is absent the list keeps all its
                 // entries. Updates are made under the lock on cb1.a.
                 synchronized(cb1.a) { cb1.b.value = cb1.b.value.takeWhile { y -> y != cb2 } }
             }
             5 -> return g0.p0_2(first as k1.f_2, emptyMap(), second as k1.c_2)
-            6 -> (first as g5.p_2).e(second as f5.i_2, false)
+            6 -> (first as g5.p_2).e(second as NavBackStackEntry, false)
             7 -> {
                 val m = first as b1.k0_2
                 val up = second as h0.c_2
@@ -364,7 +365,7 @@ class ActionRunner(
     /**
      * flag is ignored; this always builds kind 4.
      */
-    constructor(state: f5.k_2, entry: f5.i_2, flag: Boolean) : this(4, state, entry)
+    constructor(state: f5.k_2, entry: NavBackStackEntry, flag: Boolean) : this(4, state, entry)
 
     /**
      * The arguments arrive in a different order from the primary constructor and are reordered

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
 import classes.firebase.ActivePlayerNew
 import classes.firebase.FirebaseResult
 import classes.firebase.GameOverState
@@ -133,7 +134,7 @@ class AdRequestParams(
                 val navigator = second as i5.h_2
                 val destination = third as f5.s_2
                 val args = fourth as Bundle?
-                val entry = p1 as f5.i_2
+                val entry = p1 as NavBackStackEntry
 
                 // The flag is set before navigating, so the caller can tell that this callback
                 // ran.

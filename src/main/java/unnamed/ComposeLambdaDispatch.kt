@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.hagstrom.henrik.chess.R
 import app.highlights.highlightsContent
@@ -185,7 +186,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     val entryRow = ArrayList<Bundle>()
                     val row2 = columnIndex.iterator()
                     while (row2.hasNext()) {
-                        val next = row2.next() as f5.i_2
+                        val next = row2.next() as NavBackStackEntry
                         val itemResourceId = next.b.b.b
                         val id = next.f
                         val layoutWeight = next.h

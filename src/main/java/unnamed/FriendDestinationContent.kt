@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import classes.firebase.FirebaseInteractor
 import classes.firebase.OnlineFriend
@@ -32,7 +33,7 @@ class FriendDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 val e2 = this.owner as BillingManager
 
                 val scope = p1 as t.j
-                val entry = p2 as f5.i_2
+                val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val unused = p4 as Int?
 
@@ -55,7 +56,7 @@ class FriendDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 val e2 = this.owner as MainActionDispatcher
 
                 val scope = p1 as t.j
-                val entry = p2 as f5.i_2
+                val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val unused = p4 as Int?
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.checkers.CheckersViewModel
 import app.checkers.CheckersScreens.GameScreen as CpuGameScreen
@@ -43,7 +44,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
             0 -> {
                 val owner = this.owner as ah.j1_2<*>
                 val scope = p1 as t.j
-                val entry = p2 as f5.i_2
+                val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val unused = p4 as Int?
                 this.interactor.setCustomKey("currentScreen", "checkersMultiplayer")
@@ -67,7 +68,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
             1 -> {
                 val owner = this.owner as ah.j1_2<*>
                 val scope = p1 as t.j
-                val entry = p2 as f5.i_2
+                val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val unused = p4 as Int?
                 this.interactor.setCustomKey("currentScreen", "checkersCpu")
@@ -98,7 +99,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
             2 -> {
                 val owner = this.owner as ah.j1_2<*>
                 val scope = p1 as t.j
-                val entry = p2 as f5.i_2
+                val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val unused = p4 as Int?
                 this.interactor.setCustomKey("currentScreen", "chessMultiplayer")
@@ -128,7 +129,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
             3 -> {
                 val owner = this.owner as ah.j1_2<*>
                 val scope = p1 as t.j
-                val entry = p2 as f5.i_2
+                val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val unused = p4 as Int?
                 this.interactor.setCustomKey("currentScreen", "chessCpu")
@@ -159,7 +160,7 @@ class GameDestinationContent : (Any?, Any?, Any?, Any?) -> Any? {
                 // the cast.
                 val owner = this.owner as r0.f_2
                 val scope = p1 as t.j
-                val entry = p2 as f5.i_2
+                val entry = p2 as NavBackStackEntry
                 val composer = p3 as Composer
                 val unused = p4 as Int?
                 val emptyMarker = b1.n_2.a

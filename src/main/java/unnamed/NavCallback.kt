@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 /**
@@ -18,7 +19,7 @@ class NavCallback(
                 // With the flag off the callback stays disabled no matter how deep the stack is.
                 if (controller.g) {
                     // back stack entries whose destination is not a navigation graph
-                    val count = controller.b.f.count { (it as f5.i_2).b !is f5.u_2 }
+                    val count = controller.b.f.count { (it as NavBackStackEntry).b !is f5.u_2 }
                     // One remaining screen means a back press would leave the app, so handling
                     // starts at two; graph entries are excluded so a nested graph does not count.
                     if (count > 1) {

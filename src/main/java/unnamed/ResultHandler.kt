@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.ContextWrapper
+import androidx.navigation.NavBackStackEntry
 import classes.firebase.FenState
 
 class ResultHandler(val kind: Int) : Function1<Any, Any?> {
@@ -154,7 +155,7 @@ class ResultHandler(val kind: Int) : Function1<Any, Any?> {
 
             23 -> {
                 val scope = p1 as t.p_2<*>
-                val destination = (scope.a() as f5.i_2).b as g5.h_2
+                val destination = (scope.a() as NavBackStackEntry).b as g5.h_2
                 // walks the destination's hierarchy without using the entries
                 val iterator = a7.t_2.u(destination).iterator()
                 while (iterator.hasNext()) {
@@ -168,7 +169,7 @@ class ResultHandler(val kind: Int) : Function1<Any, Any?> {
             }
 
             25 -> {
-                val entry = p1 as f5.i_2
+                val entry = p1 as NavBackStackEntry
                 entry.f
             }
 

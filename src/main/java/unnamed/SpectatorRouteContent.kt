@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import classes.firebase.ActivePlayerNew
 import classes.firebase.FirebaseInteractor
@@ -35,7 +36,7 @@ class SpectatorRouteContent(
      * recomposition.
      */
     override fun b(scopeArg: Any?, entryArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val backStackEntry = entryArg as f5.i_2
+        val backStackEntry = entryArg as NavBackStackEntry
         val composer = composerArg as Composer
         val data = ag.j0_2.G(backStackEntry, SpectatorData::class) as SpectatorData
         // Game ids starting with "f" set the first config flag.

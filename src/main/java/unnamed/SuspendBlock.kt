@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavBackStackEntry
 import p4.c
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.net.Uri
@@ -569,7 +570,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                     0 -> {
                         hf.g_2.h0(param)
                         if ((stack.value as List<*>).size > 1) {
-                            val entry = (stack.value as List<*>)[(stack.value as List<*>).size - 2] as f5.i_2?
+                            val entry = (stack.value as List<*>)[(stack.value as List<*>).size - 2] as NavBackStackEntry?
                             val pager = argument as u.v0_2
                             val fraction = (secondCapture as b1.k1_2).g()
                             label = 1

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import classes.firebase.FriendRequestData
 import classes.firebase.FriendViewDataGame
@@ -65,7 +66,7 @@ class SwitchingScreenLambda(
                 ActionDialogs.ActionDialog(onFirst, onSecond, onResult, composer, b1.b_2.y(1))
             }
             1 -> {
-                val entry = captured1 as f5.i_2
+                val entry = captured1 as NavBackStackEntry
                 val stateHolder = captured2 as k1.c_2
                 val content = captured3 as j1.f_2
                 val composer = first as Composer
@@ -75,7 +76,7 @@ class SwitchingScreenLambda(
                 // Body 2 is the only one that takes a float progress value instead of a composer.
                 val scope = captured1 as xg.c0_2
                 val transitionState = captured2 as u.v0_2
-                val entry = captured3 as f5.i_2
+                val entry = captured3 as NavBackStackEntry
                 val progress = first as Float
                 xg.e0_2.B(scope, null, a1.i_2(progress, transitionState, entry, null), 3)
             }

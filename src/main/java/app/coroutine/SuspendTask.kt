@@ -4,6 +4,7 @@ package app.coroutine
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
+import androidx.navigation.NavBackStackEntry
 import classes.firebase.ActivePlayerNew
 import app.friends.FriendsCallbackFunction as FriendRequestCallback
 import app.friends.FriendsViewModel
@@ -191,7 +192,7 @@ class SuspendTask : suspend (Any?) -> Any? {
                 return Unit
             }
             5 -> {
-                val target = first as f5.i_2
+                val target = first as NavBackStackEntry
                 val state = subject as u.v0_2
                 val scope = receiver as CoroutineScope
                 val fraction = state.i
