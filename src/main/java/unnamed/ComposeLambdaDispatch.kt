@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.hagstrom.henrik.chess.R
@@ -62,10 +63,10 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     c0.c_2.b(composer, assistRow)
                     val row2Modifier = androidx.compose.foundation.layout.c_2.g(fillHeight, 46f)
                     val bellImg = hf.c_2.k0(R.drawable.ic_notification, composer)
-                    hf.b_2.c(bellImg, "notify", row2Modifier, null, null, 0.0f, u1.m_2(u1.s_2.i, 5), composer, 1573296, 56)
+                    hf.b_2.c(bellImg, "notify", row2Modifier, null, null, 0.0f, u1.m_2(Color.i, 5), composer, 1573296, 56)
                     val linkWeight = androidx.compose.foundation.layout.c_2.b(fillHeight, 8f)
                     c0.c_2.b(composer, linkWeight)
-                    x0.e3_2.b("To activate notifications for this app, for example when your friends make a move in-game or when you get a friend request you need to allow the next prompt.", null, u1.s_2.e, hf.i_2.s(14), null, hf.b_2.B(composer), 0L, i3.k_2(3), 0L, 0, false, 0, 0, null, composer, 0x0d80, 0x1fdb2)
+                    x0.e3_2.b("To activate notifications for this app, for example when your friends make a move in-game or when you get a friend request you need to allow the next prompt.", null, Color.e, hf.i_2.s(14), null, hf.b_2.B(composer), 0L, i3.k_2(3), 0L, 0, false, 0, 0, null, composer, 0x0d80, 0x1fdb2)
                     composer.p(true)
                 } else {
                     composer.U()
@@ -415,7 +416,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     val vector = n1.n_2.a
                     val bellImg = androidx.compose.foundation.layout.c_2.g(vector, 70f)
                     val imgPainter = vh.k_2.b(CommonDrawables.accountNeededIcon.value as vh.d_2, composer, 0)
-                    val tint = u1.s_2.e
+                    val tint = Color.e
                     hf.b_2.c(imgPainter, "account needed", bellImg, null, null, 0.0f, u1.m_2(tint, 5), composer, 1573296, 56)
                     val linkWeight = androidx.compose.foundation.layout.c_2.b(vector, 4f)
                     c0.c_2.b(composer, linkWeight)
@@ -454,7 +455,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     val tint = ChessDrawablesBackground.highlightColor
                     hf.b_2.c(iconPainter, "background_image", bellImg, null, null, 0.0f, u1.m_2(tint, 5), composer, 1573296, 56)
                     val titleStyle = hf.b_2.B(composer)
-                    x0.e3_2.b("New update available! Get it now to stay up to date with the latest features.", null, u1.s_2.e, hf.i_2.s(16), null, titleStyle, 0L, i3.k_2(3), 0L, 0, false, 0, 0, null, composer, 0x0d86, 0x1fdb2)
+                    x0.e3_2.b("New update available! Get it now to stay up to date with the latest features.", null, Color.e, hf.i_2.s(16), null, titleStyle, 0L, i3.k_2(3), 0L, 0, false, 0, 0, null, composer, 0x0d86, 0x1fdb2)
                     composer.p(true)
                 } else {
                     composer.U()
@@ -502,7 +503,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     b1.b_2.v(composer, boxWithY, m2.i_2.c)
                     val profileImg = androidx.compose.foundation.layout.c_2.g(fillHeight, 46f)
                     val strokeWidth = 3f
-                    x0.y0.a(profileImg, u1.s_2.e, strokeWidth, 0L, 0, composer, 0x1b6, 24)
+                    x0.y0.a(profileImg, Color.e, strokeWidth, 0L, 0, composer, 0x1b6, 24)
                     composer.p(true)
                     val weighted = androidx.compose.foundation.layout.c_2.b(fillHeight, rowHeight)
                     val weight = 1.0f
@@ -526,7 +527,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                         AmbiguousDimension.updateCompositeKeyHash(densityValue3, composer, densityValue3, m2.i_2.f)
                     b1.b_2.v(composer, topCenterModifier, m2.i_2.c)
                     val textStyle = hf.b_2.A(composer)
-                    x0.e3_2.b("Finding opponent...", null, u1.s_2.e, hf.i_2.s(18), null, textStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x0d86, 0x1ffb2)
+                    x0.e3_2.b("Finding opponent...", null, Color.e, hf.i_2.s(18), null, textStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x0d86, 0x1ffb2)
                     // Two closes end the text box and then the outer row; the avatar box was
                     // closed earlier.
                     composer.p(true)

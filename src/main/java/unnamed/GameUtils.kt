@@ -5,6 +5,7 @@ import android.util.Log
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import androidx.navigation.NavHostController
@@ -253,13 +254,13 @@ object GameUtils {
         val list = ArrayList<BoardTheme>()
         list.add(
             BoardTheme(
-                "", AppColors.defaultTextColor, u1.s_2.j_2, AppColors.defaultAccentColor,
+                "", AppColors.defaultTextColor, Color.j_2, AppColors.defaultAccentColor,
                 BackgroundResources.getWoodIcon(), BackgroundResources.getWoodIcon()
             )
         )
         list.add(
             BoardTheme(
-                "Jungle", u1.s_2.e, AppColors.jungleColor, AppColors.jungleColor,
+                "Jungle", Color.e, AppColors.jungleColor, AppColors.jungleColor,
                 ImageResources.jungleDrawable.value as vh.d_2, BackgroundResources.`menu_icon_30$delegate`.value as vh.d_2
             )
         )
@@ -271,25 +272,25 @@ object GameUtils {
         )
         list.add(
             BoardTheme(
-                "Bubbles", u1.s_2.e, AppColors.bubblesColor, AppColors.bubblesColor,
+                "Bubbles", Color.e, AppColors.bubblesColor, AppColors.bubblesColor,
                 ImageResources.bubblesBackground.value, BackgroundResources.`menu_icon_27$delegate`.value as vh.d_2
             )
         )
         list.add(
             BoardTheme(
-                "Space", u1.s_2.e, AppColors.spaceColor, AppColors.spaceColor,
+                "Space", Color.e, AppColors.spaceColor, AppColors.spaceColor,
                 BackgroundResources.`space$delegate`.value as vh.d_2, BackgroundResources.`small_space$delegate`.value as vh.d_2
             )
         )
         list.add(
             BoardTheme(
-                "Marble", u1.s_2.e, AppColors.marbleColor, AppColors.marbleColor,
+                "Marble", Color.e, AppColors.marbleColor, AppColors.marbleColor,
                 BackgroundResources.`menu_icon_2$delegate`.value as vh.d_2, BackgroundResources.`small_marble$delegate`.value as vh.d_2
             )
         )
         list.add(
             BoardTheme(
-                "Blue", u1.s_2.e, AppColors.blueColor, AppColors.defaultAccentColor,
+                "Blue", Color.e, AppColors.blueColor, AppColors.defaultAccentColor,
                 BackgroundResources.getSquaresDarkIcon(), BackgroundResources.`small_squares$delegate`.value as vh.d_2
             )
         )
@@ -343,7 +344,7 @@ object GameUtils {
             val spacing = 16f
             val boxModifier = androidx.compose.foundation.a.b(
                 hf.b_2.q(androidx.compose.foundation.layout.a.i(fillWidth, spacing), k0.f_2.a(spacing)),
-                u1.s_2.e, u1.j0_2.a
+                Color.e, u1.j0_2.a
             )
             // Box
             val boxPolicy = c0.o_2.d(n1.c_2.a, false)
@@ -607,14 +608,14 @@ object GameUtils {
                 Outlines.setCompositeKeyHash(columnHash, composer, columnHash, setHash)
             }
             b1.b_2.v(composer, columnMaterialized, setModifier)
-            val textColor = u1.s_2.e
+            val textColor = Color.e
             val titleFont = hf.b_2.A(composer)
             x0.e3_2.b(
                 "Failed to load data", null, textColor, hf.i_2.s(26), null, titleFont, 0L, null, 0L, 0, false, 0, 0,
                 null, composer, 3462, 130994
             )
             x0.e3_2.b(
-                "code 2", null, u1.s_2.f, 0L, null, hf.b_2.A(composer), 0L, null, 0L, 0, false, 0, 0, null,
+                "code 2", null, Color.f, 0L, null, hf.b_2.A(composer), 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 390, 131002
             )
             c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, 8f))
@@ -1002,15 +1003,15 @@ object GameUtils {
     fun themeColorFor(theme: String): Long {
         // Unknown keys, including "", use the default color.
         val color = when (theme) {
-            "q" -> u1.s_2.g
-            "w" -> u1.s_2.i
+            "q" -> Color.g
+            "w" -> Color.i
             "r" -> AppColors.nameColorR
             "i" -> AppColors.marbleColor
             "e" -> AppColors.bubblesColor
             "t" -> AppColors.nameColorT
             "y" -> AppColors.nameColorY
             "u" -> AppColors.nameColorU
-            else -> u1.s_2.e
+            else -> Color.e
         }
         return color
     }
@@ -1391,9 +1392,9 @@ object GameUtils {
         // Anyone seen within the last hour (3600000 ms) is shown as "Online". abs makes future
         // timestamps count as recent too.
         if (abs(System.currentTimeMillis() - lastOnlineMs) > 3600000L) {
-            return ColorScheme(lastOnlineMs.timeAgo(), u1.s_2.c)
+            return ColorScheme(lastOnlineMs.timeAgo(), Color.c)
         }
-        return ColorScheme("Online", u1.s_2.g)
+        return ColorScheme("Online", Color.g)
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import app.checkers.CheckersViewModel
 import app.checkers.GameScreenKt
@@ -159,9 +160,9 @@ class SwitchLambda(
                         androidx.compose.foundation.layout.c_2.g(modifierCompanion, 50f),
                         car.padding,
                     )
-                    val tint = u1.s_2.e
+                    val tint = Color.e
                     // The icon is drawn 50 units wide with the item's own padding, tinted with
-                    // u1.s_2.e.
+                    // Color.e.
                     hf.b_2.c(idArg, "Right icon", withPad, null, null, 0.0f, u1.m_2(tint, 5), comp, 1572912, 56)
                 } else {
                     comp.U()
@@ -302,7 +303,7 @@ class SwitchLambda(
                     // The card background is clipped to rounded corners of radius 16, and the same
                     // value is used as inner padding.
                     val bgSize       = hf.b_2.q(fill, k0.f_2.a(cornerRadius))
-                    val bgStyle      = androidx.compose.foundation.a.b(bgSize, u1.s_2.e, rectangleShape)
+                    val bgStyle      = androidx.compose.foundation.a.b(bgSize, Color.e, rectangleShape)
                     val padded       = androidx.compose.foundation.layout.a.i(bgStyle, cornerRadius)
                     val boxLayout    = c0.o_2.d(n1.c_2.e, false)
                     val hashCode     = comp.T.hashCode()
@@ -481,7 +482,7 @@ class SwitchLambda(
                     if ((messageText.value as String).length == 0) {
                         comp.Z(-1351513051)
                         val style = hf.b_2.B(comp)
-                        x0.e3_2.b("Message", null, u1.s_2.d, 0L, null, style, 0L, null, 0L, 0, false, 0, 0, null, comp,
+                        x0.e3_2.b("Message", null, Color.d, 0L, null, style, 0L, null, 0L, 0, false, 0, 0, null, comp,
                             390, 131002)
                     } else {
                         comp.Z(-1371462264)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import classes.firebase.FriendRequestData
@@ -203,7 +204,7 @@ class SwitchingScreenLambda(
                     val resultText = if (win == "p1") "White won!" else if (win == "p2") "Black won!" else "No winner"
                     val fontSize = hf.i_2.s(20)
                     x0.e3_2.b(
-                        resultText, null, u1.s_2.e, fontSize, null, hf.b_2.A(composer), 0L, null, 0L, 0, false, 0, 0,
+                        resultText, null, Color.e, fontSize, null, hf.b_2.A(composer), 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3456, 130994
                     )
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(base, spacing))
@@ -314,7 +315,7 @@ class SwitchingScreenLambda(
                     }
                     CommonScreens.TopBar(title, null, onBackSlot as mg.a<Any?>, PieceColor.BLACK, null, null, null, composer, 3072, 114)
                     PuzzleInfoCard(puzzle)
-                    val black = u1.s_2.b
+                    val black = Color.b
                     x0.b0_2.b(null, black, 0.0f, 0.0f, composer, 48, 13)
                     GameBoard(controller)
                     x0.b0_2.b(null, black, 0.0f, 0.0f, composer, 48, 13)

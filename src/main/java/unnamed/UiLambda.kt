@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import app.account.AccountViewModel
 import app.account.TextChangeHandler as AccountInputHandler
@@ -163,7 +164,7 @@ class UiLambda(
                             subtitle,
                             androidx.compose.foundation.layout.c_2.b(base, 30f)
                                 .c(androidx.compose.foundation.layout.c_2.a),
-                            u1.s_2.f, 0L, null, null, 0L, null,
+                            Color.f, 0L, null, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 432, 131064
                         )
                         composer.p(false)
@@ -249,7 +250,7 @@ class UiLambda(
                         CompositionHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     b1.b_2.v(composer, modifier, m2.i_2.c)
-                    val textColor = u1.s_2.e
+                    val textColor = Color.e
                     val textStyle = hf.b_2.B(composer)
                     x0.e3_2.b(
                         "This will delete your entire account including all stats and mission progress. Nothing will be saved. If you are completely sure that you want to proceed, enter your password to delete your account.",

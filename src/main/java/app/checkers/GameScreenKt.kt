@@ -12,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.value
@@ -125,7 +126,7 @@ fun drawLegalMoves(cellSize: Float, viewModel: CheckersViewModel) {
     
     if (showLegal) {
         val moves by viewModel.hasMovesFlow.collectAsState()
-        val indicatorColor = u1.s_2.g
+        val indicatorColor = Color.g
         
         // Each move marks its starting cell (fromRow, fromCol) with a 2dp border only, leaving the
         // cell's content unfilled.

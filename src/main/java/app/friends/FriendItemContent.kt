@@ -1,6 +1,7 @@
 package app.friends
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import app.games.GameRows
 import app.highlights.HighlightScreens as HighlightScreensKt
 import app.highlights.HighlightsViewModel
@@ -45,7 +46,7 @@ class FriendItemContent(
             x0.b0_2.b(
                 androidx.compose.foundation.a.b(
                     androidx.compose.foundation.layout.c_2.b(n1.n_2.a, 1f),
-                    u1.s_2.d,
+                    Color.d,
                     u1.j0_2.a
                 ),
                 0L, 0f, 0f, composer, 6, 14
@@ -142,7 +143,7 @@ class GameSessionContentItem(
             }
             val fillWidth = androidx.compose.foundation.layout.c_2.a
             val clipped = hf.b_2.q(androidx.compose.foundation.layout.c_2.b(fillWidth, 60f), shape)
-            val background = u1.s_2.e
+            val background = Color.e
             val rectangle = u1.j0_2.a
             val containerModifier = androidx.compose.foundation.a.b(clipped, background, rectangle)
 
@@ -233,7 +234,7 @@ class GameSessionContentItem(
             if (index != rows.size - 1) {
                 composer.Z(1723144347)
                 x0.b0_2.b(
-                    androidx.compose.foundation.a.b(emptyModifier, u1.s_2.d, rectangle),
+                    androidx.compose.foundation.a.b(emptyModifier, Color.d, rectangle),
                     0L, 0f, 0f, composer, 6, 14
                 )
             } else {
@@ -283,7 +284,7 @@ class FriendContentItem(
             }
             val fillWidth = androidx.compose.foundation.layout.c_2.a
             val clipped = hf.b_2.q(androidx.compose.foundation.layout.c_2.b(fillWidth, 60f), shape)
-            val background = u1.s_2.e
+            val background = Color.e
             val rectangle = u1.j0_2.a
             val containerModifier = androidx.compose.foundation.a.b(clipped, background, rectangle)
 
@@ -363,7 +364,7 @@ class FriendContentItem(
             if (index != (gamesState.value as List<*>).size - 1) {
                 composer.Z(-1086195541)
                 x0.b0_2.b(
-                    androidx.compose.foundation.a.b(emptyModifier, u1.s_2.d, rectangle),
+                    androidx.compose.foundation.a.b(emptyModifier, Color.d, rectangle),
                     0L, 0f, 0f, composer, 6, 14
                 )
             } else {

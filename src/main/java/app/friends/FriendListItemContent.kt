@@ -10,6 +10,7 @@ import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import classes.firebase.FriendViewDataGame as ListEntry
 import classes.firebase.FriendViewData
@@ -44,7 +45,7 @@ class FriendListItemContent(
                     EntryRow(entry)
                 }
                 // The divider is drawn outside the clickable Column, so it does not take clicks.
-                Divider(modifier = hf.a.d(Modifier, 0.2f), color = u1.s_2(u1.s_2.b))
+                Divider(modifier = hf.a.d(Modifier, 0.2f), color = Color(Color.b))
             }
             else -> {
                 val friend = items[index] as FriendViewData
@@ -54,7 +55,7 @@ class FriendListItemContent(
                 FriendRow(friend, onClick)
                 Divider(
                     modifier = androidx.compose.foundation.layout.c_2.b(Modifier, 1f)
-                        .background(u1.s_2.d, u1.j0_2.a)
+                        .background(Color.d, u1.j0_2.a)
                 )
             }
         }

@@ -3,6 +3,7 @@ package app.highlights
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import app.resources.ChessDrawables
 import app.resources.DrawableResources
 import app.functions.ContentLambda
@@ -59,7 +60,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                 val cornerRadius = 16f
                 // Only the top two corners are rounded by 16 and the bottom two stay square, which
                 // suits a surface that sits against the bottom edge.
-                b0_2.c(modifier, k0.f_2.b(cornerRadius, cornerRadius, 0.0f, 0.0f, 12), u1.s_2.e, 0L, 0.0f,
+                b0_2.c(modifier, k0.f_2.b(cornerRadius, cornerRadius, 0.0f, 0.0f, 12), Color.e, 0L, 0.0f,
                         j1.k_2.d(793436314, ContentLambda(content), composer), composer, 1573248, 56)
             }
             1 -> {
@@ -120,7 +121,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                     // header bar
                     val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
                     val primary = AppColors.primary
-                    val headerBackground = u1.s_2.b(primary, 0.8f)
+                    val headerBackground = Color.b(primary, 0.8f)
                     val rectangle = j0_2.a
                     val headerModifier = androidx.compose.foundation.a.b(fillMaxWidth, headerBackground, rectangle)
                     val rowAlignment = n1.c_2.k
@@ -223,7 +224,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                     val statusLabel = statusText.value as String
                     val statusFont = hf.b_2.A(composer)
                     val statusTextSize = hf.i_2.s(20)
-                    val contentColor = u1.s_2.e
+                    val contentColor = Color.e
                     e3_2.b(statusLabel, null, contentColor, statusTextSize, null, statusFont, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 3456, 130994)
                     // Closes the status row. The next p(true) after the counters closes the
@@ -314,7 +315,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                     composer.p(true)
                     val hairline = 1f
                     b0_2.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c_2.b(modifier, hairline),
-                            u1.s_2.b, rectangle), 0L, 0.0f, 0.0f, composer, 6, 14)
+                            Color.b, rectangle), 0L, 0.0f, 0.0f, composer, 6, 14)
                     val largeSpacing = 24f
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, largeSpacing))
                     // title with shadow

@@ -1,6 +1,7 @@
 package app.highlights
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import theme.AppColors
 import unnamed.GeneralUtils
 
@@ -51,7 +52,7 @@ class ResultsItemContent(
                     val countText = "${(state.value as List<*>).size}/5"
                     val countSize = hf.i_2.s(16)
                     x0.e3_2.b(
-                        countText, null, u1.s_2.b, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        countText, null, Color.b, countSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3456, 131058
                     )
                     // Closes the row before the trailing spacer, so the spacer sits below the row
@@ -76,7 +77,7 @@ class ResultsItemContent(
                     val pointsSize = hf.i_2.s(20)
                     val fontWeight = hf.b_2.A(composer)
                     x0.e3_2.b(
-                        pointsText, modifier, u1.s_2.b, pointsSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0,
+                        pointsText, modifier, Color.b, pointsSize, null, fontWeight, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 3504, 130992
                     )
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(companion, 8f))

@@ -1,5 +1,6 @@
 package app.items
 
+import androidx.compose.ui.graphics.Color
 import compose.resources.DrawableResource
 
 /**
@@ -11,5 +12,5 @@ class ShopItem @JvmOverloads constructor(
     val label: String,
     val image: DrawableResource?,
     val level: Int,
-    val color: Long = u1.s_2.k,
+    val color: Long = Color.k,
 )

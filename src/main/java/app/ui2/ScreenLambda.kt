@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import app.social.Controls
 import app.friends.FriendControls
@@ -221,7 +222,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 } else {
                     composer.Z(1777570529)
                     e3_2.b(
-                        header, null, u1.s_2.f, 0L, null, hf.b_2.B(composer), 0L, null, 0L, 0, false, 0, 0, null,
+                        header, null, Color.f, 0L, null, hf.b_2.B(composer), 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 384, 131002
                     )
                     composer.p(false)
@@ -261,7 +262,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 // Mode 0 is rapid and mode 1 is classic. Any other value leaves both radios
                 // unselected and hides both picker rows.
                 val rapidSelected = (selectedMode.value as Number).toInt() == 0
-                val contentColor = u1.s_2.e
+                val contentColor = Color.e
                 val rapidRadioColors = b0_2.i(contentColor, contentColor, composer, 54, 4)
                 val radioSize = 32f
                 val rapidRadioModifier = androidx.compose.foundation.layout.c_2.b(baseModifier, radioSize)

@@ -36,7 +36,7 @@ object ParcelUtils {
     fun SettingsRow(label: String, image: DrawableResource?, color: Long, onClick: () -> Any?, composer: Composer?, changed: Int, defaults: Int) {
         Row(Modifier.fillMaxWidth().clickable { onClick() }.padding(8.dp)) {
             if (image != null) Image(painterResource(image), contentDescription = label, modifier = Modifier.size(40.dp))
-            if (color != u1.s_2.k) Box(Modifier.size(40.dp).background(Color(color)))
+            if (color != Color.k) Box(Modifier.size(40.dp).background(Color(color)))
             Text(label.ifEmpty { "Default" }, modifier = Modifier.padding(8.dp), fontSize = 18.sp)
         }
         Divider()

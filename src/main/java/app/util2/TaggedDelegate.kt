@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.View
 import android.widget.ImageView
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.z0_2
 import classes.firebase.HighlightsResult
 import com.android.billingclient.api.ProxyBillingActivityV2
@@ -361,7 +362,7 @@ class TaggedDelegate : OnFailureListener, g.b_2, zzbhw,
   }
 
   fun readLongAligned(): Long {
-    u1.s_2.l
+    Color.l
     val raw: Long = (this.target as Parcel).readLong()
     // the low six bits hold a tag; tags of 16 and above are stored incremented by one
     val tag: Long = 0x3fL and raw

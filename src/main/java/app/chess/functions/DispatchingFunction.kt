@@ -3,6 +3,7 @@ package app.chess.functions
 import android.content.res.Resources
 import android.graphics.Path
 import android.graphics.RectF
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import app.firebase.SuspendWork
 import app.poll.ui.ComposableListItems
@@ -258,7 +259,7 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                                 val config: Int
                                 val tint: u1.m_2?
                                 if (brush is u1.p0_2) {
-                                    tint = u1.m_2(u1.s_2.b(brush.a, 1f), 5)
+                                    tint = u1.m_2(Color.b(brush.a, 1f), 5)
                                     config = 1
                                 } else {
                                     tint = null
@@ -349,7 +350,7 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                                 hwInput.o()
                                 // The bitmap is cleared before drawing because a reused bitmap
                                 // still holds the previous content.
-                                w1.e_2.r0(composeCanvas, u1.s_2.b, size, 58)
+                                w1.e_2.r0(composeCanvas, Color.b, size, 58)
                                 val offsetX = -left
                                 val offsetY = -top
                                 (drawContext.b as w1.c_2).d(offsetX, offsetY)

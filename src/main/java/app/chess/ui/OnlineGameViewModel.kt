@@ -2,6 +2,7 @@ package app.chess.ui
 
 import app.coroutine.h1_2
 import android.util.Log
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import classes.firebase.ActiveOnlineGame
@@ -30,7 +31,6 @@ import model.PlayerKind
 import storage.AppState
 import theme.ClockDefaultColor
 import theme.ClockInactivityColor
-import u1.s_2
 import unnamed.UserProfileSync
 
 class OnlineGameViewModel(
@@ -75,11 +75,11 @@ class OnlineGameViewModel(
 
     val p1TimerColor = MutableStateFlow(ClockDefaultColor)
 
-    val p1TimerColorFlow: StateFlow<s_2> = p1TimerColor
+    val p1TimerColorFlow: StateFlow<Color> = p1TimerColor
 
     val p2TimerColor = MutableStateFlow(ClockDefaultColor)
 
-    val p2TimerColorFlow: StateFlow<s_2> = p2TimerColor
+    val p2TimerColorFlow: StateFlow<Color> = p2TimerColor
 
     val inactivityLimit = MutableStateFlow(Long.MAX_VALUE)
 
@@ -219,7 +219,7 @@ class OnlineGameViewModel(
     private fun createTimerFlow(
         flow: StateFlow<Long>,
         isp1move: Boolean
-    ): StateFlow<s_2> {
+    ): StateFlow<Color> {
         return combine(
             flow,
             gameState.gameOverFlow(),

@@ -360,7 +360,7 @@ object BoardOverlayKt {
             for (row in 0..7) {
                 Row {
                     for (col in 0..7) {
-                        Box(Modifier.size(ratio.dp).background(u1.s_2(if ((row + col) % 2 == 0) light else dark), RectangleShape)
+                        Box(Modifier.size(ratio.dp).background(Color(if ((row + col) % 2 == 0) light else dark), RectangleShape)
                             .clickable(enabled = enabled) { onTap(row, col) })
                     }
                 }

@@ -1,6 +1,7 @@
 package app.poll.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import app.model.ScoreRow
 import app.model.score
 import app.customize.CustomizeOptionAction as ProfileAction
@@ -98,7 +99,7 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
                         140f)
                     val padding = 16f
                     c0.c_2.a(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(hf.b_2.q(sized,
-                        k0.f_2.a(padding)), u1.s_2.e, u1.j0_2.a), padding), n1.c_2.e,
+                        k0.f_2.a(padding)), Color.e, u1.j0_2.a), padding), n1.c_2.e,
                         j1.k_2.d(1235441632, BarLayoutLambda(state, secondState, third, fourth, 0), composer), composer, 3120, 4)
                 } else {
                     composer.U()

@@ -1,6 +1,7 @@
 package app.poll.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import app.observe.v1_2
 import unnamed.GeneralUtils
 import x0.e3_2
@@ -56,7 +57,7 @@ class LeaderboardComposables(
                         GeneralUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     b1.b_2.v(composer, materialized, m2.i_2.c)
-                    val textColor: Long = u1.s_2.e
+                    val textColor: Long = Color.e
                     e3_2.b(
                         "With the latest update we have recalibrated everyones points to create a more balanced and fair experience. The leaderboard is reset so now everyone has a chance to claim a position at the top of the rankings! If you have any questions regarding this, please contact support.",
                         null, textColor, 0L, null, hf.b_2.B(composer), 0L, i3.k_2(3), 0L, 0, false, 0, 0, null,
@@ -264,7 +265,7 @@ class LeaderboardComposables(
                 val saverScope = p1 as k1.b_2
                 val shadow = p2 as u1.m0_2
                 val color = shadow.a
-                val savedColor = x2.c0_2.a(u1.s_2(color), x2.c0_2.p, saverScope)
+                val savedColor = x2.c0_2.a(Color(color), x2.c0_2.p, saverScope)
                 val offset = shadow.b
                 // Returns three values: the saved color, the saved offset and shadow.c as is.
                 ag.o_2.e(savedColor, x2.c0_2.a(t1.b_2(offset), x2.c0_2.r, saverScope), shadow.c)

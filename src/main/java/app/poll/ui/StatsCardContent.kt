@@ -2,6 +2,7 @@ package app.poll.ui
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import app.observe.c3_2
 import app.observe.v1_2
 import unnamed.GeneralUtils
@@ -94,7 +95,7 @@ class StatsCardContent(
                         androidx.compose.foundation.layout.a.i(
                             androidx.compose.foundation.a.b(
                                 hf.b_2.q(fillWidth, k0.f_2.a(cornerAndPadding)),
-                                u1.s_2.e,
+                                Color.e,
                                 u1.j0_2.a
                             ),
                             cornerAndPadding
