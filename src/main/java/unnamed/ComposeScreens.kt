@@ -3,12 +3,13 @@ package unnamed
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 
 object ComposeScreens {
 
     @Composable
     fun EmbeddedView(
-        modifier: n1.q_2,
+        modifier: Modifier,
         value: Float
     ) {
         // The modifier argument is not applied; the view always fills the available space.

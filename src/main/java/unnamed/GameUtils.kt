@@ -5,6 +5,7 @@ import android.util.Log
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
@@ -224,7 +225,7 @@ object GameUtils {
 
     fun styleProvider(styleId: String): StyleProvider = StyleProvider(styleId, 0)
 
-    fun n1.q_2.composedClickable(onClick: () -> Unit): n1.q_2 =
+    fun Modifier.composedClickable(onClick: () -> Unit): Modifier =
         n1.a.a(this, ClickModifierFactory(onClick, 0))
 
     /** Registers a one-shot value listener on [query]. */

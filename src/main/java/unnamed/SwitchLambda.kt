@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import app.checkers.CheckersViewModel
@@ -45,7 +46,7 @@ class SwitchLambda(
             // ── 0: composed clickable modifier ───────────────────────────────
             0 -> {
                 val onToggle = captured as mg.a<zf.z_2>
-                val modifier = arg1 as n1.q_2
+                val modifier = arg1 as Modifier
                 val composer = arg2 as Composer
                 // The interaction source is created once and kept; the click lambda is rebuilt
                 // only when onToggle changes.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -96,7 +97,7 @@ class SwitchingScreenLambda(
                 FriendScreens.FriendRequestItem(request, onFirst as () -> Unit, onSecond as () -> Unit, composer, b1.b_2.y(1))
             }
             5 -> {
-                val modifier = captured1 as n1.q_2
+                val modifier = captured1 as Modifier
                 val callback = captured2 as w0.v0_2
                 val content = captured3 as j1.f_2
                 val composer = first as Composer

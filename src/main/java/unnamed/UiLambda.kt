@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import app.account.AccountViewModel
@@ -45,7 +46,7 @@ class UiLambda(
      */
     constructor(
         onClick: () -> Any?,
-        modifier: n1.q_2,
+        modifier: Modifier,
         state: g0.h0_2,
         config: g0.x_2,
         mask: Int,
@@ -106,7 +107,7 @@ class UiLambda(
             }
             2 -> {
                 val onClick = firstCapture as () -> Any?
-                val modifier = secondCapture as n1.q_2
+                val modifier = secondCapture as Modifier
                 val state = thirdCapture as g0.h0_2
                 val config = fourthCapture as g0.x_2
                 val composer = p1 as Composer

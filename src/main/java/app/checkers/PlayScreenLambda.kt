@@ -2,6 +2,7 @@ package app.checkers
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.chess.ui.GameScreenComponents
 import app.game.SelectorItem
 import app.game.ui.BoardOverlayKt
@@ -44,7 +45,7 @@ class PlayScreenLambda : mg.e_2<Any?, Any?, Any?> {
                     val measurePolicy: x_2 = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
                     val hashCode = composer.T.hashCode()
                     val localMap: v1_2 = composer.l()
-                    val modifier: n1.q_2 = n1.a.c(composer, fill)
+                    val modifier: Modifier = n1.a.c(composer, fill)
                     val nodeFactory: a0_2 = m2.i_2.b
                     // start the column node
                     composer.c0()

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import app.social.Controls
@@ -67,7 +68,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
     constructor(
         navHost: NavHostController,
         title: String,
-        modifier: n1.q_2,
+        modifier: Modifier,
         stateOne: n1.d_2,
         stateTwo: Function1<*, *>,
         stateThree: Function1<*, *>,
@@ -156,7 +157,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
         0 -> {
             val navHost = viewModel as NavHostController
             val text = title as String
-            val modifier = stateOne as n1.q_2
+            val modifier = stateOne as Modifier
             val pageOne = stateTwo as n1.d_2
             val pageTwo = stateThree as Function1<*, *>
             val pageThree = stateFour as Function1<*, *>

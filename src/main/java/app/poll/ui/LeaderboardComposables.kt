@@ -1,6 +1,7 @@
 package app.poll.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.observe.v1_2
 import unnamed.GeneralUtils
@@ -33,12 +34,12 @@ class LeaderboardComposables(
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
                     val horizontalAlignment: n1.f_2 = n1.c_2.m
                     val modifier = n1.n_2.a
-                    val paddedModifier: n1.q_2 = androidx.compose.foundation.layout.a.i(modifier, 16f)
+                    val paddedModifier: Modifier = androidx.compose.foundation.layout.a.i(modifier, 16f)
                     // The flag 48 is passed unchanged with the alignment and composer.
                     val measurePolicy: c0.x_2 = c0.v_2.a(c0.i_2.b, horizontalAlignment, composer, 48)
                     val keyHash = composer.T.hashCode()
                     val localMap: v1_2 = composer.l()
-                    val materialized: n1.q_2 = n1.a.c(composer, paddedModifier)
+                    val materialized: Modifier = n1.a.c(composer, paddedModifier)
                     val factory: m2.a0_2 = m2.i_2.b
                     // The node is created through the factory only while the composer is inserting
                     // (S true); otherwise the existing node is reused via m0().

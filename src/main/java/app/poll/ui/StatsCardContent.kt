@@ -2,6 +2,7 @@ package app.poll.ui
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.observe.c3_2
 import app.observe.v1_2
@@ -36,7 +37,7 @@ class StatsCardContent(
                     val keyHash = composer.T.hashCode()
                     val localMap: v1_2 = composer.l()
                     val modifier = n1.n_2.a
-                    val materialized: n1.q_2 = n1.a.c(composer, modifier)
+                    val materialized: Modifier = n1.a.c(composer, modifier)
                     val factory: m2.a0_2 = m2.i_2.b
                     composer.c0()
                     if (composer.S) {
