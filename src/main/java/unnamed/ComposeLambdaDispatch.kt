@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.hagstrom.henrik.chess.R
@@ -48,17 +49,17 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     // with p(true).
                     composer.c0()
                     if (composer.S)
-                        composer.k(m2.i_2.b)
+                        composer.k(ComposeUiNode.b)
                     else
                         composer.m0()
-                    b1.b_2.v(composer, col, m2.i_2.e)
-                    b1.b_2.v(composer, currentCompositionLocalMap, m2.i_2.d)
-                    val setDensityBlock = m2.i_2.f
+                    b1.b_2.v(composer, col, ComposeUiNode.e)
+                    b1.b_2.v(composer, currentCompositionLocalMap, ComposeUiNode.d)
+                    val setDensityBlock = ComposeUiNode.f
                     // The key hash is only rewritten when inserting or when the stored value
                     // differs, which avoids extra updates on recomposition.
                     if (composer.S || composer.O() != densityValue)
                         AmbiguousDimension.updateCompositeKeyHash(densityValue, composer, densityValue, setDensityBlock)
-                    b1.b_2.v(composer, composedChain, m2.i_2.c)
+                    b1.b_2.v(composer, composedChain, ComposeUiNode.c)
                     val assistRow = androidx.compose.foundation.layout.c_2.b(fillHeight, 4f)
                     c0.c_2.b(composer, assistRow)
                     val row2Modifier = androidx.compose.foundation.layout.c_2.g(fillHeight, 46f)
@@ -404,15 +405,15 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     val composedChain = n1.a.c(composer, spacedBy)
                     composer.c0()
                     if (composer.S)
-                        composer.k(m2.i_2.b)
+                        composer.k(ComposeUiNode.b)
                     else
                         composer.m0()
-                    b1.b_2.v(composer, col, m2.i_2.e)
-                    b1.b_2.v(composer, currentCompositionLocalMap, m2.i_2.d)
-                    val setDensityBlock = m2.i_2.f
+                    b1.b_2.v(composer, col, ComposeUiNode.e)
+                    b1.b_2.v(composer, currentCompositionLocalMap, ComposeUiNode.d)
+                    val setDensityBlock = ComposeUiNode.f
                     if (composer.S || composer.O() != densityValue)
                         AmbiguousDimension.updateCompositeKeyHash(densityValue, composer, densityValue, setDensityBlock)
-                    b1.b_2.v(composer, composedChain, m2.i_2.c)
+                    b1.b_2.v(composer, composedChain, ComposeUiNode.c)
                     val vector = n1.n_2.a
                     val bellImg = androidx.compose.foundation.layout.c_2.g(vector, 70f)
                     val imgPainter = vh.k_2.b(CommonDrawables.accountNeededIcon.value as vh.d_2, composer, 0)
@@ -441,15 +442,15 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     val composedChain = n1.a.c(composer, fillHeight)
                     composer.c0()
                     if (composer.S)
-                        composer.k(m2.i_2.b)
+                        composer.k(ComposeUiNode.b)
                     else
                         composer.m0()
-                    b1.b_2.v(composer, col, m2.i_2.e)
-                    b1.b_2.v(composer, currentCompositionLocalMap, m2.i_2.d)
-                    val setDensityBlock = m2.i_2.f
+                    b1.b_2.v(composer, col, ComposeUiNode.e)
+                    b1.b_2.v(composer, currentCompositionLocalMap, ComposeUiNode.d)
+                    val setDensityBlock = ComposeUiNode.f
                     if (composer.S || composer.O() != densityValue)
                         AmbiguousDimension.updateCompositeKeyHash(densityValue, composer, densityValue, setDensityBlock)
-                    b1.b_2.v(composer, composedChain, m2.i_2.c)
+                    b1.b_2.v(composer, composedChain, ComposeUiNode.c)
                     val bellImg = androidx.compose.foundation.layout.c_2.g(fillHeight, 50f)
                     val iconPainter = vh.k_2.b(ScreenDrawables.`notification$delegate`.value as vh.d_2, composer, 0)
                     val tint = ChessDrawablesBackground.highlightColor
@@ -478,14 +479,14 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     val availablePx = n1.a.c(composer, starredRow)
                     composer.c0()
                     if (composer.S)
-                        composer.k(m2.i_2.b)
+                        composer.k(ComposeUiNode.b)
                     else
                         composer.m0()
-                    b1.b_2.v(composer, s0, m2.i_2.e)
-                    b1.b_2.v(composer, currentCompositionLocalMap, m2.i_2.d)
+                    b1.b_2.v(composer, s0, ComposeUiNode.e)
+                    b1.b_2.v(composer, currentCompositionLocalMap, ComposeUiNode.d)
                     if (composer.S || composer.O() != densityValue)
-                        AmbiguousDimension.updateCompositeKeyHash(densityValue, composer, densityValue, m2.i_2.f)
-                    b1.b_2.v(composer, availablePx, m2.i_2.c)
+                        AmbiguousDimension.updateCompositeKeyHash(densityValue, composer, densityValue, ComposeUiNode.f)
+                    b1.b_2.v(composer, availablePx, ComposeUiNode.c)
                     val box = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.b(fillHeight, rowHeight), 60f)
                     val boxMeasure = c0.o_2.d(n1.c_2.e, false)
                     val densityValue2 = composer.T.hashCode()
@@ -493,14 +494,14 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     val boxWithY = n1.a.c(composer, box)
                     composer.c0()
                     if (composer.S)
-                        composer.k(m2.i_2.b)
+                        composer.k(ComposeUiNode.b)
                     else
                         composer.m0()
-                    b1.b_2.v(composer, boxMeasure, m2.i_2.e)
-                    b1.b_2.v(composer, currentCompositionLocalMap3, m2.i_2.d)
+                    b1.b_2.v(composer, boxMeasure, ComposeUiNode.e)
+                    b1.b_2.v(composer, currentCompositionLocalMap3, ComposeUiNode.d)
                     if (composer.S || composer.O() != densityValue2)
-                        AmbiguousDimension.updateCompositeKeyHash(densityValue2, composer, densityValue2, m2.i_2.f)
-                    b1.b_2.v(composer, boxWithY, m2.i_2.c)
+                        AmbiguousDimension.updateCompositeKeyHash(densityValue2, composer, densityValue2, ComposeUiNode.f)
+                    b1.b_2.v(composer, boxWithY, ComposeUiNode.c)
                     val profileImg = androidx.compose.foundation.layout.c_2.g(fillHeight, 46f)
                     val strokeWidth = 3f
                     x0.y0.a(profileImg, Color.e, strokeWidth, 0L, 0, composer, 0x1b6, 24)
@@ -518,14 +519,14 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     val topCenterModifier = n1.a.c(composer, weighted2)
                     composer.c0()
                     if (composer.S)
-                        composer.k(m2.i_2.b)
+                        composer.k(ComposeUiNode.b)
                     else
                         composer.m0()
-                    b1.b_2.v(composer, topCenterBox, m2.i_2.e)
-                    b1.b_2.v(composer, currentCompositionLocalMap5, m2.i_2.d)
+                    b1.b_2.v(composer, topCenterBox, ComposeUiNode.e)
+                    b1.b_2.v(composer, currentCompositionLocalMap5, ComposeUiNode.d)
                     if (composer.S || composer.O() != densityValue3)
-                        AmbiguousDimension.updateCompositeKeyHash(densityValue3, composer, densityValue3, m2.i_2.f)
-                    b1.b_2.v(composer, topCenterModifier, m2.i_2.c)
+                        AmbiguousDimension.updateCompositeKeyHash(densityValue3, composer, densityValue3, ComposeUiNode.f)
+                    b1.b_2.v(composer, topCenterModifier, ComposeUiNode.c)
                     val textStyle = hf.b_2.A(composer)
                     x0.e3_2.b("Finding opponent...", null, Color.e, hf.i_2.s(18), null, textStyle, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x0d86, 0x1ffb2)
                     // Two closes end the text box and then the outer row; the avatar box was

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import androidx.navigation.NavHostController
@@ -352,24 +353,24 @@ object GameUtils {
             val boxHash = composer.T.hashCode()
             val boxLocals = composer.l()
             val boxMaterialized = n1.a.c(composer, boxModifier)
-            val constructor = m2.i_2.b
+            val constructor = ComposeUiNode.b
             composer.c0()
             if (composer.S) {
                 composer.k(constructor)
             } else {
                 composer.m0()
             }
-            val setMeasurePolicy = m2.i_2.e
+            val setMeasurePolicy = ComposeUiNode.e
             b1.b_2.v(composer, boxPolicy, setMeasurePolicy)
-            val setLocals = m2.i_2.d
+            val setLocals = ComposeUiNode.d
             b1.b_2.v(composer, boxLocals, setLocals)
-            val setHash = m2.i_2.f
+            val setHash = ComposeUiNode.f
             // The composite key hash is written for a newly inserted node, or when the stored hash
             // differs, so saved state is keyed correctly.
             if (composer.S || composer.O() != boxHash) {
                 Outlines.setCompositeKeyHash(boxHash, composer, boxHash, setHash)
             }
-            val setModifier = m2.i_2.c
+            val setModifier = ComposeUiNode.c
             b1.b_2.v(composer, boxMaterialized, setModifier)
             // Column
             val columnPolicy = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
@@ -571,22 +572,22 @@ object GameUtils {
             val boxLocals = composer.l()
             val modifier = n1.n_2.a
             val boxMaterialized = n1.a.c(composer, modifier)
-            val constructor = m2.i_2.b
+            val constructor = ComposeUiNode.b
             composer.c0()
             if (composer.S) {
                 composer.k(constructor)
             } else {
                 composer.m0()
             }
-            val setMeasurePolicy = m2.i_2.e
+            val setMeasurePolicy = ComposeUiNode.e
             b1.b_2.v(composer, boxPolicy, setMeasurePolicy)
-            val setLocals = m2.i_2.d
+            val setLocals = ComposeUiNode.d
             b1.b_2.v(composer, boxLocals, setLocals)
-            val setHash = m2.i_2.f
+            val setHash = ComposeUiNode.f
             if (composer.S || composer.O() != boxHash) {
                 Outlines.setCompositeKeyHash(boxHash, composer, boxHash, setHash)
             }
-            val setModifier = m2.i_2.c
+            val setModifier = ComposeUiNode.c
             b1.b_2.v(composer, boxMaterialized, setModifier)
             val painter = vh.k_2.b(BackgroundResources.getSquaresDarkIcon(), composer, 0)
             val fillSize = androidx.compose.foundation.layout.c_2.c

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 import app.highlights.GameViewModel
 import app.highlights.HighlightScreens
 import app.icons.VectorIcons
@@ -63,7 +64,7 @@ class ImageTextListItemLambda(
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val materialized = n1.a.c(composer, rowModifier)
-                    val factory = m2.i_2.b
+                    val factory = ComposeUiNode.b
                     // Emit the row node and apply its policy, locals, key hash and modifier
                     composer.c0()
                     // A node is created while inserting; otherwise the existing node is reused and
@@ -73,15 +74,15 @@ class ImageTextListItemLambda(
                     } else {
                         composer.m0()
                     }
-                    b1.b_2.v(composer, rowPolicy, m2.i_2.e)
-                    b1.b_2.v(composer, localMap, m2.i_2.d)
-                    val setKeyHash = m2.i_2.f
+                    b1.b_2.v(composer, rowPolicy, ComposeUiNode.e)
+                    b1.b_2.v(composer, localMap, ComposeUiNode.d)
+                    val setKeyHash = ComposeUiNode.f
                     // The key hash is written when inserting or when the stored value differs, so
                     // unchanged rows skip the update.
                     if (composer.S || composer.O() != keyHash) {
                         GeneralUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    b1.b_2.v(composer, materialized, m2.i_2.c)
+                    b1.b_2.v(composer, materialized, ComposeUiNode.c)
                     // With no flag for this item the group stays empty and only the spacer and
                     // name are drawn.
                     val flag = VectorIcons.flagForCountry(item)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.navigation.NavHostController
 import app.checkers.CheckersViewModel
 import app.checkers.GameScreenKt
@@ -196,7 +197,7 @@ class SwitchLambda(
                     val hashCode            = comp.T.hashCode()
                     val locals              = comp.l()
                     val materialized        = n1.a.c(comp, radius)
-                    val factory             = m2.i_2.b
+                    val factory             = ComposeUiNode.b
                     // The node is created on first composition and reused afterwards; the measure
                     // policy, locals, key hash and modifier are then written in that order.
                     comp.c0()
@@ -205,15 +206,15 @@ class SwitchLambda(
                     } else {
                         comp.m0()
                     }
-                    b1.b_2.v(comp, columnPolicy, m2.i_2.e)
-                    b1.b_2.v(comp, locals, m2.i_2.d)
-                    val setHash = m2.i_2.f
+                    b1.b_2.v(comp, columnPolicy, ComposeUiNode.e)
+                    b1.b_2.v(comp, locals, ComposeUiNode.d)
+                    val setHash = ComposeUiNode.f
                     // The composite key hash is written on insert or whenever the stored value
                     // differs from the current one.
                     if (comp.S || comp.O() != hashCode) {
                         ComposerHelpers.updateCompositeKeyHash(hashCode, comp, hashCode, setHash)
                     }
-                    b1.b_2.v(comp, materialized, m2.i_2.c)
+                    b1.b_2.v(comp, materialized, ComposeUiNode.c)
 
                     // Two 20-unit spacers are placed one after another, giving 40 units between
                     // the question and the results.
@@ -252,20 +253,20 @@ class SwitchLambda(
                     val hashCode     = comp.T.hashCode()
                     val locals       = comp.l()
                     val materialized = n1.a.c(comp, background)
-                    val factory      = m2.i_2.b
+                    val factory      = ComposeUiNode.b
                     comp.c0()
                     if (comp.S) {
                         comp.k(factory)
                     } else {
                         comp.m0()
                     }
-                    b1.b_2.v(comp, columnPolicy, m2.i_2.e)
-                    b1.b_2.v(comp, locals, m2.i_2.d)
-                    val setHash = m2.i_2.f
+                    b1.b_2.v(comp, columnPolicy, ComposeUiNode.e)
+                    b1.b_2.v(comp, locals, ComposeUiNode.d)
+                    val setHash = ComposeUiNode.f
                     if (comp.S || comp.O() != hashCode) {
                         ComposerHelpers.updateCompositeKeyHash(hashCode, comp, hashCode, setHash)
                     }
-                    b1.b_2.v(comp, materialized, m2.i_2.c)
+                    b1.b_2.v(comp, materialized, ComposeUiNode.c)
 
                     // The back callback is cached and recreated only when navHost changes, so
                     // recomposition keeps the same instance.
@@ -310,20 +311,20 @@ class SwitchLambda(
                     val hashCode     = comp.T.hashCode()
                     val locals       = comp.l()
                     val materialized = n1.a.c(comp, padded)
-                    val factory      = m2.i_2.b
+                    val factory      = ComposeUiNode.b
                     comp.c0()
                     if (comp.S) {
                         comp.k(factory)
                     } else {
                         comp.m0()
                     }
-                    b1.b_2.v(comp, boxLayout, m2.i_2.e)
-                    b1.b_2.v(comp, locals, m2.i_2.d)
-                    val setHash = m2.i_2.f
+                    b1.b_2.v(comp, boxLayout, ComposeUiNode.e)
+                    b1.b_2.v(comp, locals, ComposeUiNode.d)
+                    val setHash = ComposeUiNode.f
                     if (comp.S || comp.O() != hashCode) {
                         ComposerHelpers.updateCompositeKeyHash(hashCode, comp, hashCode, setHash)
                     }
-                    b1.b_2.v(comp, materialized, m2.i_2.c)
+                    b1.b_2.v(comp, materialized, ComposeUiNode.c)
                     PollScreens.StatsCard(vm, comp, 0)
                     comp.p(true)
                 } else {
@@ -463,20 +464,20 @@ class SwitchLambda(
                     val hashCode     = comp.T.hashCode()
                     val locals       = comp.l()
                     val materialized = n1.a.c(comp, padInput)
-                    val factory      = m2.i_2.b
+                    val factory      = ComposeUiNode.b
                     comp.c0()
                     if (comp.S) {
                         comp.k(factory)
                     } else {
                         comp.m0()
                     }
-                    b1.b_2.v(comp, boxLayout, m2.i_2.e)
-                    b1.b_2.v(comp, locals, m2.i_2.d)
-                    val setHash = m2.i_2.f
+                    b1.b_2.v(comp, boxLayout, ComposeUiNode.e)
+                    b1.b_2.v(comp, locals, ComposeUiNode.d)
+                    val setHash = ComposeUiNode.f
                     if (comp.S || comp.O() != hashCode) {
                         ComposerHelpers.updateCompositeKeyHash(hashCode, comp, hashCode, setHash)
                     }
-                    b1.b_2.v(comp, materialized, m2.i_2.c)
+                    b1.b_2.v(comp, materialized, ComposeUiNode.c)
 
                     // The placeholder text appears only while the message is empty; each case
                     // opens its own group key so the slot table stays aligned across the switch.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import classes.firebase.FriendRequestData
@@ -142,24 +143,24 @@ class SwitchingScreenLambda(
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()
                     val materializedColumn = n1.a.c(composer, columnModifier)
-                    val factory = m2.i_2.b
+                    val factory = ComposeUiNode.b
                     composer.c0()
                     if (composer.S) {
                         composer.k(factory)
                     } else {
                         composer.m0()
                     }
-                    val setMeasurePolicy = m2.i_2.e
+                    val setMeasurePolicy = ComposeUiNode.e
                     b1.b_2.v(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = m2.i_2.d
+                    val setLocals = ComposeUiNode.d
                     b1.b_2.v(composer, columnLocals, setLocals)
-                    val setKeyHash = m2.i_2.f
+                    val setKeyHash = ComposeUiNode.f
                     // Written on insert or when the stored hash no longer matches this position's
                     // hash.
                     if (composer.S || composer.O() != columnKeyHash) {
                         ComposeOutlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    val setModifier = m2.i_2.c
+                    val setModifier = ComposeUiNode.c
                     b1.b_2.v(composer, materializedColumn, setModifier)
                     // The same 50 sets the row height and each icon size.
                     val iconSize = 50f
@@ -290,20 +291,20 @@ class SwitchingScreenLambda(
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val materialized = n1.a.c(composer, fillMaxSize)
-                    val factory = m2.i_2.b
+                    val factory = ComposeUiNode.b
                     composer.c0()
                     if (composer.S) {
                         composer.k(factory)
                     } else {
                         composer.m0()
                     }
-                    b1.b_2.v(composer, columnPolicy, m2.i_2.e)
-                    b1.b_2.v(composer, localMap, m2.i_2.d)
-                    val setKeyHash = m2.i_2.f
+                    b1.b_2.v(composer, columnPolicy, ComposeUiNode.e)
+                    b1.b_2.v(composer, localMap, ComposeUiNode.d)
+                    val setKeyHash = ComposeUiNode.f
                     if (composer.S || composer.O() != keyHash) {
                         ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    b1.b_2.v(composer, materialized, m2.i_2.c)
+                    b1.b_2.v(composer, materialized, ComposeUiNode.c)
                     // The stored index is zero-based, so index 0 shows as "Puzzle #1".
                     val title = ComposeOutlines.concatStringInt("Puzzle #", (puzzleIndex.value as Number).toInt() + 1)
                     val controllerChanged = composer.h(controller)

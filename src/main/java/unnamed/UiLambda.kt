@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.navigation.NavHostController
 import app.account.AccountViewModel
 import app.account.TextChangeHandler as AccountInputHandler
@@ -134,7 +135,7 @@ class UiLambda(
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
                     val modifier = n1.a.c(composer, padded)
-                    val factory = m2.i_2.b
+                    val factory = ComposeUiNode.b
                     composer.c0()
                     // While inserting, the node is created through the factory. On recomposition
                     // the existing node is reused.
@@ -143,15 +144,15 @@ class UiLambda(
                     } else {
                         composer.m0()
                     }
-                    b1.b_2.v(composer, measurePolicy, m2.i_2.e)
-                    b1.b_2.v(composer, locals, m2.i_2.d)
-                    val setKeyHash = m2.i_2.f
+                    b1.b_2.v(composer, measurePolicy, ComposeUiNode.e)
+                    b1.b_2.v(composer, locals, ComposeUiNode.d)
+                    val setKeyHash = ComposeUiNode.f
                     // The key hash is written only on first insert or when the stored value
                     // differs, so an unchanged key costs no update.
                     if (composer.S || composer.O() != keyHash) {
                         CompositionHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    b1.b_2.v(composer, modifier, m2.i_2.c)
+                    b1.b_2.v(composer, modifier, ComposeUiNode.c)
                     val subtitle = subtitleState.value as String?
                     if (subtitle == null) {
                         // Each branch opens a group with its own key, so the composer can tell
@@ -237,20 +238,20 @@ class UiLambda(
                     val locals = composer.l()
                     val base = n1.n_2.a
                     val modifier = n1.a.c(composer, base)
-                    val factory = m2.i_2.b
+                    val factory = ComposeUiNode.b
                     composer.c0()
                     if (composer.S) {
                         composer.k(factory)
                     } else {
                         composer.m0()
                     }
-                    b1.b_2.v(composer, measurePolicy, m2.i_2.e)
-                    b1.b_2.v(composer, locals, m2.i_2.d)
-                    val setKeyHash = m2.i_2.f
+                    b1.b_2.v(composer, measurePolicy, ComposeUiNode.e)
+                    b1.b_2.v(composer, locals, ComposeUiNode.d)
+                    val setKeyHash = ComposeUiNode.f
                     if (composer.S || composer.O() != keyHash) {
                         CompositionHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    b1.b_2.v(composer, modifier, m2.i_2.c)
+                    b1.b_2.v(composer, modifier, ComposeUiNode.c)
                     val textColor = Color.e
                     val textStyle = hf.b_2.B(composer)
                     x0.e3_2.b(
@@ -322,20 +323,20 @@ class UiLambda(
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
                     val modifier = n1.a.c(composer, n1.n_2.a)
-                    val factory = m2.i_2.b
+                    val factory = ComposeUiNode.b
                     composer.c0()
                     if (composer.S) {
                         composer.k(factory)
                     } else {
                         composer.m0()
                     }
-                    b1.b_2.v(composer, measurePolicy, m2.i_2.e)
-                    b1.b_2.v(composer, locals, m2.i_2.d)
-                    val setKeyHash = m2.i_2.f
+                    b1.b_2.v(composer, measurePolicy, ComposeUiNode.e)
+                    b1.b_2.v(composer, locals, ComposeUiNode.d)
+                    val setKeyHash = ComposeUiNode.f
                     if (composer.S || composer.O() != keyHash) {
                         CompositionHelper.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    b1.b_2.v(composer, modifier, m2.i_2.c)
+                    b1.b_2.v(composer, modifier, ComposeUiNode.c)
                     // The online game's top bar is its exit; its board with the players' clocks
                     // and controls, and its dialogs, are the online screen's own (BoardOverlayKt).
                     app.social.backButton { onExit() }

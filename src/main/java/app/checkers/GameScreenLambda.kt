@@ -3,6 +3,7 @@ package app.checkers
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 import app.chess.ui.GameScreenComponents
 import app.game.SelectorItem
 import app.game.ui.BoardOverlayKt
@@ -54,7 +55,7 @@ class GameScreenLambda : mg.e_2<Any?, Any?, Any?> {
                     val hashCode = composer.T.hashCode()
                     val localMap: v1_2 = composer.l()
                     val modifier: Modifier = n1.a.c(composer, fill)
-                    val nodeFactory: a0_2 = m2.i_2.b
+                    val nodeFactory: a0_2 = ComposeUiNode.b
                     // start the column node
                     composer.c0()
                     // While inserting, the node must be created from nodeFactory; otherwise the
@@ -64,15 +65,15 @@ class GameScreenLambda : mg.e_2<Any?, Any?, Any?> {
                     } else {
                         composer.m0()
                     }
-                    b1.b_2.v(composer, measurePolicy, m2.i_2.e)
-                    b1.b_2.v(composer, localMap, m2.i_2.d)
-                    val setHash: m2.h_2 = m2.i_2.f
+                    b1.b_2.v(composer, measurePolicy, ComposeUiNode.e)
+                    b1.b_2.v(composer, localMap, ComposeUiNode.d)
+                    val setHash: m2.h_2 = ComposeUiNode.f
                     // The composite key hash is written only on insert or when the stored value
                     // differs, so a steady recomposition does no extra write.
                     if (composer.S || composer.O() != hashCode) {
                         GeneralUtils.updateCompositeKeyHash(hashCode, composer, hashCode, setHash)
                     }
-                    b1.b_2.v(composer, modifier, m2.i_2.c)
+                    b1.b_2.v(composer, modifier, ComposeUiNode.c)
                     // The back callback is cached in composition and rebuilt only when viewModel
                     // changes or the slot is still empty, keeping one lambda instance across
                     // recompositions.

@@ -3,6 +3,7 @@ package app.checkers
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 import app.chess.ui.GameScreenComponents
 import app.game.SelectorItem
 import app.game.ui.BoardOverlayKt
@@ -46,7 +47,7 @@ class PlayScreenLambda : mg.e_2<Any?, Any?, Any?> {
                     val hashCode = composer.T.hashCode()
                     val localMap: v1_2 = composer.l()
                     val modifier: Modifier = n1.a.c(composer, fill)
-                    val nodeFactory: a0_2 = m2.i_2.b
+                    val nodeFactory: a0_2 = ComposeUiNode.b
                     // start the column node
                     composer.c0()
                     // On first insertion the column node is created; on later passes the existing
@@ -56,13 +57,13 @@ class PlayScreenLambda : mg.e_2<Any?, Any?, Any?> {
                     } else {
                         composer.m0()
                     }
-                    b1.b_2.v(composer, measurePolicy, m2.i_2.e)
-                    b1.b_2.v(composer, localMap, m2.i_2.d)
-                    val setHash: m2.h_2 = m2.i_2.f
+                    b1.b_2.v(composer, measurePolicy, ComposeUiNode.e)
+                    b1.b_2.v(composer, localMap, ComposeUiNode.d)
+                    val setHash: m2.h_2 = ComposeUiNode.f
                     if (composer.S || composer.O() != hashCode) {
                         GeneralUtils.updateCompositeKeyHash(hashCode, composer, hashCode, setHash)
                     }
-                    b1.b_2.v(composer, modifier, m2.i_2.c)
+                    b1.b_2.v(composer, modifier, ComposeUiNode.c)
                     val backChanged = composer.h(viewModel)
                     var backAction = composer.O()
                     val empty: b1_2 = b1.n_2.a

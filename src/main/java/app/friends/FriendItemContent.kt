@@ -2,6 +2,7 @@ package app.friends
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
 import app.games.GameRows
 import app.highlights.HighlightScreens as HighlightScreensKt
 import app.highlights.HighlightsViewModel
@@ -155,7 +156,7 @@ class GameSessionContentItem(
             val containerKeyHash = composer.T.hashCode()
             val containerLocals = composer.l()
             val containerMaterialized = n1.a.c(composer, containerModifier)
-            val nodeFactory = m2.i_2.b
+            val nodeFactory = ComposeUiNode.b
             composer.c0()
             // S is true while inserting new nodes; only then is a node created, otherwise the
             // existing one is reused.
@@ -164,17 +165,17 @@ class GameSessionContentItem(
             } else {
                 composer.m0()
             }
-            val setMeasurePolicy = m2.i_2.e
+            val setMeasurePolicy = ComposeUiNode.e
             b1.b_2.v(composer, containerPolicy, setMeasurePolicy)
-            val setLocals = m2.i_2.d
+            val setLocals = ComposeUiNode.d
             b1.b_2.v(composer, containerLocals, setLocals)
-            val setKeyHash = m2.i_2.f
+            val setKeyHash = ComposeUiNode.f
             // Key hash is written on insert or when the stored value differs, keeping saved state
             // tied to this position.
             if (composer.S || composer.O() != containerKeyHash) {
                 GeneralUtils.updateCompositeKeyHash(containerKeyHash, composer, containerKeyHash, setKeyHash)
             }
-            val setModifier = m2.i_2.c
+            val setModifier = ComposeUiNode.c
             b1.b_2.v(composer, containerMaterialized, setModifier)
 
             // Content node holding the row and the divider
@@ -293,22 +294,22 @@ class FriendContentItem(
             val containerKeyHash = composer.T.hashCode()
             val containerLocals = composer.l()
             val containerMaterialized = n1.a.c(composer, containerModifier)
-            val nodeFactory = m2.i_2.b
+            val nodeFactory = ComposeUiNode.b
             composer.c0()
             if (composer.S) {
                 composer.k(nodeFactory)
             } else {
                 composer.m0()
             }
-            val setMeasurePolicy = m2.i_2.e
+            val setMeasurePolicy = ComposeUiNode.e
             b1.b_2.v(composer, containerPolicy, setMeasurePolicy)
-            val setLocals = m2.i_2.d
+            val setLocals = ComposeUiNode.d
             b1.b_2.v(composer, containerLocals, setLocals)
-            val setKeyHash = m2.i_2.f
+            val setKeyHash = ComposeUiNode.f
             if (composer.S || composer.O() != containerKeyHash) {
                 GeneralUtils.updateCompositeKeyHash(containerKeyHash, composer, containerKeyHash, setKeyHash)
             }
-            val setModifier = m2.i_2.c
+            val setModifier = ComposeUiNode.c
             b1.b_2.v(composer, containerMaterialized, setModifier)
 
             // Content node holding the row and the divider

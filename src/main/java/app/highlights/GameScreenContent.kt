@@ -1,6 +1,7 @@
 package app.highlights
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 import unnamed.GeneralUtils
 
 /**
@@ -33,7 +34,7 @@ class GameScreenContent(
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val modifier = n1.a.c(composer, n1.n_2.a)
-                    val factory = m2.i_2.b
+                    val factory = ComposeUiNode.b
                     composer.c0()
                     // While inserting, the node is created from the factory; otherwise the
                     // existing node is reused.
@@ -42,15 +43,15 @@ class GameScreenContent(
                     } else {
                         composer.m0()
                     }
-                    b1.b_2.v(composer, measurePolicy, m2.i_2.e)
-                    b1.b_2.v(composer, localMap, m2.i_2.d)
-                    val setKeyHash = m2.i_2.f
+                    b1.b_2.v(composer, measurePolicy, ComposeUiNode.e)
+                    b1.b_2.v(composer, localMap, ComposeUiNode.d)
+                    val setKeyHash = ComposeUiNode.f
                     // The key hash is written only on insert or when it differs from the stored
                     // one, so unchanged recompositions skip the write.
                     if (composer.S || composer.O() != compositeKeyHash) {
                         GeneralUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    b1.b_2.v(composer, modifier, m2.i_2.c)
+                    b1.b_2.v(composer, modifier, ComposeUiNode.c)
                     val model = viewModel
                     // Seven buttons, "a" through "g", share one model so a tap on any of them
                     // reaches the same view model.

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
 import app.resources.ChessDrawables
 import app.resources.DrawableResources
 import app.functions.ContentLambda
@@ -97,7 +98,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                     val screenLocals = composer.l()
                     val modifier = n1.n_2.a
                     val screenModifier = n1.a.c(composer, modifier)
-                    val nodeFactory = m2.i_2.b
+                    val nodeFactory = ComposeUiNode.b
                     composer.c0()
                     // S is true while new content is being inserted. Then a new node is created
                     // from nodeFactory, and otherwise the existing node is reused.
@@ -106,17 +107,17 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                     } else {
                         composer.m0()
                     }
-                    val setMeasurePolicy = m2.i_2.e
+                    val setMeasurePolicy = ComposeUiNode.e
                     b1.b_2.v(composer, screenPolicy, setMeasurePolicy)
-                    val setLocals = m2.i_2.d
+                    val setLocals = ComposeUiNode.d
                     b1.b_2.v(composer, screenLocals, setLocals)
-                    val setKeyHash = m2.i_2.f
+                    val setKeyHash = ComposeUiNode.f
                     // The key hash is written only on insert or when it differs from the stored
                     // one, so unchanged recompositions skip the write.
                     if (composer.S || composer.O() != screenKeyHash) {
                         LayoutHelpers.setCompositeKeyHash(screenKeyHash, composer, screenKeyHash, setKeyHash)
                     }
-                    val setModifier = m2.i_2.c
+                    val setModifier = ComposeUiNode.c
                     b1.b_2.v(composer, screenModifier, setModifier)
                     // header bar
                     val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
@@ -514,20 +515,20 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                 val boxKeyHash = composer.T.hashCode()
                 val boxLocals = composer.l()
                 val boxNodeModifier = n1.a.c(composer, boxModifier)
-                val nodeFactory = m2.i_2.b
+                val nodeFactory = ComposeUiNode.b
                 composer.c0()
                 if (composer.S) {
                     composer.k(nodeFactory)
                 } else {
                     composer.m0()
                 }
-                b1.b_2.v(composer, boxPolicy, m2.i_2.e)
-                b1.b_2.v(composer, boxLocals, m2.i_2.d)
-                val setKeyHash = m2.i_2.f
+                b1.b_2.v(composer, boxPolicy, ComposeUiNode.e)
+                b1.b_2.v(composer, boxLocals, ComposeUiNode.d)
+                val setKeyHash = ComposeUiNode.f
                 if (composer.S || composer.O() != boxKeyHash) {
                     LayoutHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
                 }
-                b1.b_2.v(composer, boxNodeModifier, m2.i_2.c)
+                b1.b_2.v(composer, boxNodeModifier, ComposeUiNode.c)
                 // A null message shows as an empty string, so the box is still drawn instead of
                 // being skipped.
                 val text = message.value as String? ?: ""

@@ -2,6 +2,7 @@ package app.highlights
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
 import theme.AppColors
 import unnamed.GeneralUtils
 
@@ -25,20 +26,20 @@ class ResultsItemContent(
                     val localMap = composer.l()
                     val companion = n1.n_2.a
                     val modifier = n1.a.c(composer, companion)
-                    val factory = m2.i_2.b
+                    val factory = ComposeUiNode.b
                     composer.c0()
                     if (composer.S) {
                         composer.k(factory)
                     } else {
                         composer.m0()
                     }
-                    b1.b_2.v(composer, measurePolicy, m2.i_2.e)
-                    b1.b_2.v(composer, localMap, m2.i_2.d)
-                    val setKeyHash = m2.i_2.f
+                    b1.b_2.v(composer, measurePolicy, ComposeUiNode.e)
+                    b1.b_2.v(composer, localMap, ComposeUiNode.d)
+                    val setKeyHash = ComposeUiNode.f
                     if (composer.S || composer.O() != compositeKeyHash) {
                         GeneralUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
-                    b1.b_2.v(composer, modifier, m2.i_2.c)
+                    b1.b_2.v(composer, modifier, ComposeUiNode.c)
                     val titleSize = hf.i_2.s(22)
                     val fontWeight = hf.b_2.A(composer)
                     x0.e3_2.b(

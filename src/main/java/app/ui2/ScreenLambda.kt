@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.navigation.NavHostController
 import app.social.Controls
 import app.friends.FriendControls
@@ -194,7 +195,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 val columnLocals = composer.l()
                 val baseModifier = n1.n_2.a
                 val columnModifier = n1.a.c(composer, baseModifier)
-                val nodeFactory = m2.i_2.b
+                val nodeFactory = ComposeUiNode.b
                 // Each layout node below follows the same sequence: start node, create it when
                 // inserting or reuse it otherwise, then set the measure policy, locals, key hash
                 // and modifier. Changing the order breaks the node update.
@@ -204,17 +205,17 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 } else {
                     composer.m0()
                 }
-                val setMeasurePolicy = m2.i_2.e
+                val setMeasurePolicy = ComposeUiNode.e
                 b1.b_2.v(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = m2.i_2.d
+                val setLocals = ComposeUiNode.d
                 b1.b_2.v(composer, columnLocals, setLocals)
-                val setKeyHash = m2.i_2.f
+                val setKeyHash = ComposeUiNode.f
                 // The key hash is written on first insert, or whenever the stored value differs
                 // from the current one.
                 if (composer.S || composer.O() != columnKeyHash) {
                     GeneralUtils.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                val setModifier = m2.i_2.c
+                val setModifier = ComposeUiNode.c
                 b1.b_2.v(composer, columnModifier, setModifier)
                 val header = headerText.value as String?
                 if (header == null) {
@@ -536,22 +537,22 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 val columnLocals = composer.l()
                 val baseModifier = n1.n_2.a
                 val columnModifier = n1.a.c(composer, baseModifier)
-                val nodeFactory = m2.i_2.b
+                val nodeFactory = ComposeUiNode.b
                 composer.c0()
                 if (composer.S) {
                     composer.k(nodeFactory)
                 } else {
                     composer.m0()
                 }
-                val setMeasurePolicy = m2.i_2.e
+                val setMeasurePolicy = ComposeUiNode.e
                 b1.b_2.v(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = m2.i_2.d
+                val setLocals = ComposeUiNode.d
                 b1.b_2.v(composer, columnLocals, setLocals)
-                val setKeyHash = m2.i_2.f
+                val setKeyHash = ComposeUiNode.f
                 if (composer.S || composer.O() != columnKeyHash) {
                     GeneralUtils.setKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
                 }
-                val setModifier = m2.i_2.c
+                val setModifier = ComposeUiNode.c
                 b1.b_2.v(composer, columnModifier, setModifier)
                 val navChanged = composer.h(navHost)
                 var onBack = composer.O()

@@ -2,6 +2,7 @@ package app.poll.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
 import app.model.ScoreRow
 import app.model.score
 import app.customize.CustomizeOptionAction as ProfileAction
@@ -58,20 +59,20 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
                     val hashCode = composer.T.hashCode()
                     val locals = composer.l()
                     val modifier = n1.a.c(composer, fill)
-                    val factory = m2.i_2.b
+                    val factory = ComposeUiNode.b
                     composer.c0()
                     if (composer.S) {
                         composer.k(factory)
                     } else {
                         composer.m0()
                     }
-                    b1.b_2.v(composer, measurePolicy, m2.i_2.e)
-                    b1.b_2.v(composer, locals, m2.i_2.d)
-                    val setHash = m2.i_2.f
+                    b1.b_2.v(composer, measurePolicy, ComposeUiNode.e)
+                    b1.b_2.v(composer, locals, ComposeUiNode.d)
+                    val setHash = ComposeUiNode.f
                     if (composer.S || composer.O() != hashCode) {
                         unnamed.GeneralUtils.setCompositeKeyHash(hashCode, composer, hashCode, setHash)
                     }
-                    b1.b_2.v(composer, modifier, m2.i_2.c)
+                    b1.b_2.v(composer, modifier, ComposeUiNode.c)
 
                     val s = (secondState.value as Number).toInt().toString()
                     val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -126,20 +127,20 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
                     val hashCode = composer.T.hashCode()
                     val locals = composer.l()
                     val materialized = n1.a.c(composer, modifier)
-                    val factory = m2.i_2.b
+                    val factory = ComposeUiNode.b
                     composer.c0()
                     if (composer.S) {
                         composer.k(factory)
                     } else {
                         composer.m0()
                     }
-                    b1.b_2.v(composer, measurePolicy, m2.i_2.e)
-                    b1.b_2.v(composer, locals, m2.i_2.d)
-                    val setHash = m2.i_2.f
+                    b1.b_2.v(composer, measurePolicy, ComposeUiNode.e)
+                    b1.b_2.v(composer, locals, ComposeUiNode.d)
+                    val setHash = ComposeUiNode.f
                     if (composer.S || composer.O() != hashCode) {
                         unnamed.GeneralUtils.setCompositeKeyHash(hashCode, composer, hashCode, setHash)
                     }
-                    b1.b_2.v(composer, materialized, m2.i_2.c)
+                    b1.b_2.v(composer, materialized, ComposeUiNode.c)
 
                     val title = state.value as String
                     val changed = composer.h(viewModel)

@@ -3,6 +3,7 @@ package app.poll.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
 import app.observe.v1_2
 import unnamed.GeneralUtils
 import x0.e3_2
@@ -40,7 +41,7 @@ class LeaderboardComposables(
                     val keyHash = composer.T.hashCode()
                     val localMap: v1_2 = composer.l()
                     val materialized: Modifier = n1.a.c(composer, paddedModifier)
-                    val factory: m2.a0_2 = m2.i_2.b
+                    val factory: m2.a0_2 = ComposeUiNode.b
                     // The node is created through the factory only while the composer is inserting
                     // (S true); otherwise the existing node is reused via m0().
                     composer.c0()
@@ -49,15 +50,15 @@ class LeaderboardComposables(
                     } else {
                         composer.m0()
                     }
-                    b1.b_2.v(composer, measurePolicy, m2.i_2.e)
-                    b1.b_2.v(composer, localMap, m2.i_2.d)
-                    val setKeyHash: m2.h_2 = m2.i_2.f
+                    b1.b_2.v(composer, measurePolicy, ComposeUiNode.e)
+                    b1.b_2.v(composer, localMap, ComposeUiNode.d)
+                    val setKeyHash: m2.h_2 = ComposeUiNode.f
                     // The composite key hash is written on first insert or when the stored hash
                     // differs, so a node that moved gets its hash refreshed.
                     if (composer.S || composer.O() != keyHash) {
                         GeneralUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    b1.b_2.v(composer, materialized, m2.i_2.c)
+                    b1.b_2.v(composer, materialized, ComposeUiNode.c)
                     val textColor: Long = Color.e
                     e3_2.b(
                         "With the latest update we have recalibrated everyones points to create a more balanced and fair experience. The leaderboard is reset so now everyone has a chance to claim a position at the top of the rankings! If you have any questions regarding this, please contact support.",

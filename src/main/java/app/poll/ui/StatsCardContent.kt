@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.ComposeUiNode
 import app.observe.c3_2
 import app.observe.v1_2
 import unnamed.GeneralUtils
@@ -38,20 +39,20 @@ class StatsCardContent(
                     val localMap: v1_2 = composer.l()
                     val modifier = n1.n_2.a
                     val materialized: Modifier = n1.a.c(composer, modifier)
-                    val factory: m2.a0_2 = m2.i_2.b
+                    val factory: m2.a0_2 = ComposeUiNode.b
                     composer.c0()
                     if (composer.S) {
                         composer.k(factory)
                     } else {
                         composer.m0()
                     }
-                    b1.b_2.v(composer, measurePolicy, m2.i_2.e)
-                    b1.b_2.v(composer, localMap, m2.i_2.d)
-                    val setKeyHash: m2.h_2 = m2.i_2.f
+                    b1.b_2.v(composer, measurePolicy, ComposeUiNode.e)
+                    b1.b_2.v(composer, localMap, ComposeUiNode.d)
+                    val setKeyHash: m2.h_2 = ComposeUiNode.f
                     if (composer.S || composer.O() != keyHash) {
                         GeneralUtils.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    b1.b_2.v(composer, materialized, m2.i_2.c)
+                    b1.b_2.v(composer, materialized, ComposeUiNode.c)
                     val wins = this.winsState
                     val winsCount = (wins.value as Number).toInt().toFloat()
                     val total = this.totalGames.toFloat()
