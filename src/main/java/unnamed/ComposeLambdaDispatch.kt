@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -37,7 +38,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                 // nothing changed, so the body may be skipped and the composer told to skip
                 // instead.
                 if (composer.R(params and 1, (params and 3) != 2)) {
-                    val vertical = c0.i_2.b
+                    val vertical = Arrangement.b
                     val h = n1.c_2.m
                     val col = c0.v_2.a(vertical, h, composer, 0x30)
                     val densityValue = composer.T.hashCode()
@@ -399,7 +400,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                 if (composer.R(params and 1, (params and 3) != 2)) {
                     val spacedBy = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c_2.a, 16f)
                     val h = n1.c_2.m
-                    val col = c0.v_2.a(c0.i_2.c, h, composer, 0x36)
+                    val col = c0.v_2.a(Arrangement.c, h, composer, 0x36)
                     val densityValue = composer.T.hashCode()
                     val currentCompositionLocalMap = composer.l()
                     val composedChain = n1.a.c(composer, spacedBy)
@@ -433,7 +434,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val params = p2 as Int
                 if (composer.R(params and 1, (params and 3) != 2)) {
-                    val vertical = c0.i_2.b
+                    val vertical = Arrangement.b
                     val h = n1.c_2.m
                     val col = c0.v_2.a(vertical, h, composer, 0x30)
                     val densityValue = composer.T.hashCode()
@@ -473,7 +474,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     val fillHeight = n1.n_2.a
                     val row = androidx.compose.foundation.layout.c_2.b(fillHeight, rowHeight)
                     val starredRow = row.c(androidx.compose.foundation.layout.c_2.a)
-                    val s0 = c0.r0_2.a(c0.i_2.a, n1.c_2.k, composer, 0x30)
+                    val s0 = c0.r0_2.a(Arrangement.a, n1.c_2.k, composer, 0x30)
                     val densityValue = composer.T.hashCode()
                     val currentCompositionLocalMap = composer.l()
                     val availablePx = n1.a.c(composer, starredRow)

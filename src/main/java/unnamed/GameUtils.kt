@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.Log
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -373,7 +374,7 @@ object GameUtils {
             val setModifier = ComposeUiNode.c
             b1.b_2.v(composer, boxMaterialized, setModifier)
             // Column
-            val columnPolicy = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
+            val columnPolicy = c0.v_2.a(Arrangement.b, n1.c_2.l, composer, 0)
             val columnHash = composer.T.hashCode()
             val columnLocals = composer.l()
             val columnMaterialized = n1.a.c(composer, fillWidth)
@@ -391,7 +392,7 @@ object GameUtils {
             b1.b_2.v(composer, columnMaterialized, setModifier)
             // Row
             val rowModifier = androidx.compose.foundation.layout.a.i(fillWidth, spacing)
-            val rowPolicy = c0.r0_2.a(c0.i_2.d, n1.c_2.k, composer, 54)
+            val rowPolicy = c0.r0_2.a(Arrangement.d, n1.c_2.k, composer, 54)
             val rowHash = composer.T.hashCode()
             val rowLocals = composer.l()
             val rowMaterialized = n1.a.c(composer, rowModifier)
@@ -594,7 +595,7 @@ object GameUtils {
             hf.b_2.c(painter, "background_image", fillSize, null, k2.i_2.b, 0.0f, null, composer, 25008, 104)
             // Column
             val columnModifier = androidx.compose.foundation.layout.a.i(modifier, 20f).c(fillSize)
-            val columnPolicy = c0.v_2.a(c0.i_2.c, n1.c_2.m, composer, 54)
+            val columnPolicy = c0.v_2.a(Arrangement.c, n1.c_2.m, composer, 54)
             val columnHash = composer.T.hashCode()
             val columnLocals = composer.l()
             val columnMaterialized = n1.a.c(composer, columnModifier)

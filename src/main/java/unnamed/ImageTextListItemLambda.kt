@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
@@ -60,7 +61,7 @@ class ImageTextListItemLambda(
                         androidx.compose.foundation.a.d(fillWidth, false, null, onClick as mg.a<Unit>, 15), 16f
                     )
                     val verticalAlignment = n1.c_2.k
-                    val rowPolicy = c0.r0_2.a(c0.i_2.a, verticalAlignment, composer, 48)
+                    val rowPolicy = c0.r0_2.a(Arrangement.a, verticalAlignment, composer, 48)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val materialized = n1.a.c(composer, rowModifier)

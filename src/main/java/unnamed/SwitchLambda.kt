@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -193,7 +194,7 @@ class SwitchLambda(
                     val background          = androidx.compose.foundation.a.b(modifierCompanion, AppColors.screenBackground, rectangleShape)
                     val sizeIn              = androidx.compose.foundation.layout.c_2.l(background)
                     val radius              = androidx.compose.foundation.layout.a.i(sizeIn.c(androidx.compose.foundation.layout.c_2.a), 16f)
-                    val columnPolicy        = c0.v_2.a(c0.i_2.b, horizontalAlignment, comp, 48)
+                    val columnPolicy        = c0.v_2.a(Arrangement.b, horizontalAlignment, comp, 48)
                     val hashCode            = comp.T.hashCode()
                     val locals              = comp.l()
                     val materialized        = n1.a.c(comp, radius)
@@ -249,7 +250,7 @@ class SwitchLambda(
                     val rowWidth     = scope.a()
                     val background   = androidx.compose.foundation.a.b(modifierCompanion, AppColors.screenBackground, rectangleShape)
                         .c(androidx.compose.foundation.layout.c_2.c)
-                    val columnPolicy = c0.v_2.a(c0.i_2.b, n1.c_2.l, comp, 0)
+                    val columnPolicy = c0.v_2.a(Arrangement.b, n1.c_2.l, comp, 0)
                     val hashCode     = comp.T.hashCode()
                     val locals       = comp.l()
                     val materialized = n1.a.c(comp, background)

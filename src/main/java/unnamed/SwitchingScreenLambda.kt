@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -139,7 +140,7 @@ class SwitchingScreenLambda(
                     val onPositioned = positionedSlot as mg.c_2<Any?, Any?>
                     val base = n1.n_2.a
                     val columnModifier = androidx.compose.ui.layout.a.d(base, onPositioned)
-                    val columnPolicy = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
+                    val columnPolicy = c0.v_2.a(Arrangement.b, n1.c_2.l, composer, 0)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()
                     val materializedColumn = n1.a.c(composer, columnModifier)
@@ -166,7 +167,7 @@ class SwitchingScreenLambda(
                     val iconSize = 50f
                     val rowModifier = androidx.compose.foundation.layout.c_2.b(base, iconSize)
                     val rowAlignment = n1.c_2.k
-                    val rowPolicy = c0.r0_2.a(c0.i_2.a, rowAlignment, composer, 48)
+                    val rowPolicy = c0.r0_2.a(Arrangement.a, rowAlignment, composer, 48)
                     val rowKeyHash = composer.T.hashCode()
                     val rowLocals = composer.l()
                     val materializedRow = n1.a.c(composer, rowModifier)
@@ -287,7 +288,7 @@ class SwitchingScreenLambda(
                 val changedFlags = second as Int
                 if (composer.R(changedFlags and 1, (changedFlags and 3) != 2)) {
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
-                    val columnPolicy = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
+                    val columnPolicy = c0.v_2.a(Arrangement.b, n1.c_2.l, composer, 0)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val materialized = n1.a.c(composer, fillMaxSize)

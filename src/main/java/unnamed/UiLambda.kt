@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -131,7 +132,7 @@ class UiLambda(
                     val base = n1.n_2.a
                     val padded = androidx.compose.foundation.layout.a.i(base, 8f)
                     // emit the column layout node
-                    val measurePolicy = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
+                    val measurePolicy = c0.v_2.a(Arrangement.b, n1.c_2.l, composer, 0)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
                     val modifier = n1.a.c(composer, padded)
@@ -233,7 +234,7 @@ class UiLambda(
                 val int = p2 as Int
                 if (composer.R(int and 1, (int and 3) != 2)) {
                     // emit the column layout node
-                    val measurePolicy = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
+                    val measurePolicy = c0.v_2.a(Arrangement.b, n1.c_2.l, composer, 0)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
                     val base = n1.n_2.a
@@ -319,7 +320,7 @@ class UiLambda(
                 val int = p2 as Int
                 if (composer.R(int and 1, (int and 3) != 2)) {
                     // emit the column layout node
-                    val measurePolicy = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
+                    val measurePolicy = c0.v_2.a(Arrangement.b, n1.c_2.l, composer, 0)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
                     val modifier = n1.a.c(composer, n1.n_2.a)

@@ -1,5 +1,6 @@
 package app.checkers
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -43,7 +44,7 @@ class PlayScreenLambda : mg.e_2<Any?, Any?, Any?> {
                 // unless recomposition is forced.
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
                     val fill: FillElement = androidx.compose.foundation.layout.c_2.c
-                    val measurePolicy: x_2 = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
+                    val measurePolicy: x_2 = c0.v_2.a(Arrangement.b, n1.c_2.l, composer, 0)
                     val hashCode = composer.T.hashCode()
                     val localMap: v1_2 = composer.l()
                     val modifier: Modifier = n1.a.c(composer, fill)

@@ -1,5 +1,6 @@
 package app.friends
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
@@ -179,7 +180,7 @@ class GameSessionContentItem(
             b1.b_2.v(composer, containerMaterialized, setModifier)
 
             // Content node holding the row and the divider
-            val contentPolicy = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
+            val contentPolicy = c0.v_2.a(Arrangement.b, n1.c_2.l, composer, 0)
             val contentKeyHash = composer.T.hashCode()
             val contentLocals = composer.l()
             val emptyModifier = n1.n_2.a
@@ -210,7 +211,7 @@ class GameSessionContentItem(
             )
 
             // Clickable row node
-            val rowPolicy = c0.r0_2.a(c0.i_2.a, n1.c_2.j, composer, 0)
+            val rowPolicy = c0.r0_2.a(Arrangement.a, n1.c_2.j, composer, 0)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
             val rowMaterialized = n1.a.c(composer, rowModifier)
@@ -313,7 +314,7 @@ class FriendContentItem(
             b1.b_2.v(composer, containerMaterialized, setModifier)
 
             // Content node holding the row and the divider
-            val contentPolicy = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
+            val contentPolicy = c0.v_2.a(Arrangement.b, n1.c_2.l, composer, 0)
             val contentKeyHash = composer.T.hashCode()
             val contentLocals = composer.l()
             val emptyModifier = n1.n_2.a
@@ -344,7 +345,7 @@ class FriendContentItem(
             )
 
             // Clickable row node
-            val rowPolicy = c0.r0_2.a(c0.i_2.a, n1.c_2.j, composer, 0)
+            val rowPolicy = c0.r0_2.a(Arrangement.a, n1.c_2.j, composer, 0)
             val rowKeyHash = composer.T.hashCode()
             val rowLocals = composer.l()
             val rowMaterialized = n1.a.c(composer, rowModifier)

@@ -1,5 +1,6 @@
 package app.highlights
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import unnamed.GeneralUtils
@@ -30,7 +31,7 @@ class GameScreenContent(
                 // allows skipping; the else branch then calls U instead.
                 if (composer.R(changed and 1, (changed and 3) != 2)) {
                     // Column holding one button per highlight type
-                    val measurePolicy = c0.v_2.a(c0.i_2.b, n1.c_2.m, composer, 48)
+                    val measurePolicy = c0.v_2.a(Arrangement.b, n1.c_2.m, composer, 48)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val modifier = n1.a.c(composer, n1.n_2.a)

@@ -1,5 +1,6 @@
 package app.highlights
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
@@ -88,7 +89,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                             composer, 25008, 104)
                     // screen column
                     val columnAlignment = n1.c_2.m
-                    val columnArrangement = c0.i_2.b
+                    val columnArrangement = Arrangement.b
                     val screenPolicy = v_2.a(columnArrangement, columnAlignment, composer, 48)
                     // Each node block below repeats the same order: read the key hash and locals,
                     // start the node, then set the measure policy, locals, key hash and modifier.
@@ -126,7 +127,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                     val rectangle = j0_2.a
                     val headerModifier = androidx.compose.foundation.a.b(fillMaxWidth, headerBackground, rectangle)
                     val rowAlignment = n1.c_2.k
-                    val rowArrangement = c0.i_2.a
+                    val rowArrangement = Arrangement.a
                     val headerPolicy = c0.r0_2.a(rowArrangement, rowAlignment, composer, 48)
                     val headerKeyHash = composer.T.hashCode()
                     val headerLocals = composer.l()
@@ -171,7 +172,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                     PlayerHeader.show(titleText, headerSize, primary, secondary, smallGap, subtitleText,
                             headerLargeSize, headerSmallSize, onHeaderClick as () -> Unit, composer, 14183856, 0)
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier, gap))
-                    val innerArrangement = c0.i_2.c
+                    val innerArrangement = Arrangement.c
                     val startAlignment = n1.c_2.l
                     val statsPolicy = v_2.a(innerArrangement, startAlignment, composer, 6)
                     val statsKeyHash = composer.T.hashCode()

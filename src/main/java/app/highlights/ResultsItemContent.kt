@@ -1,5 +1,6 @@
 package app.highlights
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
@@ -21,7 +22,7 @@ class ResultsItemContent(
                 // Mask 0x11 with expected 16 makes the item skippable when nothing relevant
                 // changed.
                 if (composer.R(changed and 1, (changed and 0x11) != 16)) {
-                    val measurePolicy = c0.r0_2.a(c0.i_2.a, n1.c_2.j, composer, 0)
+                    val measurePolicy = c0.r0_2.a(Arrangement.a, n1.c_2.j, composer, 0)
                     val compositeKeyHash = composer.T.hashCode()
                     val localMap = composer.l()
                     val companion = n1.n_2.a

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -190,7 +191,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
             // drawn and composer.U() runs in the else branch.
             if (composer.R(changed and 1, (changed and 3) != 2)) {
                 val centerHorizontally = n1.c_2.m
-                val columnPolicy = c0.v_2.a(c0.i_2.b, centerHorizontally, composer, 48)
+                val columnPolicy = c0.v_2.a(Arrangement.b, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.T.hashCode()
                 val columnLocals = composer.l()
                 val baseModifier = n1.n_2.a
@@ -244,7 +245,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                     composer.j0(onRapidRowClick)
                 }
                 val rapidRowModifier = GameUtils.run { fillMaxWidth.composedClickable(onRapidRowClick as () -> Unit) }
-                val start = c0.i_2.a
+                val start = Arrangement.a
                 val rapidRowPolicy = r0_2.a(start, centerVertically, composer, 48)
                 val rapidRowKeyHash = composer.T.hashCode()
                 val rapidRowLocals = composer.l()
@@ -288,7 +289,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 if ((selectedMode.value as Number).toInt() == 0) {
                     composer.Z(1778669572)
                     val rapidPickersModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth)
-                    val rapidPickersPolicy = r0_2.a(c0.i_2.c, centerVertically, composer, 54)
+                    val rapidPickersPolicy = r0_2.a(Arrangement.c, centerVertically, composer, 54)
                     val rapidPickersKeyHash = composer.T.hashCode()
                     val rapidPickersLocals = composer.l()
                     val rapidPickersMaterialized = n1.a.c(composer, rapidPickersModifier)
@@ -388,7 +389,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                 if ((selectedMode.value as Number).toInt() == 1) {
                     composer.Z(1780256524)
                     val classicPickersModifier = androidx.compose.foundation.layout.c_2.l(fillMaxWidth)
-                    val classicPickersPolicy = r0_2.a(c0.i_2.c, centerVertically, composer, 54)
+                    val classicPickersPolicy = r0_2.a(Arrangement.c, centerVertically, composer, 54)
                     val classicPickersKeyHash = composer.T.hashCode()
                     val classicPickersLocals = composer.l()
                     val classicPickersMaterialized = n1.a.c(composer, classicPickersModifier)
@@ -530,7 +531,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
             val changed = p2 as Int
             // Same skip rule as kind 1; both dialogs below are skipped along with everything else.
             if (composer.R(changed and 1, (changed and 3) != 2)) {
-                val top = c0.i_2.b
+                val top = Arrangement.b
                 val alignStart = n1.c_2.l
                 val columnPolicy = c0.v_2.a(top, alignStart, composer, 0)
                 val columnKeyHash = composer.T.hashCode()
@@ -568,7 +569,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                         androidx.compose.foundation.a.b(baseModifier, Palette.formBackground, j0_2.a), 16f
                     ), c0.b1_2(0)
                 )
-                val formPolicy = c0.v_2.a(c0.i_2.g(8f), alignStart, composer, 6)
+                val formPolicy = c0.v_2.a(Arrangement.g(8f), alignStart, composer, 6)
                 val formKeyHash = composer.T.hashCode()
                 val formLocals = composer.l()
                 val formMaterialized = n1.a.c(composer, formModifier)
@@ -626,7 +627,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
                     composer.j0(onLogin)
                 }
                 Controls.button("Login", null, loginTextSize, 0.0f, null, false, null, onLogin as () -> Unit, composer, 390, 250)
-                val linkRowPolicy = r0_2.a(c0.i_2.a, n1.c_2.j, composer, 0)
+                val linkRowPolicy = r0_2.a(Arrangement.a, n1.c_2.j, composer, 0)
                 val linkRowKeyHash = composer.T.hashCode()
                 val linkRowLocals = composer.l()
                 val linkRowMaterialized = n1.a.c(composer, baseModifier)

@@ -1,5 +1,6 @@
 package app.poll.ui
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
@@ -123,7 +124,7 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
                     val shape = u1.j0_2.a
                     val modifier = androidx.compose.foundation.a.b(n1.n_2.a, background, shape)
                         .c(androidx.compose.foundation.layout.c_2.c)
-                    val measurePolicy = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
+                    val measurePolicy = c0.v_2.a(Arrangement.b, n1.c_2.l, composer, 0)
                     val hashCode = composer.T.hashCode()
                     val locals = composer.l()
                     val materialized = n1.a.c(composer, modifier)

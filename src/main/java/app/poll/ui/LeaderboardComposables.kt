@@ -1,5 +1,6 @@
 package app.poll.ui
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,7 +38,7 @@ class LeaderboardComposables(
                     val modifier = n1.n_2.a
                     val paddedModifier: Modifier = androidx.compose.foundation.layout.a.i(modifier, 16f)
                     // The flag 48 is passed unchanged with the alignment and composer.
-                    val measurePolicy: c0.x_2 = c0.v_2.a(c0.i_2.b, horizontalAlignment, composer, 48)
+                    val measurePolicy: c0.x_2 = c0.v_2.a(Arrangement.b, horizontalAlignment, composer, 48)
                     val keyHash = composer.T.hashCode()
                     val localMap: v1_2 = composer.l()
                     val materialized: Modifier = n1.a.c(composer, paddedModifier)

@@ -1,5 +1,6 @@
 package app.poll.ui
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -34,7 +35,7 @@ class StatsCardContent(
                 // changed.
                 if (composer.R(changed and 1, (changed and 0x13) != 18)) {
                     val availableWidth = scope.a()
-                    val measurePolicy: c0.x_2 = c0.v_2.a(c0.i_2.b, n1.c_2.l, composer, 0)
+                    val measurePolicy: c0.x_2 = c0.v_2.a(Arrangement.b, n1.c_2.l, composer, 0)
                     val keyHash = composer.T.hashCode()
                     val localMap: v1_2 = composer.l()
                     val modifier = n1.n_2.a
