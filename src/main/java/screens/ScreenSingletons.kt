@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -13,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * ([footerItem]).
  */
 object ScreenSingletons {
-    @JvmField val trailingItem = j1.f_2(-1, { _: Any?, _: Any?, _: Any? -> CircularProgressIndicator(Modifier.padding(16.dp)) }, false)
-    @JvmField val loadingItem = j1.f_2(-2, { _: Any?, _: Any?, _: Any? -> CircularProgressIndicator(Modifier.padding(16.dp)) }, false)
-    @JvmField val footerItem = j1.f_2(-3, { _: Any?, _: Any?, _: Any? -> Spacer(Modifier.height(32.dp)) }, false)
+    @JvmField val trailingItem = ComposableLambda(-1, { _: Any?, _: Any?, _: Any? -> CircularProgressIndicator(Modifier.padding(16.dp)) }, false)
+    @JvmField val loadingItem = ComposableLambda(-2, { _: Any?, _: Any?, _: Any? -> CircularProgressIndicator(Modifier.padding(16.dp)) }, false)
+    @JvmField val footerItem = ComposableLambda(-3, { _: Any?, _: Any?, _: Any? -> Spacer(Modifier.height(32.dp)) }, false)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavBackStackEntry
 import classes.firebase.ActivePlayerNew
 import classes.firebase.FirebaseResult
@@ -179,7 +180,7 @@ class AdRequestParams(
                 val value = itemsState.value as List<*>
                 val size = value.size
                 val content = RowContent(value, handler, config, 1)
-                listScope.o(size, ItemKey(value, 6), j1.f_2(802480018, content, true))
+                listScope.o(size, ItemKey(value, 6), ComposableLambda(802480018, content, true))
                 if (showTrailing.value as Boolean) {
                     e0.i_2.n(listScope, ScreenSingletons.trailingItem)
                 }
@@ -201,16 +202,16 @@ class AdRequestParams(
                     // The header and rows appear only when there is at least one entry.
                     if ((entriesState.value as List<*>).isNotEmpty()) {
                         val header = HeaderContent(entriesState, 0)
-                        e0.i_2.n(listScope, j1.f_2(-1140713046, header, true))
+                        e0.i_2.n(listScope, ComposableLambda(-1140713046, header, true))
                         val value = entriesState.value as List<*>
                         val size = value.size
                         val content = ItemContent(value, handler, 1)
-                        listScope.o(size, ItemKey(value, 7), j1.f_2(802480018, content, true))
+                        listScope.o(size, ItemKey(value, 7), ComposableLambda(802480018, content, true))
                     }
                     // The add item is hidden once there are exactly 5 entries.
                     if ((entriesState.value as List<*>).size != 5) {
                         val addItem = AddItemContent(handler, inputState, entriesState)
-                        e0.i_2.n(listScope, j1.f_2(410019169, addItem, true))
+                        e0.i_2.n(listScope, ComposableLambda(410019169, addItem, true))
                     }
                     e0.i_2.n(listScope, ScreenSingletons.footerItem)
                 }
@@ -231,14 +232,14 @@ class AdRequestParams(
                     if (value != null) {
                         val size = value.size
                         val content = ListRowContent(value, handler, 0)
-                        listScope.o(size, ItemKey(value, 9), j1.f_2(2039820996, content, true))
+                        listScope.o(size, ItemKey(value, 9), ComposableLambda(2039820996, content, true))
                     }
                 } else if ((tabState.value as Number).toInt() == 1) {
                     val value = secondListState.value as List<*>?
                     if (value != null) {
                         val size = value.size
                         val content = ListRowContent(value, handler, 1)
-                        listScope.o(size, ItemKey(value, 10), j1.f_2(2039820996, content, true))
+                        listScope.o(size, ItemKey(value, 10), ComposableLambda(2039820996, content, true))
                     }
                 }
                 Unit

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavHostController
 import classes.firebase.FirebaseInteractor
 import classes.firebase.OnlineFriend
@@ -41,7 +42,7 @@ class NavHostBuilder(
         // String routes use a7.t_2.d; typed routes further down use a7.t_2.c with a class, so a
         // route name here must never collide with another string route.
         a7.t_2.d(
-            builder, "menu", j1.f_2(
+            builder, "menu", ComposableLambda(
                 -597525901, MenuScreenComposable(
                     interactor, navController, intArgument, dataStore, menuCallback, playCallback,
                     gameCallback, auxiliaryGameCallback, uiState, navHandler,
@@ -52,7 +53,7 @@ class NavHostBuilder(
         // The same GameDestinationContent class serves several routes; which screen it renders
         // depends on the argument list and trailing int, not the class.
         a7.t_2.d(
-            builder, "navPuzzles", j1.f_2(
+            builder, "navPuzzles", ComposableLambda(
                 1293365852,
                 GameDestinationContent(
                     dataStore, uiState, navController, gameCallback, auxiliaryGameCallback,
@@ -62,7 +63,7 @@ class NavHostBuilder(
             )
         )
         a7.t_2.d(
-            builder, "navFriends", j1.f_2(
+            builder, "navFriends", ComposableLambda(
                 -905765893,
                 FriendDestinationContent(
                     navController,
@@ -75,7 +76,7 @@ class NavHostBuilder(
             )
         )
         a7.t_2.d(
-            builder, "navProfile", j1.f_2(
+            builder, "navProfile", ComposableLambda(
                 1190069658,
                 GameScreenDestination(
                     navController,
@@ -91,31 +92,31 @@ class NavHostBuilder(
         // ScreenComposable takes a trailing selector int; main through poll use 4 to 11, and each
         // route needs its own value or two routes would render the same screen.
         a7.t_2.d(
-            builder, "main", j1.f_2(
+            builder, "main", ComposableLambda(
                 -1009062087, ScreenComposable(interactor, navController, dataStore, 4),
                 true
             )
         )
         a7.t_2.d(
-            builder, "login", j1.f_2(
+            builder, "login", ComposableLambda(
                 1086773464, ScreenComposable(interactor, navController, dataStore, 5),
                 true
             )
         )
         a7.t_2.d(
-            builder, "profileLoader", j1.f_2(
+            builder, "profileLoader", ComposableLambda(
                 -1112358281, ScreenComposable(interactor, navController, dataStore, 6),
                 true
             )
         )
         a7.t_2.d(
-            builder, "register", j1.f_2(
+            builder, "register", ComposableLambda(
                 983477270, ScreenComposable(interactor, navController, dataStore, 7),
                 true
             )
         )
         a7.t_2.d(
-            builder, "complete-register", j1.f_2(
+            builder, "complete-register", ComposableLambda(
                 -1215654475, ScreenComposable(interactor, navController, dataStore, 8),
                 true
             )
@@ -123,7 +124,7 @@ class NavHostBuilder(
         // Argument order differs from neighbouring ScreenComposable calls, so this goes through a
         // different constructor than the routes around it.
         a7.t_2.d(
-            builder, "appearance", j1.f_2(
+            builder, "appearance", ComposableLambda(
                 880181076, ScreenComposable(
                     interactor, dataStore, navController,
                     9
@@ -131,37 +132,37 @@ class NavHostBuilder(
             )
         )
         a7.t_2.d(
-            builder, "account", j1.f_2(
+            builder, "account", ComposableLambda(
                 -1078616344, ScreenComposable(interactor, navController, dataStore, 10),
                 true
             )
         )
         a7.t_2.d(
-            builder, "poll", j1.f_2(
+            builder, "poll", ComposableLambda(
                 1017219207, ScreenComposable(interactor, navController, dataStore, 11),
                 true
             )
         )
         // RulesContent's trailing int chooses between rules (0) and stats (1).
         a7.t_2.d(
-            builder, "rules", j1.f_2(
+            builder, "rules", ComposableLambda(
                 -1181912538, RulesContent(interactor, navController, 0), true
             )
         )
         a7.t_2.d(
-            builder, "missions", j1.f_2(
+            builder, "missions", ComposableLambda(
                 913923013, ScreenComposable(interactor, navController, dataStore, 12),
                 true
             )
         )
         a7.t_2.d(
-            builder, "stats", j1.f_2(
+            builder, "stats", ComposableLambda(
                 -1285208732, RulesContent(interactor, dataStore, 1),
                 true
             )
         )
         a7.t_2.d(
-            builder, "rankings", j1.f_2(
+            builder, "rankings", ComposableLambda(
                 810626819, ScreenComposable(
                     interactor, rankingsSource, navController, 13
                 ), true
@@ -170,14 +171,14 @@ class NavHostBuilder(
         // statsOverview reuses selector 0, and the typed route below uses 1; the full range 0 to
         // 13 is spread across routes, so a new screen needs an unused value.
         a7.t_2.d(
-            builder, "statsOverview", j1.f_2(
+            builder, "statsOverview", ComposableLambda(
                 -1388504926, ScreenComposable(interactor, navController, dataStore, 0), true
             )
         )
         // Game routes pass 0 to 3 in route order: checkers multiplayer, checkers cpu, chess
         // multiplayer, chess cpu.
         a7.t_2.d(
-            builder, "checkersMultiplayer", j1.f_2(
+            builder, "checkersMultiplayer", ComposableLambda(
                 707330625,
                 GameDestinationContent(
                     interactor,
@@ -194,7 +195,7 @@ class NavHostBuilder(
             )
         )
         a7.t_2.d(
-            builder, "checkersCpu", j1.f_2(
+            builder, "checkersCpu", ComposableLambda(
                 -1491801120, GameDestinationContent(
                     interactor, dataStore, uiState, navController, gameCallback,
                     auxiliaryGameCallback, gameFlow, sessionHandler, 1
@@ -202,7 +203,7 @@ class NavHostBuilder(
             )
         )
         a7.t_2.d(
-            builder, "chessMultiplayer", j1.f_2(
+            builder, "chessMultiplayer", ComposableLambda(
                 604034431,
                 GameDestinationContent(
                     interactor, uiState, navController, gameCallback, auxiliaryGameCallback, gameFlow,
@@ -212,7 +213,7 @@ class NavHostBuilder(
             )
         )
         a7.t_2.d(
-            builder, "chessCpu", j1.f_2(
+            builder, "chessCpu", ComposableLambda(
                 -532223703, GameDestinationContent(
                     interactor, dataStore, uiState, navController, gameCallback, auxiliaryGameCallback,
                     gameFlow, sessionHandler, 3
@@ -222,13 +223,13 @@ class NavHostBuilder(
         // Typed routes take their arguments from the class, so the destination rebuilds from the
         // fields of model.SavedGameArgs.
         a7.t_2.c(
-            builder, model.SavedGameArgs::class, j1.f_2(
+            builder, model.SavedGameArgs::class, ComposableLambda(
                 1717384903, ScreenComposable(interactor, navController, dataStore, 1),
                 true
             )
         )
         a7.t_2.c(
-            builder, OnlineFriend::class, j1.f_2(
+            builder, OnlineFriend::class, ComposableLambda(
                 -481746842, FriendDestinationContent(
                     navController,
                     uiState, interactor, dataStore, sessionHandler
@@ -238,19 +239,19 @@ class NavHostBuilder(
         // Highlight routes use selectorless ScreenComposable constructors told apart only by
         // argument order.
         a7.t_2.d(
-            builder, "navHighlights", j1.f_2(
+            builder, "navHighlights", ComposableLambda(
                 1460315654,
                 ScreenComposable(dataStore, navController, interactor),
                 true
             )
         )
         a7.t_2.d(
-            builder, "navMyHighlights", j1.f_2(
+            builder, "navMyHighlights", ComposableLambda(
                 -738816091, ScreenComposable(navController, interactor, dataStore), true
             )
         )
         a7.t_2.c(
-            builder, SpectatorData::class, j1.f_2(
+            builder, SpectatorData::class, ComposableLambda(
                 1510792515, SpectatorRouteContent(
                     interactor, uiState, navController, gameCallback,
                     auxiliaryGameCallback, gameFlow, dataStore, sessionHandler, intArgument,
@@ -262,7 +263,7 @@ class NavHostBuilder(
         // The online game route is the only one that receives both play callbacks and the online
         // play callback.
         a7.t_2.c(
-            builder, PlayData::class, j1.f_2(
+            builder, PlayData::class, ComposableLambda(
                 -688339230, OnlineGameScreen(
                     interactor, dataStore, navController,
                     uiState, gameCallback, auxiliaryGameCallback, gameFlow, playCallback, onlinePlayCallback,

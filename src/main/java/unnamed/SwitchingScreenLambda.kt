@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
@@ -72,7 +73,7 @@ class SwitchingScreenLambda(
             1 -> {
                 val entry = captured1 as NavBackStackEntry
                 val stateHolder = captured2 as k1.c_2
-                val content = captured3 as j1.f_2
+                val content = captured3 as ComposableLambda
                 val composer = first as Composer
                 a7.c_2.a(entry, stateHolder, content, composer, b1.b_2.y(385))
             }
@@ -101,7 +102,7 @@ class SwitchingScreenLambda(
             5 -> {
                 val modifier = captured1 as Modifier
                 val callback = captured2 as w0.v0_2
-                val content = captured3 as j1.f_2
+                val content = captured3 as ComposableLambda
                 val composer = first as Composer
                 l0.n0_2.d(modifier, callback, content, composer, b1.b_2.y(385))
             }

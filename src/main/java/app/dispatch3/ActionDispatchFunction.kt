@@ -10,7 +10,7 @@ import app.animation.RunEffect
 import app.chess.ui.OnlineGameViewModel
 import app.collection.KeyedMap
 import androidx.collection.LruCache
-import j1.f_2 as ComposableBlock
+import androidx.compose.runtime.internal.ComposableLambda
 import xg.e0_2 as Launcher
 import kotlinx.coroutines.Job as Task
 import kotlinx.coroutines.Job as TaskHandle
@@ -624,7 +624,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                 val content = RowContent(items, navigator, 0)
                 // The same block key is used here and in kind 26, so both lists build their rows
                 // with the same composable identity.
-                builder.o(size, key, ComposableBlock(2039820996, content, true))
+                builder.o(size, key, ComposableLambda(2039820996, content, true))
                 Unit
             }
             19 -> {
@@ -712,7 +712,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
                     val size = items.size
                     val key = ItemKey(items, 13)
                     val content = StateRowContent(items, state, navigator)
-                    builder.o(size, key, ComposableBlock(2039820996, content, true))
+                    builder.o(size, key, ComposableLambda(2039820996, content, true))
                 }
                 Unit
             }

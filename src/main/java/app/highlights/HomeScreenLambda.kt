@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
 import app.resources.ChessDrawables
@@ -41,7 +42,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
      * The parameter types of the three constructors differ, so the right kind is picked at compile
      * time and the casts in invoke stay in step with state.
      */
-    constructor(size: Float, state: j1.f_2) { kind = 0; this.size = size; this.state = state }
+    constructor(size: Float, state: ComposableLambda) { kind = 0; this.size = size; this.state = state }
     constructor(size: Float, state: b1.g1_2<*>) { kind = 2; this.size = size; this.state = state }
     constructor(state: SearchViewModel, size: Float) { kind = 1; this.size = size; this.state = state }
 
@@ -52,7 +53,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
-                val content = this.state as j1.f_2
+                val content = this.state as ComposableLambda
                 p1 as t.u_2
                 val composer = p2 as Composer
                 p3 as Int

@@ -1,5 +1,6 @@
 package app.poll.ui
 
+import androidx.compose.runtime.internal.ComposableLambda
 import app.highlights.ResultsItemContent
 import app.observe.c3_2
 import app.observe.g1_2
@@ -47,7 +48,7 @@ class ItemsListContent(
                 1,
             )
         scope.n(
-            j1.f_2(-78088015, header, true),
+            ComposableLambda(-78088015, header, true),
         )
         if ((items.value as List<*>).isNotEmpty()) {
             val resultsHeader =
@@ -56,7 +57,7 @@ class ItemsListContent(
                     1,
                 )
             scope.n(
-                j1.f_2(2078078221, resultsHeader, true),
+                ComposableLambda(2078078221, resultsHeader, true),
             )
             val bars =
                 BarLayoutLambda(
@@ -67,7 +68,7 @@ class ItemsListContent(
                     1,
                 )
             scope.n(
-                j1.f_2(1657563382, bars, true),
+                ComposableLambda(1657563382, bars, true),
             )
         }
         scope.n(
@@ -79,7 +80,7 @@ class ItemsListContent(
                 8,
             )
         scope.n(
-            j1.f_2(1724047855, switchRow, true),
+            ComposableLambda(1724047855, switchRow, true),
         )
         if ((items.value as List<*>).isNotEmpty()) {
             val ratio =
@@ -87,7 +88,7 @@ class ItemsListContent(
                     (items.value as List<*>).size,
                 )
             scope.n(
-                j1.f_2(1954659062, ratio, true),
+                ComposableLambda(1954659062, ratio, true),
             )
             val stats =
                 StatsContent(
@@ -97,7 +98,7 @@ class ItemsListContent(
                     0,
                 )
             scope.n(
-                j1.f_2(1566824607, stats, true),
+                ComposableLambda(1566824607, stats, true),
             )
         }
         scope.n(

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -58,10 +59,10 @@ import model.RemoteConfigValues
  */
 object PollScreens {
     /** The rules screen's "How to Play" card body. */
-    @JvmField val howToPlayContent = j1.f_2(-1034512347, { _: Any?, _: Any? -> showIntroRules() }, false)
+    @JvmField val howToPlayContent = ComposableLambda(-1034512347, { _: Any?, _: Any? -> showIntroRules() }, false)
 
     /** The rules screen's "Draw Conditions" card body. */
-    @JvmField val drawConditionsContent = j1.f_2(1523468214, { _: Any?, _: Any? -> showDrawRules() }, false)
+    @JvmField val drawConditionsContent = ComposableLambda(1523468214, { _: Any?, _: Any? -> showDrawRules() }, false)
 
     /** A screen's top bar: [title] over the back button that runs [onBack], then its [subtitle] and its action [b] (a TopBarAction), if any. */
     @JvmStatic fun TopBar(
@@ -146,7 +147,7 @@ object PollScreens {
         Column(Modifier.fillMaxSize().background(AppColors.screenBackground, RectangleShape)) {
             toolbar("Missions") { navHost.popBackStack() }
             Text("Mission points: $points", Modifier.padding(16.dp), color = Color.White, fontSize = 18.sp)
-            LazyColumn(Modifier.fillMaxSize()) { o(missions.size, null, j1.f_2(802480018, ComposableListItems(missions, 0), true)) }
+            LazyColumn(Modifier.fillMaxSize()) { o(missions.size, null, ComposableLambda(802480018, ComposableListItems(missions, 0), true)) }
         }
     }
 
@@ -344,13 +345,13 @@ object PollScreens {
     }
 
     /** The overview's first item: its heading. */
-    @JvmField val SelectedLabelLambda = j1.f_2(-1145260386, { _: Any?, _: Any?, _: Any? -> heading("Results") }, false)
+    @JvmField val SelectedLabelLambda = ComposableLambda(-1145260386, { _: Any?, _: Any?, _: Any? -> heading("Results") }, false)
 
     /** Before the missions card: its heading. */
-    @JvmField val VoteLabelLambda = j1.f_2(1603420117, { _: Any?, _: Any? , _: Any? -> heading("Progress") }, false)
+    @JvmField val VoteLabelLambda = ComposableLambda(1603420117, { _: Any?, _: Any? , _: Any? -> heading("Progress") }, false)
 
     /** The overview's last item: room below the list. */
-    @JvmField val PollLabelLambda = j1.f_2(-1946329806, { _: Any?, _: Any?, _: Any? -> Spacer(Modifier.height(32.dp)) }, false)
+    @JvmField val PollLabelLambda = ComposableLambda(-1946329806, { _: Any?, _: Any?, _: Any? -> Spacer(Modifier.height(32.dp)) }, false)
 
     private fun heading(text: String) =
         Text(text, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = Color.White, fontSize = 20.sp)

@@ -21,6 +21,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -62,7 +63,7 @@ fun showRulesNavHost(navHost: NavHostController) {
                 listOf(
                     ExpandableItem(1, "How to Play", "Description for Item 1...", PollScreens.howToPlayContent),
                     ExpandableItem(3, "Draw Conditions", "Description for Item 3...", PollScreens.drawConditionsContent),
-                    ExpandableItem(4, "Special Moves", "Description for Item 3...", j1.f_2(931426720, ComposeContentLambda(rowWidth), true))
+                    ExpandableItem(4, "Special Moves", "Description for Item 3...", ComposableLambda(931426720, ComposeContentLambda(rowWidth), true))
                 )
             )
         }

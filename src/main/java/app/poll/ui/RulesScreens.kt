@@ -2,6 +2,7 @@ package app.poll.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavHostController
 import app.resources.DrawableResources
 import org.jetbrains.compose.resources.DrawableResource
@@ -16,7 +17,7 @@ typealias RuleItem = ExpandableItem
 @Suppress("UNCHECKED_CAST") internal val whiteTowerIcon get() = DrawableResources.`white_tower$delegate` as Lazy<DrawableResource>
 
 /** Composes an item's content lambda here (ExpandableItem.content holds it in compiled form). */
-operator fun j1.f_2.invoke() {
+operator fun ComposableLambda.invoke() {
     invoke(currentComposer, 0)
 }
 
