@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavBackStackEntry
 import classes.firebase.ActivePlayerNew
@@ -175,14 +176,14 @@ class AdRequestParams(
                 val handler = second as ItemHandler
                 val config = third as ItemConfig
                 val showTrailing = fourth as b1.c3_2<*>
-                val listScope = p1 as e0.i_2
+                val listScope = p1 as LazyListScope
 
                 val value = itemsState.value as List<*>
                 val size = value.size
                 val content = RowContent(value, handler, config, 1)
                 listScope.o(size, ItemKey(value, 6), ComposableLambda(802480018, content, true))
                 if (showTrailing.value as Boolean) {
-                    e0.i_2.n(listScope, ScreenSingletons.trailingItem)
+                    LazyListScope.n(listScope, ScreenSingletons.trailingItem)
                 }
                 Unit
             }
@@ -192,17 +193,17 @@ class AdRequestParams(
                 val entriesState = second as b1.c3_2<*>
                 val handler = third as EntryHandler
                 val inputState = fourth as b1.c3_2<*>
-                val listScope = p1 as e0.i_2
+                val listScope = p1 as LazyListScope
 
                 // While loading, only the loading item is shown, with no header, rows, add item or
                 // footer.
                 if (loadingState.value as Boolean) {
-                    e0.i_2.n(listScope, ScreenSingletons.loadingItem)
+                    LazyListScope.n(listScope, ScreenSingletons.loadingItem)
                 } else {
                     // The header and rows appear only when there is at least one entry.
                     if ((entriesState.value as List<*>).isNotEmpty()) {
                         val header = HeaderContent(entriesState, 0)
-                        e0.i_2.n(listScope, ComposableLambda(-1140713046, header, true))
+                        LazyListScope.n(listScope, ComposableLambda(-1140713046, header, true))
                         val value = entriesState.value as List<*>
                         val size = value.size
                         val content = ItemContent(value, handler, 1)
@@ -211,9 +212,9 @@ class AdRequestParams(
                     // The add item is hidden once there are exactly 5 entries.
                     if ((entriesState.value as List<*>).size != 5) {
                         val addItem = AddItemContent(handler, inputState, entriesState)
-                        e0.i_2.n(listScope, ComposableLambda(410019169, addItem, true))
+                        LazyListScope.n(listScope, ComposableLambda(410019169, addItem, true))
                     }
-                    e0.i_2.n(listScope, ScreenSingletons.footerItem)
+                    LazyListScope.n(listScope, ScreenSingletons.footerItem)
                 }
                 Unit
             }
@@ -223,7 +224,7 @@ class AdRequestParams(
                 val firstListState = second as b1.c3_2<*>
                 val handler = third as ListHandler
                 val secondListState = fourth as b1.c3_2<*>
-                val listScope = p1 as e0.i_2
+                val listScope = p1 as LazyListScope
 
                 // Tab 0 shows the first list and tab 1 the second; other tab values or a null list
                 // add no rows.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
 import java.util.Locale
 
@@ -12,7 +13,7 @@ class CountrySelectedCallback(val kind: Int, val onCountrySelected: (String) -> 
     override fun invoke(scope: Any?): Any? {
         val codes = Locale.getISOCountries().toList()
         val row = ImageTextListItemLambda(codes, onCountrySelected, 0)
-        (scope as e0.i_2).items(codes.size) { index -> row.b(this, index, currentComposer, 0) }
+        (scope as LazyListScope).items(codes.size) { index -> row.b(this, index, currentComposer, 0) }
         return Unit
     }
 }

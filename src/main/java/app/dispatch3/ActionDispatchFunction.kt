@@ -42,7 +42,7 @@ import app.observe.DisposeHandle as ValueHolder
 import app.interaction.InteractionState
 import app.layout.PlaceableItem
 import app.layout.PlacingScope
-import e0.i_2 as ItemListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.navhost.EmptyDisposable
 import app.navhost.HostedRoute
 import androidx.navigation.NavHostController
@@ -617,7 +617,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
             18 -> {
                 val state: State<Any?> = first as MutableState<Any?>
                 val navigator = second as NavHostController
-                val builder = p as ItemListScope
+                val builder = p as LazyListScope
                 val items = state.value as List<*>
                 val size = items.size
                 val key = ItemKey(items, 1)
@@ -705,7 +705,7 @@ class ActionDispatchFunction(val kind: Int, val first: Any?, val second: Any?) :
             26 -> {
                 val state = first as State<Any?>
                 val navigator = second as NavHostController
-                val builder = p as ItemListScope
+                val builder = p as LazyListScope
                 // An empty list adds no items at all.
                 if (!(state.value as List<*>).isEmpty()) {
                     val items = state.value as List<*>

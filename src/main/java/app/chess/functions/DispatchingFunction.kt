@@ -3,6 +3,7 @@ package app.chess.functions
 import android.content.res.Resources
 import android.graphics.Path
 import android.graphics.RectF
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
@@ -58,7 +59,7 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
             }
             2 -> {
                 val holder = payload as b1.c3_2<*>
-                val scope = arg as e0.i_2
+                val scope = arg as LazyListScope
                 val list = holder.value as List<*>
                 scope.o(list.size, ListItemKey(list, 8), ComposableLambda(802480018, ComposableListItems(list, 0), true))
                 return Unit
@@ -83,7 +84,7 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
             }
             4 -> {
                 val list = payload as List<*>
-                val scope = arg as e0.i_2
+                val scope = arg as LazyListScope
                 scope.o(list.size, ListItemKey(list, 11), ComposableLambda(802480018, ComposableListItems(list, 1), true))
                 return Unit
             }

@@ -1,5 +1,6 @@
 package app.poll.ui
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.ComposableLambda
 import app.highlights.ResultsItemContent
 import app.observe.c3_2
@@ -34,7 +35,7 @@ class ItemsListContent(
     val footerAction: c3_2 = footerAction
 
     override fun invoke(o: Any?): Any? {
-        val scope = o as e0.i_2
+        val scope = o as LazyListScope
 
         scope.n(
             PollScreens.SelectedLabelLambda,
