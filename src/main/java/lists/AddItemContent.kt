@@ -2,6 +2,7 @@ package lists
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
@@ -16,8 +17,8 @@ import app.highlights.HighlightsCallback
  * highlight", which opens the upload (HighlightsCallback 6).
  */
 class AddItemContent(private val viewModel: GameViewModel, private val input: b1.c3_2<*>, private val entries: b1.c3_2<*>) :
-    (e0.c_2, Composer, Int) -> Unit {
-    override fun invoke(itemScope: e0.c_2, composer: Composer, changed: Int) {
+    (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         Button(HighlightsCallback(viewModel, 6), Modifier.fillMaxWidth().padding(16.dp)) { Text("New highlight", color = Color.White) }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import app.highlights.GameViewModel
@@ -23,7 +24,7 @@ class ImageTextListItemLambda(
     override fun b(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (switchId) {
             0 -> {
-                val itemScope = scopeArg as e0.c_2
+                val itemScope = scopeArg as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as Composer
                 val changedFlags = (changedArg as Number).toInt()
@@ -127,7 +128,7 @@ class ImageTextListItemLambda(
             else -> {
                 // Every switch id other than 0 falls here and expects friend entries with a game
                 // view model payload.
-                val itemScope = scopeArg as e0.c_2
+                val itemScope = scopeArg as LazyItemScope
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as Composer
                 val changedFlags = (changedArg as Number).toInt()

@@ -1,6 +1,7 @@
 package app.friends
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
@@ -24,8 +25,8 @@ class FriendItemContent(
     val games: List<FriendViewDataGame>,
     val navController: NavHostController,
     val friendViewModel: FriendsViewModel,
-) : (e0.c_2, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: e0.c_2, index: Int, composer: Composer, changed: Int) {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var i = changed
         // Bits 1-2 of changed describe scope stability; when both are zero the caller gave no
         // info, so the composer is asked whether scope changed (4) or not (2).
@@ -69,8 +70,8 @@ class HighlightContentItem(
     val games: List<FriendEntry>,
     val friendViewModel: HighlightsViewModel,
     val colors: FriendChangeListener,
-) : (e0.c_2, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: e0.c_2, index: Int, composer: Composer, changed: Int) {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var i = changed
         if ((changed and 6) == 0) {
             i = (if (composer.f(scope)) 4 else 2) or changed
@@ -122,8 +123,8 @@ class GameSessionContentItem(
     val games: List<PgnGameEntry>,
     val rows: List<*>,
     val onGameClick: (PgnGameEntry) -> Unit,
-) : (e0.c_2, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: e0.c_2, index: Int, composer: Composer, changed: Int) {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var i = changed
         if ((changed and 6) == 0) {
             i = (if (composer.f(scope)) 4 else 2) or changed
@@ -262,8 +263,8 @@ class FriendContentItem(
     val games: List<PgnGameEntry>,
     val gamesState: b1.c3_2<*>,
     val navController: NavHostController,
-) : (e0.c_2, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: e0.c_2, index: Int, composer: Composer, changed: Int) {
+) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var effectiveChanged = changed
         if ((changed and 0x6) == 0) {
             effectiveChanged = (if (composer.f(scope)) 0x4 else 0x2) or changed

@@ -1,6 +1,7 @@
 package app.highlights
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
@@ -14,9 +15,9 @@ import unnamed.GeneralUtils
 class ResultsItemContent(
     @JvmField val state: b1.c3_2<*>,
     @JvmField val variant: Int
-) : (e0.c_2, Composer, Int) -> Unit {
+) : (LazyItemScope, Composer, Int) -> Unit {
 
-    override fun invoke(itemScope: e0.c_2, composer: Composer, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // Mask 0x11 with expected 16 makes the item skippable when nothing relevant
