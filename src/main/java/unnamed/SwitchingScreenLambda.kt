@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -327,7 +328,7 @@ class SwitchingScreenLambda(
                     x0.b0_2.b(null, black, 0.0f, 0.0f, composer, 48, 13)
                     val base = n1.n_2.a
                     // A weight-1 spacer pushes the loading box to the bottom of the column.
-                    c0.c_2.b(composer, c0.y_2.a(base, 1.0f))
+                    c0.c_2.b(composer, ColumnScope.a(base, 1.0f))
                     // The loading box is drawn only until the puzzle reports loaded.
                     if (puzzle.boardState.value.moveList.isEmpty()) {
                         composer.Z(-1266006354)

@@ -1,6 +1,7 @@
 package app.checkers
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -12,7 +13,6 @@ import app.resources.DrawableResources
 import app.observe.b1_2
 import app.observe.v1_2
 import c0.x_2
-import c0.y_2
 import classes.firebase.FirebaseInteractor
 import m2.a0_2
 import unnamed.GeneralUtils
@@ -101,7 +101,7 @@ class GameScreenLambda : mg.e_2<Any?, Any?, Any?> {
                     BoardOverlayKt.PlayerPanel(viewModel, composer, 0)
                     // Weight 1 spacer pushes the banner and board below it to the bottom of the
                     // column.
-                    c0.c_2.b(composer, y_2.a(n1.n_2.a, 1.0f))
+                    c0.c_2.b(composer, ColumnScope.a(n1.n_2.a, 1.0f))
                     // the 60-high box is only shown while the banner is not hidden
                     if (!viewModel.hideBanner.value) {
                         // Distinct group keys on each branch keep the slot table aligned when

@@ -1,6 +1,7 @@
 package app.checkers
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -12,7 +13,6 @@ import app.resources.DrawableResources
 import app.observe.b1_2
 import app.observe.v1_2
 import c0.x_2
-import c0.y_2
 import m2.a0_2
 import unnamed.GeneralUtils
 import zf.z_2
@@ -87,7 +87,7 @@ class PlayScreenLambda : mg.e_2<Any?, Any?, Any?> {
                     BoardOverlayKt.TopBar(viewModel, onBack, null, SelectorItem(icon, onAction), composer, 0, 12)
                     GameScreenComponents.GameStatus(viewModel, false, null, 0.0f, composer, 0, 14)
                     BoardOverlayKt.PlayerPanel(viewModel, composer, 0)
-                    c0.c_2.b(composer, y_2.a(n1.n_2.a, 1.0f))
+                    c0.c_2.b(composer, ColumnScope.a(n1.n_2.a, 1.0f))
                     // Unlike the online screen, the 60-high offline banner is always shown, so no
                     // extra group is opened.
                     c0.c_2.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 60),

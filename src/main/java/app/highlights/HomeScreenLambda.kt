@@ -1,6 +1,7 @@
 package app.highlights
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
@@ -20,7 +21,6 @@ import app.social.actionButton
 import app.social.imageCard
 import theme.AppColors
 import c0.v_2
-import c0.y_2
 import u1.j0_2
 import unnamed.GeneralUtils as LayoutHelpers
 import unnamed.SimpleAction
@@ -356,7 +356,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                     composer.p(true)
                     // Weighted spacers here and after the buttons share the leftover height
                     // equally, which centres the button column between the title and the tiles.
-                    c0.c_2.b(composer, y_2.a(modifier, 1.0f))
+                    c0.c_2.b(composer, ColumnScope.a(modifier, 1.0f))
                     // main menu buttons
                     val contentWidth = screenHeight / 1.3f
                     val buttonsModifier = androidx.compose.foundation.layout.c_2.j(modifier, contentWidth)
@@ -433,7 +433,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                         actionButton(text, if (kind == 26) "Against the CPU" else "On one device", puzzlesTextSize, buttonHeight, buttonColor, true, icon, HomeScreenAction(viewModel, kind) as () -> Unit)
                     }
                     composer.p(true)
-                    c0.c_2.b(composer, y_2.a(modifier, 1.0f))
+                    c0.c_2.b(composer, ColumnScope.a(modifier, 1.0f))
                     // shortcut tiles
                     val tilesModifier = androidx.compose.foundation.layout.c_2.j(modifier, contentWidth)
                     val tilesPolicy = c0.r0_2.a(innerArrangement, n1.c_2.j, composer, 6)
