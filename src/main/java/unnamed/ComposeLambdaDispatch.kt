@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.hagstrom.henrik.chess.R
@@ -68,7 +69,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     hf.b_2.c(bellImg, "notify", row2Modifier, null, null, 0.0f, u1.m_2(Color.i, 5), composer, 1573296, 56)
                     val linkWeight = androidx.compose.foundation.layout.c_2.b(fillHeight, 8f)
                     c0.c_2.b(composer, linkWeight)
-                    x0.e3_2.b("To activate notifications for this app, for example when your friends make a move in-game or when you get a friend request you need to allow the next prompt.", null, Color.e, hf.i_2.s(14), null, hf.b_2.B(composer), 0L, i3.k_2(3), 0L, 0, false, 0, 0, null, composer, 0x0d80, 0x1fdb2)
+                    x0.e3_2.b("To activate notifications for this app, for example when your friends make a move in-game or when you get a friend request you need to allow the next prompt.", null, Color.e, hf.i_2.s(14), null, hf.b_2.B(composer), 0L, TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0x0d80, 0x1fdb2)
                     composer.p(true)
                 } else {
                     composer.U()
@@ -423,7 +424,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     val linkWeight = androidx.compose.foundation.layout.c_2.b(vector, 4f)
                     c0.c_2.b(composer, linkWeight)
                     val titleStyle = hf.b_2.B(composer)
-                    x0.e3_2.b("To access this feature you need to register an account with a unique username.", null, tint, hf.i_2.s(14), null, titleStyle, 0L, i3.k_2(3), 0L, 0, false, 0, 0, null, composer, 0x0d86, 0x1fdb2)
+                    x0.e3_2.b("To access this feature you need to register an account with a unique username.", null, tint, hf.i_2.s(14), null, titleStyle, 0L, TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0x0d86, 0x1fdb2)
                     composer.p(true)
                 } else {
                     composer.U()
@@ -457,7 +458,7 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                     val tint = ChessDrawablesBackground.highlightColor
                     hf.b_2.c(iconPainter, "background_image", bellImg, null, null, 0.0f, u1.m_2(tint, 5), composer, 1573296, 56)
                     val titleStyle = hf.b_2.B(composer)
-                    x0.e3_2.b("New update available! Get it now to stay up to date with the latest features.", null, Color.e, hf.i_2.s(16), null, titleStyle, 0L, i3.k_2(3), 0L, 0, false, 0, 0, null, composer, 0x0d86, 0x1fdb2)
+                    x0.e3_2.b("New update available! Get it now to stay up to date with the latest features.", null, Color.e, hf.i_2.s(16), null, titleStyle, 0L, TextAlign(3), 0L, 0, false, 0, 0, null, composer, 0x0d86, 0x1fdb2)
                     composer.p(true)
                 } else {
                     composer.U()

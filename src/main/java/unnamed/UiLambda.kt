@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavHostController
 import app.account.AccountViewModel
 import app.account.TextChangeHandler as AccountInputHandler
@@ -174,7 +175,7 @@ class UiLambda(
                     }
                     x0.e3_2.b(
                         title, androidx.compose.foundation.layout.c_2.a, AppColors.headerText, 0L, null,
-                        hf.b_2.A(composer), 0L, i3.k_2(3), 0L, 0, false, 0, 0, null, composer, 432, 130488
+                        hf.b_2.A(composer), 0L, TextAlign(3), 0L, 0, false, 0, 0, null, composer, 432, 130488
                     )
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(base, 6f))
                     val classicIcon = GameModeIcons.`mode_c60$delegate`.value as vh.d_2

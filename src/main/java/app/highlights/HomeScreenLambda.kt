@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.style.TextAlign
 import app.resources.ChessDrawables
 import app.resources.DrawableResources
 import app.functions.ContentLambda
@@ -540,7 +541,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                 // padding.
                 e3_2.b(text,
                         androidx.compose.foundation.layout.a.i(androidx.compose.foundation.a.b(modifier,
-                        AppColors.toastBackground, k0.f_2.a(8f)), 10f), textColor, 0L, null, font, 0L, i3.k_2(3), 0L,
+                        AppColors.toastBackground, k0.f_2.a(8f)), 10f), textColor, 0L, null, font, 0L, TextAlign(3), 0L,
                         0, false, 0, 0, null, composer, 384, 130488)
                 // Closes the box node opened above. This is the only group end in this branch.
                 composer.p(true)

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.style.TextAlign
 import app.observe.v1_2
 import unnamed.GeneralUtils
 import x0.e3_2
@@ -63,7 +64,7 @@ class LeaderboardComposables(
                     val textColor: Long = Color.e
                     e3_2.b(
                         "With the latest update we have recalibrated everyones points to create a more balanced and fair experience. The leaderboard is reset so now everyone has a chance to claim a position at the top of the rankings! If you have any questions regarding this, please contact support.",
-                        null, textColor, 0L, null, hf.b_2.B(composer), 0L, i3.k_2(3), 0L, 0, false, 0, 0, null,
+                        null, textColor, 0L, null, hf.b_2.B(composer), 0L, TextAlign(3), 0L, 0, false, 0, 0, null,
                         composer, 384, 130490
                     )
                     // A 14-unit spacer separates the two texts.
