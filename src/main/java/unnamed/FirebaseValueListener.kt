@@ -2,6 +2,7 @@ package unnamed
 
 import classes.firebase.FriendDataRead
 import classes.firebase.FriendRequestData
+import com.google.firebase.database.DataSnapshot
 
 class FirebaseValueListener(
     private val kind: Int,
@@ -47,7 +48,7 @@ class FirebaseValueListener(
         }
     }
 
-    override fun b(snapshot: ib.b_2) {
+    override fun b(snapshot: DataSnapshot) {
         when(kind) {
             0 -> {
                 // An empty snapshot reports -999. A non-empty value that cannot be read as Int
@@ -72,7 +73,7 @@ class FirebaseValueListener(
                 // iterate over the child snapshots
                 val children = kb.e_2(ib.a(snapshot, snapshot.a.iterator()), 3)
                 while (children.hasNext()) {
-                    val snap = children.next() as ib.b_2
+                    val snap = children.next() as DataSnapshot
                     snap.a(FriendDataRead::class.java)
                         ?.let { data ->
                             data.uid = snap.b.d()!!
@@ -87,7 +88,7 @@ class FirebaseValueListener(
                 // iterate over the child snapshots
                 val children = kb.e_2(ib.a(snapshot, snapshot.a.iterator()), 3)
                 while (children.hasNext()) {
-                    val snap = children.next() as ib.b_2
+                    val snap = children.next() as DataSnapshot
                     // Children whose value is not a map are ignored.
                     val nodeValue = snap.a.a.value
                     when (nodeValue) {

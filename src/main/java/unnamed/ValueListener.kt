@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.firebase.database.DataSnapshot
+
 /**
  * mode 0 forwards straight to the two lambdas; mode 1 forwards to a wrapped listener after
  * removing itself, giving one-shot delivery.
@@ -13,7 +15,7 @@ class ValueListener : ib.o_2 {
     val errorDelegate: Any
     val dataDelegate: Any
 
-    constructor(onData: (ib.b_2) -> Unit, onError: (ib.c_2) -> Unit) {
+    constructor(onData: (DataSnapshot) -> Unit, onError: (ib.c_2) -> Unit) {
         mode = 0
         dataDelegate = onData
         errorDelegate = onError
@@ -35,15 +37,15 @@ class ValueListener : ib.o_2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun b(snapshot: ib.b_2) {
+    override fun b(snapshot: DataSnapshot) {
         when (mode) {
-            0 -> (dataDelegate as (ib.b_2) -> Unit).invoke(snapshot)
+            0 -> (dataDelegate as (DataSnapshot) -> Unit).invoke(snapshot)
             else -> {
                 // Unregisters this wrapper before handing on the snapshot, so a later change on
                 // the query is not delivered again.
                 val query: ib.l_2 = errorDelegate as ib.e_2
                 query.c(nb.b0_2(query.a_3, this, sb.h_2(query.b, query.c)))
-                ((dataDelegate as ValueListener).dataDelegate as (ib.b_2) -> Unit).invoke(snapshot)
+                ((dataDelegate as ValueListener).dataDelegate as (DataSnapshot) -> Unit).invoke(snapshot)
             }
         }
     }
