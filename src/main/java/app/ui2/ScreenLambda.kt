@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
@@ -71,7 +72,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
         navHost: NavHostController,
         title: String,
         modifier: Modifier,
-        stateOne: n1.d_2,
+        stateOne: Alignment,
         stateTwo: Function1<*, *>,
         stateThree: Function1<*, *>,
         stateFour: Function1<*, *>,
@@ -160,7 +161,7 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
             val navHost = viewModel as NavHostController
             val text = title as String
             val modifier = stateOne as Modifier
-            val pageOne = stateTwo as n1.d_2
+            val pageOne = stateTwo as Alignment
             val pageTwo = stateThree as Function1<*, *>
             val pageThree = stateFour as Function1<*, *>
             val pageFour = stateFive as Function1<*, *>
