@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavBackStackEntry
 import classes.firebase.ActivePlayerNew
@@ -220,7 +221,7 @@ class AdRequestParams(
             }
 
             7 -> {
-                val tabState = first as b1.g1_2<*>
+                val tabState = first as MutableState<*>
                 val firstListState = second as b1.c3_2<*>
                 val handler = third as ListHandler
                 val secondListState = fourth as b1.c3_2<*>
@@ -337,7 +338,7 @@ class AdRequestParams(
             }
 
             10 -> {
-                val frameOverride = first as b1.g1_2<*>
+                val frameOverride = first as MutableState<*>
                 val transition = second as u.d0_2
                 val durationScale = third as Ref.FloatRef
                 val coroutineScope = fourth as xg.c0_2

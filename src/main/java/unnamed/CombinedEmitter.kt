@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -66,10 +67,10 @@ class CombinedEmitter(
 
             4 -> {
                 val event = value as d.a
-                val stateFlow = first as b1.g1_2<*>
+                val stateFlow = first as MutableState<*>
                 // Acts only when the state holds more than one element.
                 if ((stateFlow.value as List<*>).size > 1) {
-                    val savedFlag = second as b1.g1_2<Any?>
+                    val savedFlag = second as MutableState<Any?>
                     savedFlag.value = true
                     (third as b1.k1_2).i(event.c)
                 }
@@ -81,7 +82,7 @@ class CombinedEmitter(
                 val stateFlow = first as b1.x1_2
                 // The provider is only called while visible; otherwise the result is false.
                 val result = if (isVisible) {
-                    val providers = third as b1.g1_2<*>
+                    val providers = third as MutableState<*>
                     (providers.value as (Any?, Any?) -> Any?)(
                         model.a_3.j(), model.d.value
                     ) as Boolean

@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
@@ -494,7 +495,7 @@ object GameUtils {
                 flagHolder = b1.b_2.r(false)
                 composer.j0(flagHolder)
             }
-            val flagState = flagHolder as b1.g1_2<Boolean>
+            val flagState = flagHolder as MutableState<Boolean>
             // Bits 0x70000 of dirty1 hold the billing parameter's slot. A value of 131072 means
             // billing changed, so the effect is recreated.
             val billingBits = dirty1 and 0x70000

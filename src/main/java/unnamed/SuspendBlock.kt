@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import p4.c
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -75,7 +76,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
      * Phase 23: argument carries the list state, firstCapture the stack whose last index is
      * scrolled to.
      */
-    constructor(listState: e0.u_2?, target: s1.p_2?, stack: b1.g1_2<Any?>?, completion: dg.c_2?) : super(2, completion) {
+    constructor(listState: e0.u_2?, target: s1.p_2?, stack: MutableState<Any?>?, completion: dg.c_2?) : super(2, completion) {
         dispatchPhase = 23
         argument = listState
         secondCapture = target
@@ -128,7 +129,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
      * Phase 20: note the pager goes to secondCapture and the state to firstCapture, the reverse of
      * the parameter order.
      */
-    constructor(pager: u.n1_2?, state: b1.g1_2<Any?>?, completion: dg.c_2?) : super(2, completion) {
+    constructor(pager: u.n1_2?, state: MutableState<Any?>?, completion: dg.c_2?) : super(2, completion) {
         dispatchPhase = 20
         secondCapture = pager
         firstCapture = state
@@ -139,7 +140,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
      * target; with an empty stack only the final call runs.
      */
     private fun drainStack(param: Any?): Any? {
-        val stack = firstCapture as b1.g1_2<Any?>
+        val stack = firstCapture as MutableState<Any?>
         when (label) {
             0 -> {
                 hf.g_2.h0(param)
@@ -255,7 +256,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
         val completion = completion as dg.c_2
         when (dispatchPhase) {
             0 -> {
-                val block = SuspendBlock(firstCapture as b1.g1_2<Any?>?, secondCapture as vd.h_2?, completion, 0)
+                val block = SuspendBlock(firstCapture as MutableState<Any?>?, secondCapture as vd.h_2?, completion, 0)
                 block.argument = value
                 return block
             }
@@ -288,7 +289,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                 return block
             }
             7 -> return SuspendBlock(firstCapture as f6.k_2?, secondCapture as CoroutineWorker?, completion, 7)
-            8 -> return SuspendBlock(argument as u.v0_2?, firstCapture as b1.g1_2<Any?>?, secondCapture as b1.k1_2?, completion, 8)
+            8 -> return SuspendBlock(argument as u.v0_2?, firstCapture as MutableState<Any?>?, secondCapture as b1.k1_2?, completion, 8)
             9 -> return SuspendBlock(argument as i0.f_2?, firstCapture as m2.g1_2?, secondCapture as g2.d_2?, completion, 9)
             10 -> return SuspendBlock(argument as FriendsViewModel?, firstCapture as String?, secondCapture as String?, completion, 10)
             11 -> {
@@ -313,13 +314,13 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
             18 -> return SuspendBlock(firstCapture as r0.g_2?, secondCapture as s0.f_2?, completion, 18)
             19 -> return SuspendBlock(argument as FirebaseInteractor?, firstCapture as String?, secondCapture as MissionsViewModel?, completion, 19)
             20 -> {
-                val block = SuspendBlock(secondCapture as u.n1_2?, firstCapture as b1.g1_2<Any?>?, completion)
+                val block = SuspendBlock(secondCapture as u.n1_2?, firstCapture as MutableState<Any?>?, completion)
                 block.argument = value
                 return block
             }
             21 -> return SuspendBlock(secondCapture as u.v0_2?, completion, 21)
-            22 -> return SuspendBlock(argument as GameViewModel?, firstCapture as b1.g1_2<Any?>?, secondCapture as b1.g1_2<Any?>?, completion, 22)
-            23 -> return SuspendBlock(argument as e0.u_2?, secondCapture as s1.p_2?, firstCapture as b1.g1_2<Any?>?, completion)
+            22 -> return SuspendBlock(argument as GameViewModel?, firstCapture as MutableState<Any?>?, secondCapture as MutableState<Any?>?, completion, 22)
+            23 -> return SuspendBlock(argument as e0.u_2?, secondCapture as s1.p_2?, firstCapture as MutableState<Any?>?, completion)
             24 -> return SuspendBlock(argument as a0.j?, firstCapture as a0.l_2?, secondCapture as w.q_2?, completion, 24)
             25 -> return SuspendBlock(argument as a0.j?, firstCapture as a0.i_2?, secondCapture as xg.q0_2?, completion, 25)
             26 -> {
@@ -379,7 +380,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
             0 -> {
                 // Phase 0 runs once per flag: the flag is set before the timed call, so a second
                 // run with the flag already true does nothing.
-                val shown = firstCapture as b1.g1_2<Any?>
+                val shown = firstCapture as MutableState<Any?>
                 when (label) {
                     0 -> {
                         hf.g_2.h0(param)
@@ -565,7 +566,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
             // Phase 8: needs at least two entries; it targets the second-to-last one. With 4
             // entries that is index 2.
             8 -> {
-                val stack = firstCapture as b1.g1_2<Any?>
+                val stack = firstCapture as MutableState<Any?>
                 when (label) {
                     0 -> {
                         hf.g_2.h0(param)
@@ -1161,7 +1162,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
                         hf.g_2.h0(param)
                         val producer = argument as b1.x1_2?
                         val flow = b1.b_2.w(a2.l0_2(pager, 18))
-                        val collector = CollectorBlock(producer, pager, firstCapture as b1.g1_2<Any?>?, 5)
+                        val collector = CollectorBlock(producer, pager, firstCapture as MutableState<Any?>?, 5)
                         label = 1
                         if (call { flow.collect(collector) } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -1209,8 +1210,8 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
             // Phase 22: with a game-over state present, waits 400 ms, marks the game finished,
             // plays a sound for a win or loss when sound is on, and sets the shown flag.
             22 -> {
-                val shownFlag = secondCapture as b1.g1_2<Any?>
-                val gameOver = firstCapture as b1.g1_2<Any?>
+                val shownFlag = secondCapture as MutableState<Any?>
+                val gameOver = firstCapture as MutableState<Any?>
                 val viewModel = argument as GameViewModel
                 when (label) {
                     0 -> {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -124,9 +125,9 @@ class SwitchingScreenLambda(
             8 -> {
                 // Body 8 draws the game-over header: a row holding the result text, flanked by
                 // icons for one result type.
-                val showDialog = captured1 as b1.g1_2<Any?>
+                val showDialog = captured1 as MutableState<Any?>
                 val resultType = captured2 as String
-                val gameOverState: b1.c3_2<*> = captured3 as b1.g1_2<*>
+                val gameOverState: b1.c3_2<*> = captured3 as MutableState<*>
                 val composer = first as Composer
                 val changedFlags = second as Int
                 // Only bits 1-2 of the flags matter here; the value 2 in those bits means nothing

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
@@ -62,8 +63,8 @@ class UiLambda(
     constructor(
         onSelect: (Any?) -> Any?,
         title: String,
-        subtitleState: b1.g1_2<*>,
-        selectedState: b1.g1_2<*>,
+        subtitleState: MutableState<*>,
+        selectedState: MutableState<*>,
     ) : this(title, subtitleState, selectedState, onSelect, 4)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -120,7 +121,7 @@ class UiLambda(
                 val onSelect = fourthCapture as (Any?) -> Any?
                 val title = firstCapture as String
                 val subtitleState = secondCapture as b1.c3_2<*>
-                val selectedState = thirdCapture as b1.g1_2<*>
+                val selectedState = thirdCapture as MutableState<*>
                 val composer = p1 as Composer
                 val int = p2 as Int
                 // When the low two bits of the change mask equal 2, nothing changed and the

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -14,7 +15,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 class PurchaseUpdateListener(private val owner: Any?, private val kind: Int) : PurchasesUpdatedListener, app.result.ResultCallback {
     @Suppress("UNCHECKED_CAST")
     override fun onResult(result: Any?) {
-        ((owner as b1.g1_2<Any?>).value as (Any?) -> Any?).invoke(result)
+        ((owner as MutableState<Any?>).value as (Any?) -> Any?).invoke(result)
     }
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {

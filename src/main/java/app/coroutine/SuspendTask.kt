@@ -4,6 +4,7 @@ package app.coroutine
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import classes.firebase.ActivePlayerNew
 import app.friends.FriendsCallbackFunction as FriendRequestCallback
@@ -314,8 +315,8 @@ class SuspendTask : suspend (Any?) -> Any? {
                 if (extra == animatable.e.value) {
                     return Unit
                 }
-                u.c_2.d(animatable, extra, (first as b1.g1_2<*>).value as u.i_2, null, 12)
-                val listener = (second as b1.g1_2<*>).value as ((Any?) -> Any?)?
+                u.c_2.d(animatable, extra, (first as MutableState<*>).value as u.i_2, null, 12)
+                val listener = (second as MutableState<*>).value as ((Any?) -> Any?)?
                 listener?.invoke(animatable.e())
                 return Unit
             }
@@ -328,7 +329,7 @@ class SuspendTask : suspend (Any?) -> Any? {
                 // This loop never returns normally. It ends only through cancellation or a thrown
                 // exception.
                 while (true) {
-                    val onFrame = n0_2(first as b1.g1_2<*>, second as u.d0_2, durationScale, scope, 10)
+                    val onFrame = n0_2(first as MutableState<*>, second as u.d0_2, durationScale, scope, 10)
                     // this context never carries the policy element
                     if (coroutineContext[n2.x1_2.a] != null) {
                         throw ClassCastException()
@@ -388,7 +389,7 @@ class SuspendTask : suspend (Any?) -> Any? {
             }
             16 -> {
                 b1.b_2.w(x0.f_2(extra as x0.m_2, 6))
-                    .collectLatest(x0.f2_2(subject as b1.g1_2<*>, first as b1.g1_2<*>, second as b1.g1_2<*>, null))
+                    .collectLatest(x0.f2_2(subject as MutableState<*>, first as MutableState<*>, second as MutableState<*>, null))
                 return Unit
             }
             17 -> {

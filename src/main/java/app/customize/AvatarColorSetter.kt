@@ -1,5 +1,6 @@
 package app.customize
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import unnamed.UserProfileSync
@@ -11,7 +12,7 @@ import unnamed.UserProfileSync
  */
 class AvatarColorSetter(
     private val viewModel: ProfileViewModel,
-    private val state: b1.g1_2<Any?>,
+    private val state: MutableState<Any?>,
     private val mode: Int,
 ) : (Any?) -> Any? {
     override fun invoke(label: Any?): Any? {

@@ -1,5 +1,6 @@
 package app.customize
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
@@ -18,7 +19,7 @@ class ProfileViewModel(
 ) : ViewModel() {
     @JvmField val username: String = UserProfileSync.getStringValue(prefs, "myUsername")
     @JvmField val points: Int = UserProfileSync.getStoredPoints(prefs)
-    @JvmField val selectedMutable: b1.g1_2<Any?> = mutableStateOf(null)
+    @JvmField val selectedMutable: MutableState<Any?> = mutableStateOf(null)
 
     /** A picker: its title, the preference key it sets, its items and what choosing one does (with the item's label). */
     class Picker(val title: String, val key: String, val items: List<ShopItem>, val setter: (Any?) -> Any?)

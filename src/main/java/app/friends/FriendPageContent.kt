@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -19,7 +20,6 @@ import app.games.GameRows
 import app.social.ButtonColor
 import app.social.actionButton
 import app.ui2.ScreenLambda
-import b1.g1_2
 import classes.firebase.GameChallenge
 import classes.firebase.SpectatorData
 import model.FriendChallenge
@@ -56,10 +56,10 @@ fun FriendPageContent(viewModel: FriendDetailViewModel, nav: NavHostController) 
             }
             AppState.Idle -> {
                 ScreenLambda(
-                    viewModel, viewModel.friendStatus.collectAsState() as g1_2<Any?>, viewModel.selectedMode.collectAsState() as g1_2<Any?>,
-                    viewModel.blitzMinutes.collectAsState() as g1_2<Any?>, viewModel.blitzSeconds.collectAsState() as g1_2<Any?>,
-                    viewModel.classicHours.collectAsState() as g1_2<Any?>, viewModel.classicMinutes.collectAsState() as g1_2<Any?>,
-                    viewModel.classicSeconds.collectAsState() as g1_2<Any?>, viewModel.isRanked.collectAsState() as g1_2<Any?>
+                    viewModel, viewModel.friendStatus.collectAsState() as MutableState<Any?>, viewModel.selectedMode.collectAsState() as MutableState<Any?>,
+                    viewModel.blitzMinutes.collectAsState() as MutableState<Any?>, viewModel.blitzSeconds.collectAsState() as MutableState<Any?>,
+                    viewModel.classicHours.collectAsState() as MutableState<Any?>, viewModel.classicMinutes.collectAsState() as MutableState<Any?>,
+                    viewModel.classicSeconds.collectAsState() as MutableState<Any?>, viewModel.isRanked.collectAsState() as MutableState<Any?>
                 )(currentComposer, 0)
                 actionButton("Challenge", onClick = actions.o9)
             }

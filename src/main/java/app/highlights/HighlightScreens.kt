@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
@@ -166,7 +167,7 @@ fun HighlightsContent(viewModel: GameViewModel, composer: Composer, changed: Int
                     if (step == 3) Text("Positions ${viewModel.rangeStart + 1} to ${viewModel.rangeEnd + 1}", color = Color.White)
                     else Button({
                         if (step == 0) viewModel._selectedIndex.value = 1
-                        PostGameStateAction(viewModel, game as b1.g1_2<*>, 0).invoke()
+                        PostGameStateAction(viewModel, game as MutableState<*>, 0).invoke()
                     }) { Text(label, color = Color.White) }
                     Button(HighlightsCallback(viewModel, 3)) { Text("Reset", color = Color.White) }
                     GameScreenContent(viewModel).invoke(composer, 0)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
@@ -44,7 +45,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
      * time and the casts in invoke stay in step with state.
      */
     constructor(size: Float, state: ComposableLambda) { kind = 0; this.size = size; this.state = state }
-    constructor(size: Float, state: b1.g1_2<*>) { kind = 2; this.size = size; this.state = state }
+    constructor(size: Float, state: MutableState<*>) { kind = 2; this.size = size; this.state = state }
     constructor(state: SearchViewModel, size: Float) { kind = 1; this.size = size; this.state = state }
 
     /**
@@ -507,7 +508,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
                 }
             }
             else -> {
-                val message = this.state as b1.g1_2<*>
+                val message = this.state as MutableState<*>
                 p1 as t.u_2
                 val composer = p2 as Composer
                 p3 as Int

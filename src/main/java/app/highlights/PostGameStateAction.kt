@@ -1,5 +1,6 @@
 package app.highlights
 
+import androidx.compose.runtime.MutableState
 import game.FriendGame
 import app.poll.ui.GameSetupViewModel
 
@@ -8,7 +9,7 @@ import app.poll.ui.GameSetupViewModel
  */
 class PostGameStateAction(
     @JvmField val viewModel: GameViewModel,
-    gameState: b1.g1_2<*>,
+    gameState: MutableState<*>,
     @JvmField val mode: Int
 ) : () -> Unit {
 

@@ -2,6 +2,7 @@ package app.poll.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
 import app.model.ScoreRow
@@ -174,7 +175,7 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
 }
 
 /** The open picker's rows: each of [items] as a settings row; a click hands its label to the picker's setter. */
-private fun pickerItems(selection: b1.g1_2<Any?>, items: List<*>, composer: Composer) {
+private fun pickerItems(selection: MutableState<Any?>, items: List<*>, composer: Composer) {
     val picker = selection.value as ProfileViewModel.Picker? ?: return
     for (item in items) {
         item as ShopItem

@@ -15,6 +15,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
@@ -180,7 +181,7 @@ object PollScreens {
         if (!open) return
         val close = { NavClickHandler(viewModel, 7).invoke(); Unit }
         dialog(title = "Play Online", onDismiss = close, onConfirm = { NavClickHandler(viewModel, 6).invoke() }, confirmText = "Go",
-            content = { unnamed.UiLambda(app.chess.functions.DispatchingFunction(viewModel, 3), "Game modes", message as b1.g1_2<*>, modes as b1.g1_2<*>)(composer, 0) },
+            content = { unnamed.UiLambda(app.chess.functions.DispatchingFunction(viewModel, 3), "Game modes", message as MutableState<*>, modes as MutableState<*>)(composer, 0) },
             onBgTap = close)
     }
 
@@ -296,7 +297,7 @@ object PollScreens {
     }
 
     /** A remembered state holding [value], for the lambdas that read their values from states. */
-    private fun held(value: Any?): b1.g1_2<Any?> = remember { mutableStateOf<Any?>(value) }.also { it.value = value }
+    private fun held(value: Any?): MutableState<Any?> = remember { mutableStateOf<Any?>(value) }.also { it.value = value }
 
     /** The overview's missions card (SwitchLambda 8): the title, then the mission score (ScoreSummary). */
     @JvmStatic fun StatsCard(viewModel: StatsViewModel2, composer: Composer, changed: Int) {
