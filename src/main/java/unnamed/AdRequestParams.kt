@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavBackStackEntry
 import classes.firebase.ActivePlayerNew
@@ -173,10 +174,10 @@ class AdRequestParams(
             }
 
             5 -> {
-                val itemsState = first as b1.c3_2<*>
+                val itemsState = first as State<*>
                 val handler = second as ItemHandler
                 val config = third as ItemConfig
-                val showTrailing = fourth as b1.c3_2<*>
+                val showTrailing = fourth as State<*>
                 val listScope = p1 as LazyListScope
 
                 val value = itemsState.value as List<*>
@@ -190,10 +191,10 @@ class AdRequestParams(
             }
 
             6 -> {
-                val loadingState = first as b1.c3_2<*>
-                val entriesState = second as b1.c3_2<*>
+                val loadingState = first as State<*>
+                val entriesState = second as State<*>
                 val handler = third as EntryHandler
-                val inputState = fourth as b1.c3_2<*>
+                val inputState = fourth as State<*>
                 val listScope = p1 as LazyListScope
 
                 // While loading, only the loading item is shown, with no header, rows, add item or
@@ -222,9 +223,9 @@ class AdRequestParams(
 
             7 -> {
                 val tabState = first as MutableState<*>
-                val firstListState = second as b1.c3_2<*>
+                val firstListState = second as State<*>
                 val handler = third as ListHandler
-                val secondListState = fourth as b1.c3_2<*>
+                val secondListState = fourth as State<*>
                 val listScope = p1 as LazyListScope
 
                 // Tab 0 shows the first list and tab 1 the second; other tab values or a null list
@@ -344,7 +345,7 @@ class AdRequestParams(
                 val coroutineScope = fourth as xg.c0_2
                 val frameTime = p1 as Long
 
-                val overrideState = frameOverride.value as b1.c3_2<*>?
+                val overrideState = frameOverride.value as State<*>?
                 val time = if (overrideState != null) (overrideState.value as Number).toLong() else frameTime
                 val startTime = transition.c
                 val animations = transition.a

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavHostController
 import classes.firebase.FirebaseInteractor
@@ -30,7 +31,7 @@ class NavHostBuilder(
     val rankingsSource: app.poll.ui.HomeViewModel,
     val gameFlow: ah.j1_2<*>,
     val spectatorAction: SimpleAction,
-    val spectatorState: b1.c3_2<Boolean>,
+    val spectatorState: State<Boolean>,
     val onlinePlayCallback: () -> Unit,
 ) : (f5.v_2) -> Unit {
     /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 
 /**
@@ -9,7 +10,7 @@ import androidx.navigation.NavHostController
 class NavigationStateLambda(
     val navHost: NavHostController,
     val callbacks: RouteCallbacks,
-    val dialogState: b1.c3_2<Boolean>,
+    val dialogState: State<Boolean>,
     val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

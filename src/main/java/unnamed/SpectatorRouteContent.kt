@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import classes.firebase.ActivePlayerNew
@@ -28,7 +29,7 @@ class SpectatorRouteContent(
     val dependencies: vd.h_2,
     integer: Int?,
     val callbacks: RouteCallbacks,
-    val dialogState: b1.c3_2<Boolean>
+    val dialogState: State<Boolean>
 ) : mg.g_2 {
 
     /**

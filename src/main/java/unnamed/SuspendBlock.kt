@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import p4.c
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -195,7 +196,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
             0 -> {
                 hf.g_2.h0(param)
                 val scope = argument as xg.c0_2?
-                val state = firstCapture as b1.c3_2<Any?>?
+                val state = firstCapture as State<Any?>?
                 val flow = b1.b_2.w(g5.v_2(state, 3))
                 val collector = a0.f_2(8, secondCapture as u.c_2?, scope)
                 label = 1
@@ -324,7 +325,7 @@ class SuspendBlock : fg.i_2, mg.e_2<Any?, Any?, Any?> {
             24 -> return SuspendBlock(argument as a0.j?, firstCapture as a0.l_2?, secondCapture as w.q_2?, completion, 24)
             25 -> return SuspendBlock(argument as a0.j?, firstCapture as a0.i_2?, secondCapture as xg.q0_2?, completion, 25)
             26 -> {
-                val block = SuspendBlock(firstCapture as b1.c3_2<Any?>?, secondCapture as u.c_2?, completion, 26)
+                val block = SuspendBlock(firstCapture as State<Any?>?, secondCapture as u.c_2?, completion, 26)
                 block.argument = value
                 return block
             }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
@@ -448,7 +449,7 @@ class SwitchLambda(
 
             // ── 12: message field — placeholder while empty, then inner field ─
             12 -> {
-                val messageText: b1.c3_2<*> = captured as MutableState<*>
+                val messageText: State<*> = captured as MutableState<*>
                 val innerBody = arg1 as mg.e_2<Any?, Any?, Any?>
                 val comp      = arg2 as Composer
                 var dirty     = arg3 as Int

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -127,7 +128,7 @@ class SwitchingScreenLambda(
                 // icons for one result type.
                 val showDialog = captured1 as MutableState<Any?>
                 val resultType = captured2 as String
-                val gameOverState: b1.c3_2<*> = captured3 as MutableState<*>
+                val gameOverState: State<*> = captured3 as MutableState<*>
                 val composer = first as Composer
                 val changedFlags = second as Int
                 // Only bits 1-2 of the flags matter here; the value 2 in those bits means nothing
@@ -286,7 +287,7 @@ class SwitchingScreenLambda(
                 // and dividers.
                 val controller = captured1 as GameController
                 val puzzle = captured2 as PuzzleState
-                val puzzleIndex = captured3 as b1.c3_2<*>
+                val puzzleIndex = captured3 as State<*>
                 val composer = first as Composer
                 val changedFlags = second as Int
                 if (composer.R(changedFlags and 1, (changedFlags and 3) != 2)) {

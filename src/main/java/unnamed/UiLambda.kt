@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
@@ -120,7 +121,7 @@ class UiLambda(
             4 -> {
                 val onSelect = fourthCapture as (Any?) -> Any?
                 val title = firstCapture as String
-                val subtitleState = secondCapture as b1.c3_2<*>
+                val subtitleState = secondCapture as State<*>
                 val selectedState = thirdCapture as MutableState<*>
                 val composer = p1 as Composer
                 val int = p2 as Int
@@ -230,8 +231,8 @@ class UiLambda(
             1 -> {
                 val viewModel = firstCapture as AccountViewModel
                 val focusRequester = secondCapture as FocusRequester
-                val passwordState = thirdCapture as b1.c3_2<*>
-                val errorState = fourthCapture as b1.c3_2<*>
+                val passwordState = thirdCapture as State<*>
+                val errorState = fourthCapture as State<*>
                 val composer = p1 as Composer
                 val int = p2 as Int
                 if (composer.R(int and 1, (int and 3) != 2)) {
@@ -290,8 +291,8 @@ class UiLambda(
             3 -> {
                 val focusRequester = firstCapture as FocusRequester
                 val viewModel = secondCapture as FriendsViewModel
-                val usernameState = thirdCapture as b1.c3_2<*>
-                val errorState = fourthCapture as b1.c3_2<*>
+                val usernameState = thirdCapture as State<*>
+                val errorState = fourthCapture as State<*>
                 val composer = p1 as Composer
                 val int = p2 as Int
                 if (composer.R(int and 1, (int and 3) != 2)) {

@@ -3,6 +3,7 @@ package app.friends
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
 import app.games.GameRows
@@ -261,7 +262,7 @@ class GameSessionContentItem(
  */
 class FriendContentItem(
     val games: List<PgnGameEntry>,
-    val gamesState: b1.c3_2<*>,
+    val gamesState: State<*>,
     val navController: NavHostController,
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {

@@ -1,6 +1,7 @@
 package app.highlights
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import game.FriendGame
 import app.poll.ui.GameSetupViewModel
 
@@ -14,7 +15,7 @@ class PostGameStateAction(
 ) : () -> Unit {
 
     @JvmField
-    val gameState: b1.c3_2<*> = gameState
+    val gameState: State<*> = gameState
 
     override fun invoke() {
         when (mode) {

@@ -3,6 +3,7 @@ package app.highlights
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
 import theme.AppColors
@@ -13,7 +14,7 @@ import unnamed.GeneralUtils
  * is the points line.
  */
 class ResultsItemContent(
-    @JvmField val state: b1.c3_2<*>,
+    @JvmField val state: State<*>,
     @JvmField val variant: Int
 ) : (LazyItemScope, Composer, Int) -> Unit {
 

@@ -11,6 +11,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.View
 import android.widget.ImageView
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.z0_2
 import classes.firebase.HighlightsResult
@@ -443,7 +444,7 @@ class TaggedDelegate : OnFailureListener, g.b_2, zzbhw,
     }
   }
 
-  fun fetchToken(): b1.c3_2 {
+  fun fetchToken(): State {
     val emojiCompat: q4.j = q4.j.a()
     // State 1 means emoji support is already loaded, so a ready result is returned; otherwise the
     // state starts false and the listener updates it later.

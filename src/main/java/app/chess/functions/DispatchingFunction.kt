@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.graphics.Path
 import android.graphics.RectF
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
@@ -58,7 +59,7 @@ class DispatchingFunction(@JvmField val payload: Any?, @JvmField val kind: Int) 
                 return true
             }
             2 -> {
-                val holder = payload as b1.c3_2<*>
+                val holder = payload as State<*>
                 val scope = arg as LazyListScope
                 val list = holder.value as List<*>
                 scope.o(list.size, ListItemKey(list, 8), ComposableLambda(802480018, ComposableListItems(list, 0), true))
