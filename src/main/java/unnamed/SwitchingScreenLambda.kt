@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -187,9 +188,9 @@ class SwitchingScreenLambda(
                         ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     b1.b_2.v(composer, materializedRow, setModifier)
-                    val rowScope = c0.t0_2.a_3
+                    val rowScope = RowScope.a_3
                     // A weight-1 spacer on each side centres the text in the row.
-                    c0.c_2.b(composer, c0.t0_2.a(rowScope, base, 1.0f))
+                    c0.c_2.b(composer, RowScope.a(rowScope, base, 1.0f))
                     // The icon is shown on both sides of the result text only for this result type
                     if (resultType == "enum-win") {
                         composer.Z(1784196961)
@@ -226,7 +227,7 @@ class SwitchingScreenLambda(
                         composer.Z(1775900834)
                     }
                     composer.p(false)
-                    c0.c_2.b(composer, c0.t0_2.a(rowScope, base, 1.0f))
+                    c0.c_2.b(composer, RowScope.a(rowScope, base, 1.0f))
                     // Closes the row; the final close after the 4-unit spacer ends the column.
                     composer.p(true)
                     c0.c_2.b(composer, androidx.compose.foundation.layout.c_2.b(base, spacing))
