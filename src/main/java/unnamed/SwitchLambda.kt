@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -178,7 +179,7 @@ class SwitchLambda(
             // ── 6: poll screen column ────────────────────────────────────────
             6 -> {
                 val viewModel = captured as FeatureViewModel
-                val scope     = arg1 as c0.u_2
+                val scope     = arg1 as BoxWithConstraintsScope
                 val comp      = arg2 as Composer
                 var dirty     = arg3 as Int
 
@@ -240,7 +241,7 @@ class SwitchLambda(
             // ── 7: rules and info screen ─────────────────────────────────────
             7 -> {
                 val navHost = captured as NavHostController
-                val scope   = arg1 as c0.u_2
+                val scope   = arg1 as BoxWithConstraintsScope
                 val comp    = arg2 as Composer
                 var dirty   = arg3 as Int
 
@@ -385,7 +386,7 @@ class SwitchLambda(
             // ── 10: checkers board layers ────────────────────────────────────
             10 -> {
                 val vm    = captured as CheckersViewModel
-                val scope = arg1 as c0.u_2
+                val scope = arg1 as BoxWithConstraintsScope
                 val comp  = arg2 as Composer
                 var dirty = arg3 as Int
 
@@ -417,7 +418,7 @@ class SwitchLambda(
             // ── 11: board layers filtered by the player's side ───────────────
             11 -> {
                 val vm    = captured as GameViewModel
-                val scope = arg1 as c0.u_2
+                val scope = arg1 as BoxWithConstraintsScope
                 val comp  = arg2 as Composer
                 var dirty = arg3 as Int
 

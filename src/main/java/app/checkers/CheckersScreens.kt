@@ -3,6 +3,7 @@ package app.checkers
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import unnamed.SwitchLambda
@@ -53,7 +54,7 @@ object CheckersScreens {
 
     /** The 60 dp bars under the board (the CPU game's while ads are not removed, the local game's always): the banner ad, as wide as the bar. */
     @JvmField val onlineBanner: (Any?, Any?, Any?) -> Any? =
-        { scope, composer, _ -> unnamed.DelegatingInvoker(Modifier, (scope as c0.u_2).maxWidth, 0, 0).invoke(composer, 1) }
+        { scope, composer, _ -> unnamed.DelegatingInvoker(Modifier, (scope as BoxWithConstraintsScope).maxWidth, 0, 0).invoke(composer, 1) }
     @JvmField val offlineBanner = onlineBanner
 }
 

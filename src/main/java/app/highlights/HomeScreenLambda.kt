@@ -1,6 +1,7 @@
 package app.highlights
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -70,7 +71,7 @@ class HomeScreenLambda : (Any?, Any?, Any?) -> Any? {
             }
             1 -> {
                 val viewModel: SearchViewModel = this.state as SearchViewModel
-                val scope = p1 as c0.u_2
+                val scope = p1 as BoxWithConstraintsScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // Bit 6 clear means the caller did not report whether scope changed, so it is

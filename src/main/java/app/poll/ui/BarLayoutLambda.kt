@@ -1,6 +1,7 @@
 package app.poll.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
@@ -43,7 +44,7 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
             0 -> {
                 val third = payload as c3_2
                 val fourth = extraPayload as c3_2
-                val scope = o as c0.u_2
+                val scope = o as BoxWithConstraintsScope
                 val composer = o1 as Composer
                 var intValue = o2 as Int
                 if (intValue and 6 == 0) {
@@ -113,7 +114,7 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
             else -> {
                 val viewModel = payload as ProfileViewModel
                 val items = extraPayload as ArrayList<*>
-                val scope = o as c0.u_2
+                val scope = o as BoxWithConstraintsScope
                 val composer = o1 as Composer
                 var intValue = o2 as Int
                 if (intValue and 6 == 0) {

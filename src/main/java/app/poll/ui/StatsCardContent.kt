@@ -1,6 +1,7 @@
 package app.poll.ui
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -23,7 +24,7 @@ class StatsCardContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {
-                val scope = p1 as c0.u_2
+                val scope = p1 as BoxWithConstraintsScope
                 val composer = p2 as Composer
                 var changed = p3 as Int
                 // When the low bits of changed do not say whether scope changed, the composer is
