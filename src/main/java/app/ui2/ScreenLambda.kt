@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,7 +20,6 @@ import app.ui.auth.LoginAction
 import app.ui.auth.LoginInputChange
 import app.ui.auth.LoginViewModel
 import app.ui.auth.ResetDialogContent
-import app.observe.c3_2
 import app.observe.g1_2
 import c0.r0_2
 import l0.p0_2
@@ -178,14 +178,14 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
         }
         1 -> {
             val model = viewModel as FriendDetailViewModel
-            val headerText = title as c3_2
-            val selectedMode = stateOne as c3_2
-            val rapidMinutes = stateTwo as c3_2
-            val rapidSeconds = stateThree as c3_2
-            val classicHours = stateFour as c3_2
-            val classicMinutes = stateFive as c3_2
-            val classicSeconds = stateSix as c3_2
-            val ranked = stateSeven as c3_2
+            val headerText = title as State<Any?>
+            val selectedMode = stateOne as State<Any?>
+            val rapidMinutes = stateTwo as State<Any?>
+            val rapidSeconds = stateThree as State<Any?>
+            val classicHours = stateFour as State<Any?>
+            val classicMinutes = stateFive as State<Any?>
+            val classicSeconds = stateSix as State<Any?>
+            val ranked = stateSeven as State<Any?>
             val composer = p1 as Composer
             val changed = p2 as Int
             // Skips the body only when the low bits of changed equal 2. In that case nothing is
@@ -521,13 +521,13 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
         else -> {
             val loginViewModel = title as LoginViewModel
             val navHost = viewModel as NavHostController
-            val email = stateOne as c3_2
-            val emailError = stateTwo as c3_2
-            val password = stateThree as c3_2
-            val passwordError = stateFour as c3_2
-            val showResetDialog = stateFive as c3_2
-            val resetConfirmEnabled = stateSix as c3_2
-            val showNotice = stateSeven as c3_2
+            val email = stateOne as State<Any?>
+            val emailError = stateTwo as State<Any?>
+            val password = stateThree as State<Any?>
+            val passwordError = stateFour as State<Any?>
+            val showResetDialog = stateFive as State<Any?>
+            val resetConfirmEnabled = stateSix as State<Any?>
+            val showNotice = stateSeven as State<Any?>
             val composer = p1 as Composer
             val changed = p2 as Int
             // Same skip rule as kind 1; both dialogs below are skipped along with everything else.

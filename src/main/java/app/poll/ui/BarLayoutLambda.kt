@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
 import app.model.ScoreRow
@@ -13,17 +14,16 @@ import app.customize.ItemSelectAction
 import app.items.ShopItem
 import app.customize.ProfileViewModel
 import theme.Palette
-import app.observe.c3_2
 import app.observe.g1_2
 
 class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
     val mode: Int
-    val state: c3_2
-    val secondState: c3_2
+    val state: State<Any?>
+    val secondState: State<Any?>
     val payload: Any?
     val extraPayload: Any?
 
-    constructor(state: c3_2, secondState: c3_2, third: c3_2, fourth: c3_2, mode: Int) {
+    constructor(state: State<Any?>, secondState: State<Any?>, third: State<Any?>, fourth: State<Any?>, mode: Int) {
         this.mode = mode
         this.state = state
         this.secondState = secondState
@@ -42,8 +42,8 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         when (mode) {
             0 -> {
-                val third = payload as c3_2
-                val fourth = extraPayload as c3_2
+                val third = payload as State<Any?>
+                val fourth = extraPayload as State<Any?>
                 val scope = o as BoxWithConstraintsScope
                 val composer = o1 as Composer
                 var intValue = o2 as Int
@@ -94,8 +94,8 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
             }
 
             1 -> {
-                val third = payload as c3_2
-                val fourth = extraPayload as c3_2
+                val third = payload as State<Any?>
+                val fourth = extraPayload as State<Any?>
                 val composer = o1 as Composer
                 val intValue = o2 as Int
                 if (composer.R(intValue and 1, (intValue and 0x11) != 16)) {

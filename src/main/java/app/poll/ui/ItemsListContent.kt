@@ -1,9 +1,9 @@
 package app.poll.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import app.highlights.ResultsItemContent
-import app.observe.c3_2
 import app.observe.g1_2
 import unnamed.SwitchLambda
 
@@ -22,17 +22,17 @@ class ItemsListContent(
     footerSubtitle: g1_2,
     footerAction: g1_2,
 ) : (Any?) -> Any? {
-    val title: c3_2 = title
-    val subtitle: c3_2 = subtitle
-    val badge: c3_2 = badge
-    val items: c3_2 = items
-    val emptyLabel: c3_2 = emptyLabel
-    val itemLabel: c3_2 = itemLabel
-    val itemIcon: c3_2 = itemIcon
-    val itemValue: c3_2 = itemValue
-    val footerTitle: c3_2 = footerTitle
-    val footerSubtitle: c3_2 = footerSubtitle
-    val footerAction: c3_2 = footerAction
+    val title: State<Any?> = title
+    val subtitle: State<Any?> = subtitle
+    val badge: State<Any?> = badge
+    val items: State<Any?> = items
+    val emptyLabel: State<Any?> = emptyLabel
+    val itemLabel: State<Any?> = itemLabel
+    val itemIcon: State<Any?> = itemIcon
+    val itemValue: State<Any?> = itemValue
+    val footerTitle: State<Any?> = footerTitle
+    val footerSubtitle: State<Any?> = footerSubtitle
+    val footerAction: State<Any?> = footerAction
 
     override fun invoke(o: Any?): Any? {
         val scope = o as LazyListScope

@@ -4,19 +4,19 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
-import app.observe.c3_2
 import app.observe.v1_2
 import unnamed.GeneralUtils
 import theme.AppColors
 
 class StatsCardContent(
     @JvmField val totalGames: Int,
-    @JvmField val winsState: c3_2,
-    @JvmField val lossesState: c3_2,
-    @JvmField val drawsState: c3_2,
+    @JvmField val winsState: State<Any?>,
+    @JvmField val lossesState: State<Any?>,
+    @JvmField val drawsState: State<Any?>,
     // 0 draws the bars inside the box, 1 is the list item holding the box
     @JvmField val kind: Int
 ) : (Any?, Any?, Any?) -> Any? {
