@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,7 +21,6 @@ import app.ui.auth.LoginAction
 import app.ui.auth.LoginInputChange
 import app.ui.auth.LoginViewModel
 import app.ui.auth.ResetDialogContent
-import app.observe.g1_2
 import c0.r0_2
 import l0.p0_2
 import u1.j0_2
@@ -100,14 +100,14 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
      */
     constructor(
         viewModel: FriendDetailViewModel,
-        stateOne: g1_2,
-        stateTwo: g1_2,
-        stateThree: g1_2,
-        stateFour: g1_2,
-        stateFive: g1_2,
-        stateSix: g1_2,
-        stateSeven: g1_2,
-        stateEight: g1_2
+        stateOne: MutableState<Any?>,
+        stateTwo: MutableState<Any?>,
+        stateThree: MutableState<Any?>,
+        stateFour: MutableState<Any?>,
+        stateFive: MutableState<Any?>,
+        stateSix: MutableState<Any?>,
+        stateSeven: MutableState<Any?>,
+        stateEight: MutableState<Any?>
     ) {
         this.kind = 1
         this.viewModel = viewModel
@@ -130,13 +130,13 @@ class ScreenLambda : Function2<Any?, Any?, Any?> {
     constructor(
         loginViewModel: LoginViewModel,
         navHost: NavHostController,
-        stateOne: g1_2,
-        stateTwo: g1_2,
-        stateThree: g1_2,
-        stateFour: g1_2,
-        stateFive: g1_2,
-        stateSix: g1_2,
-        stateSeven: g1_2
+        stateOne: MutableState<Any?>,
+        stateTwo: MutableState<Any?>,
+        stateThree: MutableState<Any?>,
+        stateFour: MutableState<Any?>,
+        stateFive: MutableState<Any?>,
+        stateSix: MutableState<Any?>,
+        stateSeven: MutableState<Any?>
     ) {
         this.kind = 2
         // Here the view model goes into title and the nav host into viewModel, the reverse of kind

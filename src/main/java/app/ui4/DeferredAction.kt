@@ -1,5 +1,6 @@
 package app.ui4
 
+import androidx.compose.runtime.MutableState
 import androidx.fragment.app.u0_2
 
 import app.core.PurchaseUpdateListener
@@ -8,7 +9,6 @@ import app.popup.PopupView
 import app.ui.GameLoader
 import app.units.Direction
 
-import app.observe.g1_2
 
 import kotlin.jvm.internal.Lambda
 
@@ -30,7 +30,7 @@ class DeferredAction : Lambda<Any?>, (Any?) -> Any? {
     @JvmField
     val extra: Any?
 
-    constructor(owner: LauncherHolder?, handler: GameLoader?, tag: String?, target: u0_2?, extra: g1_2?) : super(1) {
+    constructor(owner: LauncherHolder?, handler: GameLoader?, tag: String?, target: u0_2?, extra: MutableState<Any?>?) : super(1) {
         kind = 0
         this.owner = owner
         this.handler = handler
@@ -57,7 +57,7 @@ class DeferredAction : Lambda<Any?>, (Any?) -> Any? {
                 val holder = owner as LauncherHolder
                 val registry = handler as GameLoader
                 val contract = target as u0_2?
-                val callbackState = extra as g1_2?
+                val callbackState = extra as MutableState<Any?>?
                 val listener = PurchaseUpdateListener(callbackState, 9)
                 // The new launcher is stored on the holder before the holder is wrapped and
                 // returned.

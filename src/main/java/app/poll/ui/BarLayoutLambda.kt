@@ -14,7 +14,6 @@ import app.customize.ItemSelectAction
 import app.items.ShopItem
 import app.customize.ProfileViewModel
 import theme.Palette
-import app.observe.g1_2
 
 class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
     val mode: Int
@@ -31,7 +30,7 @@ class BarLayoutLambda : (Any?, Any?, Any?) -> Any? {
         this.extraPayload = fourth
     }
 
-    constructor(viewModel: ProfileViewModel, items: ArrayList<*>, state: g1_2, secondState: g1_2) {
+    constructor(viewModel: ProfileViewModel, items: ArrayList<*>, state: MutableState<Any?>, secondState: MutableState<Any?>) {
         this.mode = 2
         this.payload = viewModel
         this.extraPayload = items

@@ -1,26 +1,26 @@
 package app.poll.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import app.highlights.ResultsItemContent
-import app.observe.g1_2
 import unnamed.SwitchLambda
 
 class ItemsListContent(
     val count: Int,
-    title: g1_2,
-    subtitle: g1_2,
-    badge: g1_2,
-    items: g1_2,
-    emptyLabel: g1_2,
-    itemLabel: g1_2,
-    itemIcon: g1_2,
-    itemValue: g1_2,
+    title: MutableState<Any?>,
+    subtitle: MutableState<Any?>,
+    badge: MutableState<Any?>,
+    items: MutableState<Any?>,
+    emptyLabel: MutableState<Any?>,
+    itemLabel: MutableState<Any?>,
+    itemIcon: MutableState<Any?>,
+    itemValue: MutableState<Any?>,
     val listSpec: ScoreViewModel,
-    footerTitle: g1_2,
-    footerSubtitle: g1_2,
-    footerAction: g1_2,
+    footerTitle: MutableState<Any?>,
+    footerSubtitle: MutableState<Any?>,
+    footerAction: MutableState<Any?>,
 ) : (Any?) -> Any? {
     val title: State<Any?> = title
     val subtitle: State<Any?> = subtitle

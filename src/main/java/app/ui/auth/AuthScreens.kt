@@ -2,6 +2,7 @@ package app.ui.auth
 
 import ErrorDialog
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -40,7 +41,6 @@ import unnamed.SuspendBranch
 import theme.PanelBackground
 import theme.TitleColor
 import app.compose.fonts.appFontFamily
-import app.observe.g1_2
 import app.ui2.ScreenLambda
 import org.jetbrains.compose.resources.painterResource
 
@@ -83,13 +83,13 @@ fun profileRoute(
     viewModel: LoginViewModel,
 ) {
     // The login form (ScreenLambda kind 2) reads each as the mutable state collectAsState keeps.
-    val email = viewModel.emailField.collectAsState() as g1_2
-    val emailError = viewModel.emailError.collectAsState() as g1_2
-    val password = viewModel.passwordField.collectAsState() as g1_2
-    val passwordError = viewModel.passwordError.collectAsState() as g1_2
-    val isLoading = viewModel.loading.collectAsState() as g1_2
-    val showReset = viewModel.resetting.collectAsState() as g1_2
-    val isResetSending = viewModel.resetSent.collectAsState() as g1_2
+    val email = viewModel.emailField.collectAsState() as MutableState<Any?>
+    val emailError = viewModel.emailError.collectAsState() as MutableState<Any?>
+    val password = viewModel.passwordField.collectAsState() as MutableState<Any?>
+    val passwordError = viewModel.passwordError.collectAsState() as MutableState<Any?>
+    val isLoading = viewModel.loading.collectAsState() as MutableState<Any?>
+    val showReset = viewModel.resetting.collectAsState() as MutableState<Any?>
+    val isResetSending = viewModel.resetSent.collectAsState() as MutableState<Any?>
     // The effect is only added to the composition while signedIn is true; keyed on Unit, it goes on
     // to the menu once each time the flag turns true, and not again on recompositions while it
     // stays true.
