@@ -44,11 +44,12 @@ class AnimationVector1D(@JvmField val a: Float = 0f) { fun a(index: Int) = a }
 class AnimationVector2D(@JvmField val a: Float = 0f, @JvmField val b: Float = 0f)
 class AnimationVector4D(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
 
-/** Stands in for Compose's TwoWayConverter: only named, since the stand-in moves a value whole. */
-interface TwoWayConverter<T, V>
+/** Compose's TwoWayConverter: the minified code's converter stand-in (u.d_2.Converter), to a vector and back. */
+@Suppress("UNUSED_TYPEALIAS_PARAMETER")
+typealias TwoWayConverter<T, V> = u.d_2.Converter
 
 val Offset.Companion.VectorConverter: TwoWayConverter<Offset, AnimationVector2D>
-    get() = object : TwoWayConverter<Offset, AnimationVector2D> {}
+    get() = u.d_2.Converter({ (it as Offset).let { o -> AnimationVector2D(o.x, o.y) } }, { (it as AnimationVector2D).let { v -> Offset(v.a, v.b) } })
 
 /**
  * Stands in for Compose's Animatable: a value that [animateTo] moves to its target once the spec's
