@@ -87,7 +87,7 @@ object GameUtils {
             1 -> {
                 // Short castle for the side on row 7: the rook goes from column 7 to column 5, and
                 // the rook code is stored with a positive sign. The rights are "KQkq" letters, as
-                // in FenState and ChessSearch; a castle removes its own letter.
+                // in FenState and ChessSearch; the king's move takes its side's (below).
                 setSquare(squares, 7, 7, 0); setSquare(squares, 7, 5, 4)
                 newRights = castlingRights.replace("K", "")
             }
@@ -115,6 +115,10 @@ object GameUtils {
                 setSquare(squares, destX, destY, promotedPiece)
             }
         }
+        // A king or rook that leaves its first square, or a rook taken there, ends the castling
+        // it takes part in.
+        val homes = mapOf((7 to 4) to "KQ", (7 to 7) to "K", (7 to 0) to "Q", (0 to 4) to "kq", (0 to 7) to "k", (0 to 0) to "q")
+        for (square in listOf(sourceX to sourceY, destX to destY)) newRights = newRights.filterNot { it in homes[square].orEmpty() }
         return newRights
     }
 

@@ -178,7 +178,8 @@ object ChessSearch {
         val piece = pieceAt(board, move.position)
 
         // board.applyMove returns the updated castling rights, and they must be stored back here.
-        // undoMove only re-adds the right for a castling move itself.
+        // The rights before the move are kept for undoMove to put back.
+        rightsHistory.addLast(castlingRights)
         castlingRights = board.applyMove(move, castlingRights)
 
         moveHistory.addLast(move)
@@ -954,6 +955,9 @@ object ChessSearch {
         if (switchTurn) {
             state.whiteToMove = !state.whiteToMove
         }
+        // A move applied here gets back the rights it found, whatever it took from them (a move
+        // that came with the history only gets back the right its castling used, above).
+        state.rightsHistory.removeLastOrNull()?.let { state.castlingRights = it }
         // The history entry is removed last, because the steps above read it through lastMove.
         state.remainingDepth++
         state.moveHistory.removeLast()

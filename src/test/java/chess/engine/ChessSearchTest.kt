@@ -56,12 +56,19 @@ class ChessSearchTest {
         fun castles(state: BoardState) = with(ChessSearch) { state.legalMoves() }.firstOrNull { it.position.fromCol == 4 && it.position.toCol == 6 }
         val position = state(pieces, true, 1).apply { castlingRights = "K" }
         val castle = castles(position)!!
+        assertEquals("K", position.castlingRights) // trying the king's and rook's moves gave the right back
         with(ChessSearch) { position.applyMove(castle, true) }
         assertEquals(WHITE_ROOK, position.board[7 * 8 + 5])
         assertEquals(0, position.board[7 * 8 + 7])
         // Without the right, or with f1 attacked by a rook on f8, the king may not castle.
         assertEquals(null, castles(state(pieces, true, 1)))
         assertEquals(null, castles(state(pieces + (0 to 5 to BLACK_ROOK), true, 1).apply { castlingRights = "K" }))
+        // Nor once the king has left e1, even after coming back.
+        val moved = state(pieces, true, 1).apply { castlingRights = "K" }
+        for (to in listOf(5, 4)) with(ChessSearch) {
+            moved.applyMove(moved.legalMoves().first { it.position.fromCol == 9 - to && it.position.toCol == to && it.position.toRow == 7 }, false)
+        }
+        assertEquals(null, castles(moved))
     }
 
     @Test
