@@ -176,8 +176,8 @@ object GameUtils {
         val str3 = country
         val str4 = avatar
         val str5 = nameColor ?: ""
-        // The format is uid/points/country/avatar/nameColor. A null nameColor leaves a trailing
-        // empty field, so there are always five parts.
+        // The format is userId (the username)/points/country/avatar/nameColor. A null nameColor
+        // leaves a trailing empty field, so there are always five parts.
         return "$str1/$str2/$str3/$str4/$str5"
     }
 
