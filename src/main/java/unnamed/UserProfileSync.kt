@@ -320,11 +320,8 @@ suspend fun DataStore<Preferences>.saveGameRecord(
     gameResult: String,
     gameId: String,
     cacheKey: String,
-    myUid: String
+    oppApn: ActivePlayerNew
 ) {
-    // The opponent record here is built from this device's own stored username, country and
-    // points.
-    val oppApn = getActivePlayer(myUid)
     // Only the first 10 FEN strings form the prefix matched against known openings.
     val moveString = moves.take(10).joinToString("") { it.fen.joinToString("") }
     // The opening is the first known move prefix of the game
@@ -337,9 +334,10 @@ suspend fun DataStore<Preferences>.saveGameRecord(
             break
         }
     }
+    // The players go by seat: the player's own record is the first when it played white.
     val newGame = FriendGame(
-        myApn,
-        oppApn,
+        if (isWhite) myApn else oppApn,
+        if (isWhite) oppApn else myApn,
         System.currentTimeMillis(),
         opening,
         isWhite,

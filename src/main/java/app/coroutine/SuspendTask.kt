@@ -351,7 +351,7 @@ class SuspendTask : suspend (Any?) -> Any? {
                 // Throws a NullPointerException if the game-over state has not been set yet.
                 val state = viewModel.gameOverState.value!!
                 // The chess game's history entry (UserProfileSync.saveGameRecord): whether the
-                // local player is player one, then the result.
+                // local player is player one, then the result, and the opponent's record last.
                 viewModel.prefs.saveGameRecord(
                     subject as ActivePlayerNew,
                     viewModel.positionTracker.history,
@@ -359,7 +359,7 @@ class SuspendTask : suspend (Any?) -> Any? {
                     state.gameResult,
                     state.go.gor,
                     first as String,
-                    second as String
+                    second as ActivePlayerNew
                 )
                 return Unit
             }
@@ -373,7 +373,7 @@ class SuspendTask : suspend (Any?) -> Any? {
                     gameOverState.value!!.gameResult,
                     gameOverState.value!!.go.gor,
                     first as String,
-                    second as String
+                    second as ActivePlayerNew
                 )
                 return Unit
             }

@@ -475,8 +475,9 @@ class GameViewModel(
     fun setBoardLocked(locked: Boolean) = setCanMove(!locked)
     val soundPlayer: (String) -> Any? get() = playSound
 
-    /** Adds the finished game to the games kept under [path] (the player's games or the latest games), as [player]'s (SuspendTask 13). */
-    suspend fun saveGame(path: String, player: ActivePlayerNew?, mode: GameMode?) = app.coroutine.SuspendTask(this, player, path, player?.uid, 13).invoke(null)
+    /** Adds the finished game to the games kept under [path] (the player's games or the latest games), as [player]'s against the other seat's (SuspendTask 13). */
+    suspend fun saveGame(path: String, player: ActivePlayerNew?, mode: GameMode?) =
+        app.coroutine.SuspendTask(this, player, path, if (isPlayerTwo.value) p1Player.value else p2Player.value, 13).invoke(null)
 
     /** The finished game's summary, from its positions (SuspendTask 7). */
     suspend fun loadEndgameStats(): model.EndgameStats = SuspendTask(ArrayList(positionTracker.history), 7).invoke(null) as model.EndgameStats

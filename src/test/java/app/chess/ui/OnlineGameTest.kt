@@ -205,6 +205,8 @@ class OnlineGameTest {
         step("settings", "My Highlights")
         step("My Highlights", "New highlight")
         upload()
+        // The game's record gives the highlight Bob's points as the opponent's, not Ann's own.
+        assertEquals(listOf(1000), runBlocking { (AccountRepository().fetchMyHighlights() as HighlightsResult).list.map { it.opponentPoints } })
         delete("Highlight A  ♥ 0") // in the visit of its upload
         upload()
         activity = Start.menu()
