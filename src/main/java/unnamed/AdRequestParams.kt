@@ -45,15 +45,15 @@ class AdRequestParams(
             this(sizes, counter, items, state, 1)
 
     /**
-     * The transition is dropped and controller goes into third, but branch 0 casts fourth, which
-     * holds the view model here, to BoardState.
+     * The transition is dropped, controller goes into third and the board's view model into
+     * fourth, as branch 0 reads them.
      */
     constructor(
         transition: t.j,
         onError: (String) -> Unit,
         onFailed: (Boolean) -> Unit,
         controller: GameController,
-        viewModel: GameViewModel
+        viewModel: BoardState
     ) : this(onError, onFailed, controller, viewModel, 0)
 
     constructor(
