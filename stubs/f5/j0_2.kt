@@ -7,4 +7,7 @@ package f5
 abstract class j0_2 {
     /** Its NavigatorState (as a ComposeNavigator's transitions read it). */
     val state = k_2()
+
+    /** The navigator's own state to keep with the controller's; none here. */
+    open fun onSaveState(): android.os.Bundle? = null
 }

@@ -172,7 +172,12 @@ class ComposeLambdaDispatch : mg.e_2<Any?, Any?, Any?> {
                 while (notificationRow.hasNext()) {
                     val next = notificationRow.next()
                     val key = next.key as String
-                    next.value as f5.j0_2
+                    // A navigator with state of its own is kept under its name.
+                    val savedState = (next.value as f5.j0_2).onSaveState()
+                    if (savedState != null) {
+                        rows.add(key)
+                        hf.i_2.H(col, key, savedState)
+                    }
                 }
                 var smsThread: Bundle?
                 if (!rows.isEmpty()) {
