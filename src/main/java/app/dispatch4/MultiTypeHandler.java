@@ -68,6 +68,8 @@ public final class MultiTypeHandler implements listen.RequestCallback, filter.Co
     
     public Object first;
     public Object second;
+    // Kind 1 (the write filter): whether hidden writes pass it too.
+    public boolean includeHidden;
     
     public MultiTypeHandler(final int kind, final Object first, final Object second) {
         this.kind = kind;
@@ -183,9 +185,9 @@ public final class MultiTypeHandler implements listen.RequestCallback, filter.Co
         final WriteRecord record = (WriteRecord)o;
         final Path path = (Path)this.first;
         final Path recordPath = record.path;
-        // A record matches when its id is not excluded and its path is an ancestor or descendant
-        // of this path, in either direction.
-        return !((List)this.second).contains(record.id) && (recordPath.contains(path) || path.contains(recordPath));
+        // A record matches when it is visible or hidden writes are included, its id is not
+        // excluded and its path is an ancestor or descendant of this path, in either direction.
+        return (record.visible || this.includeHidden) && !((List)this.second).contains(record.id) && (recordPath.contains(path) || path.contains(recordPath));
     }
     
     public void collectEvents(final ArrayList list, final int n, final ArrayList list2, final List list3, final snapshot.DataNode indexedNode) {
@@ -757,6 +759,7 @@ public final class MultiTypeHandler implements listen.RequestCallback, filter.Co
     
     public MultiTypeHandler(final boolean b, final List second, final Path first) {
         this.kind = 1;
+        this.includeHidden = b;
         this.second = second;
         this.first = first;
     }
