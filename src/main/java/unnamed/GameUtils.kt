@@ -65,6 +65,9 @@ object GameUtils {
         squares[row * 8 + col] = value
     }
 
+    /** The kings' and rooks' first squares, with the castling rights each one's move ends. */
+    private val castlingHomes = mapOf((7 to 4) to "KQ", (7 to 7) to "K", (7 to 0) to "Q", (0 to 4) to "kq", (0 to 7) to "k", (0 to 0) to "q")
+
     /**
      * Move a piece in [squares]; returns updated [castlingRights] string.
      * Move types by ordinal: 1–4 castling, 5–6 en passant, 7–8 promotion.
@@ -117,8 +120,7 @@ object GameUtils {
         }
         // A king or rook that leaves its first square, or a rook taken there, ends the castling
         // it takes part in.
-        val homes = mapOf((7 to 4) to "KQ", (7 to 7) to "K", (7 to 0) to "Q", (0 to 4) to "kq", (0 to 7) to "k", (0 to 0) to "q")
-        for (square in listOf(sourceX to sourceY, destX to destY)) newRights = newRights.filterNot { it in homes[square].orEmpty() }
+        for (square in listOf(sourceX to sourceY, destX to destY)) newRights = newRights.filterNot { it in castlingHomes[square].orEmpty() }
         return newRights
     }
 
